@@ -1,0 +1,6 @@
+package com.hrm.latex.base.log
+
+/**
+ * 日志接口
+ */
+interface ILogger

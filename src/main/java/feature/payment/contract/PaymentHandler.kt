@@ -1,0 +1,6 @@
+package feature.payment.contract
+
+/**
+ * Marker interface with no members.
+ */
+interface PaymentHandler

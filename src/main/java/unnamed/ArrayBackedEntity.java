@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to the base class. The node and cursors go straight to its constructor.
+ */
+public final class ArrayBackedEntity extends ArrayBackedBase {
+    public ArrayBackedEntity(TrieNode trieNode, TrieCursor[] cursors) {
+        super(trieNode, cursors);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
+import coil3.size.SizeResolver;
+
+import kotlin.jvm.functions.Function3;
+
+public final class AsyncImageContent implements Function3 {
+   public final SizeResolver sizeResolver;
+   public final ContentLambda content;
+   public final ImagePainter painter;
+   public final Alignment alignment;
+   public final ContentScale contentScale;
+
+   public AsyncImageContent(SizeResolver sizeResolver, ContentLambda content, ImagePainter painter, Alignment alignment, ContentScale contentScale) {
+      this.sizeResolver = sizeResolver;
+      this.content = content;
+      this.painter = painter;
+      this.alignment = alignment;
+      this.contentScale = contentScale;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // The scope bits of changed (mask 6) are filled in only when the caller left them at zero.
+      // They get 4 or 2 depending on composer.I(scope).
+      if ((changed & 6) == 0) {
+         changed |= composer.I(scope) ? 4 : 2;
+      }
+
+      if (composer.z(changed & 1, (changed & 19) != 18)) {
+         ((ComposeSizeResolver)this.sizeResolver).setConstraintsAndResume(scope.j());
+         ContentScopeImpl contentScope = new ContentScopeImpl(scope, this.painter, this.alignment, this.contentScale);
+         // content is always invoked with a changed value of 0.
+         Integer noChanges = 0;
+         this.content.invoke(contentScope, composer, noChanges);
+      } else {
+         composer.s();
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

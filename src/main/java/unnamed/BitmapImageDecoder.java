@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Point;
+
+import androidx.media3.exoplayer.image.ImageDecoder;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public final class BitmapImageDecoder extends BufferedDecoder implements ImageDecoder {
+   public final Context context;
+   public final int maxSize;
+
+   public BitmapImageDecoder(Context context) {
+      // One input buffer and one output buffer.
+      super(new DecoderBuffer[1], new DecodedImage[1]);
+      this.context = context;
+      this.maxSize = -1;
+   }
+
+   @Override
+   public final DecoderBuffer createInputBuffer() {
+      return new DecoderBuffer(1);
+   }
+
+   @Override
+   public final ScheduledTask createOutputBuffer() {
+      return new DecodedImage(this);
+   }
+
+   @Override
+   public final DecoderError createUnexpectedDecodeError(Throwable error) {
+      return new ImageDecodeError("Unexpected decode error", error);
+   }
+
+   @Override
+   public final DecoderError decode(DecoderBuffer inputBuffer, ScheduledTask outputBuffer, boolean reset) {
+      DecodedImage decoded = (DecodedImage) outputBuffer;
+      ByteBuffer inputData = inputBuffer.data;
+      inputData.getClass();
+      // The decoder reads the backing array from offset 0 for remaining() bytes, so the buffer
+      // must be array-backed and unsliced.
+      Checks.checkTrue(inputData.hasArray());
+      Checks.checkArgument(inputData.arrayOffset() == 0);
+
+      try {
+         int maxSize = this.maxSize;
+         // -1 means no fixed limit: the limit is derived from the screen size, or 4096 when there
+         // is no context.
+         if (maxSize == -1) {
+            Context context = this.context;
+            if (context != null) {
+               Point screenSize = PlaybackTags.getScreenSize(context);
+               int width = screenSize.x;
+               int height = screenSize.y;
+               Format format = inputBuffer.format;
+               if (format != null) {
+                  int formatWidth = format.width;
+                  if (formatWidth != -1) {
+                     width *= formatWidth;
+                  }
+
+                  int formatHeight = format.height;
+                  if (formatHeight != -1) {
+                     height *= formatHeight;
+                  }
+               }
+
+               // Example: a 1080 x 2400 screen with no format dimensions gives 2400 * 2 - 1 =
+               // 4799.
+               maxSize = Math.max(width, height) * 2 - 1;
+            } else {
+               maxSize = 4096;
+            }
+         }
+
+         decoded.data = BitmapDecoding.decode(inputData.array(), inputData.remaining(), maxSize);
+      } catch (ParserException e) {
+         return new ImageDecodeError("Could not decode image data with BitmapFactory.", e);
+      } catch (IOException e) {
+         return new ImageDecodeError(e);
+      }
+
+      decoded.timeUs = inputBuffer.timeUs;
+      return null;
+   }
+}

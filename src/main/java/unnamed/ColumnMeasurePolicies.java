@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Measure policies for columns, with one shared instance for the default top and start case.
+ */
+public abstract class ColumnMeasurePolicies {
+    public static final ColumnMeasurePolicy defaultPolicy = new ColumnMeasurePolicy(Arrangements.top, androidx.compose.ui.b.m);
+
+    /**
+     * The default arrangement and alignment pair always returns the shared policy, so nothing has
+     * to be remembered.
+     */
+    public static final ColumnMeasurePolicy rememberColumnPolicy(Arrangement$Vertical arrangement, androidx.compose.ui.d alignment, Composer composer, int changed) {
+        ColumnMeasurePolicy policy;
+        if (arrangement.equals(Arrangements.top) && alignment.equals(androidx.compose.ui.b.m)) {
+            composer.J(-1446604504);
+            policy = defaultPolicy;
+            composer.A();
+        } else {
+            composer.J(-1446550657);
+            // A parameter is treated as changed when its two-bit field is 4, or when its state is
+            // not fixed and the composer reports a change; either one rebuilds the policy.
+            boolean invalid = ((((changed & 0xe) ^ 6) > 4 && composer.I(arrangement)) || (changed & 6) == 4)
+                    | ((((changed & 0x70) ^ 0x30) > 32 && composer.I(alignment)) || (changed & 0x30) == 32);
+            Object remembered = composer.e();
+            // The policy is also built on first composition, when the slot still holds the empty
+            // marker.
+            if (invalid || remembered == EmptySlot.INSTANCE) {
+                remembered = new ColumnMeasurePolicy(arrangement, alignment);
+                composer.B(remembered);
+            }
+            policy = (ColumnMeasurePolicy) remembered;
+            composer.A();
+        }
+        return policy;
+    }
+}

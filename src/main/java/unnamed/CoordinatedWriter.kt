@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.datastore.core.WriteScope
+
+/**
+ * Builds the write block that stamps the write with the coordinator's version, writes the value
+ * and, when asked, refreshes the in-memory cache with it.
+ */
+internal fun <T> versionedWriteBlock(
+  newVersion: MutableInt,
+  store: VersionedStore<T>,
+  newData: T,
+  updateCache: Boolean,
+): suspend (WriteScope<T>) -> Unit = { scope ->
+  newVersion.value = store.coordinator.b()
+  scope.writeData(newData)
+  if (updateCache) {
+    // The cache entry stores the coordinator version taken just before the write, with the value's
+    // hash.
+    store.inMemoryCache.update(CachedData(newData.hashCode(), newVersion.value, newData))
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.DragInteraction;
+
+/**
+ * A drag interaction that keeps the start interaction it was built from.
+ */
+public final class DragInteractionWrapper implements DragInteraction {
+    public final DragStartInteraction source;
+
+    public DragInteractionWrapper(DragStartInteraction start) {
+        this.source = start;
+    }
+}

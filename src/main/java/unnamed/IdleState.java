@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared stateless idle state; use instance rather than new objects.
+ */
+public final class IdleState extends StateBase {
+    public static final IdleState instance = new IdleState();
+
+    @Override
+    public final String toString() {
+        return "Idle()";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kinds of interaction.
+ */
+public enum InteractionType {
+    Lsq2,
+    Impulse
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
+/**
+ * Mutable settings holder; only the context and codec factory are set at construction, and the
+ * rest keep Java defaults until assigned.
+ */
+public final class MediaCodecSettings {
+    public MediaCodecAdapter.Factory codecFactory;
+    public boolean enabled;
+    public long allowedJoiningTimeMs;
+    public int maxFrames;
+    public final Context context;
+    public Handler eventHandler;
+    public androidx.media3.exoplayer.e eventListener;
+
+    public MediaCodecSettings(Context context) {
+        this.context = context;
+        // The default codec factory is built from the same context and can be replaced later.
+        this.codecFactory = new androidx.media3.exoplayer.mediacodec.f(context);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ParentDataModifier;
+
+public final class ParentDataWrapper implements ParentDataModifier {
+    public final LayoutData data;
+
+    public ParentDataWrapper(LayoutData data) {
+        this.data = data;
+    }
+
+    @Override // androidx.compose.ui.layout.ParentDataModifier
+    public final Object A() {
+        return this;
+    }
+}

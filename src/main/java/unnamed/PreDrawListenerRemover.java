@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import coil3.size.ViewSizeResolver;
+
+import kotlin.jvm.functions.Function1;
+
+// Removes the pre-draw listener from the observer when invoked with the cancellation cause.
+public final class PreDrawListenerRemover implements Function1 {
+    public final ViewSizeResolver resolver;
+    public final ViewTreeObserver observer;
+    public final PreDrawListener listener;
+
+    public PreDrawListenerRemover(ViewSizeResolver resolver, ViewTreeObserver observer, PreDrawListener listener) {
+        this.resolver = resolver;
+        this.observer = observer;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cause is cast but never read, so a null cause or any other cause leads to the same o
+        // call.
+        Throwable cause = (Throwable) obj;
+        this.resolver.o(this.observer, this.listener);
+        return UnitValue.INSTANCE;
+    }
+}

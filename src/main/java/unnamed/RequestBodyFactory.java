@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RequestBodyFactory {
+
+    public static ByteArrayBody create(BodyMediaType mediaType, byte[] content,
+                             int offset, int byteCount) {
+        // The range is checked before the body is built. Note that ByteArrayBody receives the
+        // count before the offset.
+        Bounds.checkOffsetAndCount(content.length, offset, byteCount);
+        return new ByteArrayBody(mediaType, content, byteCount, offset);
+    }
+
+    // replaces the media type and offset with defaults where flagged in the mask; the whole array is used
+    public static ByteArrayBody createDefault(BodyMediaType mediaType, byte[] content,
+                                                         int offset, int mask){
+        // For example, mask 3 gives a null media type and offset 0. The byte count is always the
+        // full array length.
+        return create(
+            (mask & 1) != 0 ? null : mediaType,
+            content,
+            (mask & 2) != 0 ? 0 : offset,
+            content.length);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Subclasses supply start and stop. The cancelled flag and timestamp are public mutable state.
+ */
+public abstract class ScheduledTask extends Token2 {
+
+    public boolean cancelled;
+
+    public long timestamp;
+
+    public abstract void start();
+
+    public abstract void stop();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SelectionHandleUtils {
+    public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
+
+    // Returns the packed (x, y) float offset with y decreased by one
+    public static final long decrementY(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) - 1.0F;
+        long xBits = Float.floatToRawIntBits(x);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerialRecordCompanion {
+    /**
+     * Always returns the one shared SerialRecord serializer.
+     */
+    public final KSerializer<SerialRecord> serializer() {
+        return SerialRecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+
+    public static final CornerBasedShape defaultShape = createDefaultShape();
+
+    public static final CornerBasedShape createDefaultShape() {
+        // Every corner is half the shape's size, so the default shape is fully rounded: a pill, or
+        // a circle when the sides are equal.
+        PercentCornerSize percentCornerSize = new PercentCornerSize(50.0f);
+        return new CornerBasedShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+    }
+
+    public static final CornerBasedShape createAllCorners(float f) {
+        // One size instance is shared by all four corners.
+        AbsoluteCornerSize absoluteCornerSize = new AbsoluteCornerSize(f);
+        return new CornerBasedShape(absoluteCornerSize, absoluteCornerSize, absoluteCornerSize, absoluteCornerSize);
+    }
+
+    // Bit 1 of the mask replaces the first size with zero, bit 8 replaces the fixed last size with zero.
+    public static CornerBasedShape createCorners(float f, float f2, int i) {
+        if ((i & 1) != 0) {
+            f = 0.0f;
+        }
+        float f3 = 12.0f;
+        return new CornerBasedShape(new AbsoluteCornerSize(f), new AbsoluteCornerSize(f2), new AbsoluteCornerSize(0.0f), new AbsoluteCornerSize((i & 8) != 0 ? 0.0f : f3));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    public static final LocalKey defaultHolder;
+
+    static {
+        LazyValueSupplier supplier = new LazyValueSupplier(24);
+        // The key and its supplier are created once, during class initialization, and shared by
+        // all users.
+        defaultHolder = new LocalKey(supplier);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SpacerBoxLambda implements Function2 {
+   public final float width;
+   public final float height;
+
+   public SpacerBoxLambda(float width, float height) {
+      this.width = width;
+      this.height = height;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      int changed = ((Number) o1).intValue();
+      if (composer.z(changed & 1, (changed & 3) != 2)) {
+         float width = this.width;
+         float height = this.height;
+         Boxes.emptyBox(SizeModifiers.size(androidx.compose.ui.k.b, width, height), composer, 0);
+      } else {
+         composer.s();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.StuckPlayerDetector$Callback;
+
+/** Watches a player for stuck states and notifies the given callback. */
+public final class StuckPlayerMonitor {
+    /**
+     * Listener registration on this player happens in the constructor, so the monitor starts
+     * observing as soon as it is built.
+     */
+    public final androidx.media3.exoplayer.g player;
+    public final StuckTracker stuckTracker;
+    public final StuckPlayerDetector$Callback callback;
+    public final Clock clock;
+    public final HandlerWrapper handler;
+
+    public final ProgressChecker positionWatcher;
+
+    public final BufferingChecker bufferWatcher;
+
+    public final PositionChecker rebufferWatcher;
+
+    public final IdleChecker idleWatcher;
+
+    public final StuckPlayerListener playerListener;
+
+    public StuckPlayerMonitor(
+            androidx.media3.exoplayer.g player,
+            StuckPlayerDetector$Callback callback,
+            DefaultClock clock,
+            int positionProgressTimeoutMs,
+            int bufferingTimeoutMs,
+            int rebufferingTimeoutMs,
+            int idleForegroundTimeoutMs) {
+        this.player = player;
+        this.callback = callback;
+        this.clock = clock;
+        stuckTracker = new StuckTracker();
+        // The handler runs on the looper taken from player.t; its HandlerCallback (kind 1) sends
+        // messages back to this monitor.
+        handler =
+                clock.createHandler(
+                        player.t, /* callback= */ new HandlerCallback(1, this));
+        // Each checker is given its own timeout in milliseconds, so every kind of stuck state can
+        // be tuned on its own.
+        positionWatcher =
+                new ProgressChecker(this, positionProgressTimeoutMs);
+        bufferWatcher =
+                new BufferingChecker(this, bufferingTimeoutMs);
+        rebufferWatcher =
+                new PositionChecker(this, rebufferingTimeoutMs);
+        idleWatcher =
+                new IdleChecker(this, idleForegroundTimeoutMs);
+        playerListener = new StuckPlayerListener(this);
+
+        // Registration comes last so the listener only sees a monitor whose fields are all set.
+        player.m.a(playerListener);
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.ArrayList;
+
+public abstract class TableKt {
+    /**
+     * Renders a table as a column: an optional caption, then a bordered box that holds the thead
+     * rows followed by the tbody rows.
+     */
+    public static final void renderTable(TableNode table, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.n(1233975418);
+        // Bit 4 marks the table as changed and bit 2 as unchanged; the low bits decide whether
+        // this group can be skipped.
+        int changedFlags = changed | (composerImpl.j(table) ? 4 : 2);
+        if (composerImpl.z(changedFlags & 1, (changedFlags & 3) != 2)) {
+            TableNode caption = table.selectFirst("caption");
+            TableNode thead = table.selectFirst("thead");
+            TableNode tbody = table.selectFirst("tbody");
+            TopArrangement top = Arrangements.top;
+            androidx.compose.ui.d start = androidx.compose.ui.b.m;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(top, start, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.N();
+            androidx.compose.ui.k emptyModifier = androidx.compose.ui.k.b;
+            Modifier modifier = StringUtils.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.c.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
+            // A node is created on first composition and reused on recomposition; the setters
+            // below only apply values that changed.
+            composerImpl.p();
+            if (composerImpl.S) {
+                composerImpl.r(factory);
+            } else {
+                composerImpl.x();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            ChangedFlags.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater setResolvedCompositionLocals = ComposeNodes.setResolvedCompositionLocals;
+            ChangedFlags.set(composerImpl, currentCompositionLocalMap, setResolvedCompositionLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeUpdater setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+            ChangedFlags.set(composerImpl, hashValue, setCompositeKeyHash);
+            ReuseHandler applyOnReuse = ComposeNodes.applyOnReuse;
+            ChangedFlags.reconcile(composerImpl, applyOnReuse);
+            NodeUpdater setModifier = ComposeNodes.setModifier;
+            ChangedFlags.set(composerImpl, modifier, setModifier);
+            // Both branches open and close a group with distinct keys, so the slot table keeps the
+            // same shape whether or not there is a caption.
+            if (caption == null) {
+                composerImpl.J(306379471);
+                composerImpl.S(false);
+            } else {
+                composerImpl.J(306379472);
+                String text = caption.text();
+                // The caption uses the title style in the content color and gets 12 of bottom
+                // padding.
+                TextStyleSpec style = TextStyleSpec.copy(((TypographyScheme) composerImpl.E(TypographyLocals.localTypography)).titleStyle, ((ColorPalette) composerImpl.E(ColorLocals.localColors)).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
+                BasicTexts.text(text, Paddings.paddingDefault(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7).m(new HorizontalAlignElement(androidx.compose.ui.b.n)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131068);
+                composerImpl.S(false);
+            }
+            Modifier borderModifier = Borders.border(emptyModifier, 1.0f, ColorUtils.borderColor, Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.T);
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.N();
+            Modifier modifier2 = StringUtils.materializeModifier(composerImpl, borderModifier);
+            composerImpl.p();
+            if (composerImpl.S) {
+                composerImpl.r(factory);
+            } else {
+                composerImpl.x();
+            }
+            ChangedFlags.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ChangedFlags.set(composerImpl, currentCompositionLocalMap2, setResolvedCompositionLocals);
+            HashCombiner.updateCompositeKeyHash(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnReuse);
+            ChangedFlags.set(composerImpl, modifier2, setModifier);
+            ColumnMeasurePolicy columnPolicy2 = ColumnMeasurePolicies.rememberColumnPolicy(top, start, composerImpl, 0);
+            int compositeKeyHash3 = Long.hashCode(composerImpl.T);
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.N();
+            Modifier modifier3 = StringUtils.materializeModifier(composerImpl, emptyModifier);
+            composerImpl.p();
+            if (composerImpl.S) {
+                composerImpl.r(factory);
+            } else {
+                composerImpl.x();
+            }
+            ChangedFlags.set(composerImpl, columnPolicy2, setMeasurePolicy);
+            ChangedFlags.set(composerImpl, currentCompositionLocalMap3, setResolvedCompositionLocals);
+            HashCombiner.updateCompositeKeyHash(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, applyOnReuse);
+            ChangedFlags.set(composerImpl, modifier3, setModifier);
+            // A missing thead or tbody renders no rows; a section with no tr elements renders
+            // nothing as well.
+            ArrayList<TableNode> rowList = thead != null ? thead.select("tr") : null;
+            if (rowList == null) {
+                composerImpl.J(669639846);
+                composerImpl.S(false);
+            } else {
+                composerImpl.J(669639847);
+                for (TableNode tableRow : rowList) {
+                    // The value 48 marks the isHeader argument as static for the callee.
+                    renderTableRow(tableRow, true, composerImpl, 48);
+                }
+                composerImpl.S(false);
+            }
+            ArrayList<TableNode> rowList2 = tbody != null ? tbody.select("tr") : null;
+            if (rowList2 == null) {
+                composerImpl.J(669783717);
+                composerImpl.S(false);
+            } else {
+                composerImpl.J(669783718);
+                for (TableNode tableRow2 : rowList2) {
+                    renderTableRow(tableRow2, false, composerImpl, 48);
+                }
+                composerImpl.S(false);
+            }
+            // Three closes, one each for the bordered box, the inner column and the outer column,
+            // in reverse order of opening.
+            composerImpl.S(true);
+            composerImpl.S(true);
+            composerImpl.S(true);
+        } else {
+            // When skipping, the previous content is kept as it is.
+            composerImpl.s();
+        }
+        androidx.compose.runtime.h scope = composerImpl.U();
+        if (scope != null) {
+            // Registers how to recompose this scope later with the same table and flags.
+            scope.d = new IndexedLambda(changed, 28, table);
+        }
+    }
+
+    /**
+     * Renders one cell as a bordered, padded box whose text is bold in header rows.
+     */
+    public static final void renderTableCell(TableNode tableNode, boolean isHeader, Modifier modifier, Composer composer, int changed) {
+        long background;
+        ComposerImpl composerImpl = composer.n(-835769647);
+        boolean nodeChanged = composerImpl.j(tableNode);
+        // The align attribute sets the text alignment: center gives 3, left 1, right 2; any other
+        // value, including a missing one, gives 3 in header cells and 5 in body cells.
+        int textAlign = 2;
+        int changedFlags = changed | (nodeChanged ? 4 : 2) | (composerImpl.I(modifier) ? 256 : 128);
+        if (composerImpl.z(changedFlags & 1, (changedFlags & 147) != 146)) {
+            String align = tableNode.attr("align");
+            // A hash match is confirmed with equals, because two strings can share a hash code.
+            switch (align.hashCode()) {
+                case -1364013995:
+                    if (align.equals("center")) {
+                        textAlign = 3;
+                        break;
+                    }
+                    textAlign = isHeader ? 3 : 5;
+                    break;
+                case 3317767:
+                    if (align.equals("left")) {
+                        textAlign = 1;
+                        break;
+                    }
+                    textAlign = isHeader ? 3 : 5;
+                    break;
+                case 108511772:
+                    if (align.equals("right")) {
+                        textAlign = 2;
+                        break;
+                    }
+                    textAlign = isHeader ? 3 : 5;
+                    break;
+                default:
+                    textAlign = isHeader ? 3 : 5;
+                    break;
+            }
+            if (isHeader) {
+                composerImpl.J(-15732925);
+                // Header cells get the accent color at half alpha; body cells use the plain
+                // background color.
+                background = ColorUtils.withAlpha(0.5f, ((ColorPalette) composerImpl.E(ColorLocals.localColors)).accentColor);
+            } else {
+                composerImpl.J(-15731333);
+                background = ((ColorPalette) composerImpl.E(ColorLocals.localColors)).backgroundColor;
+            }
+            composerImpl.S(false);
+            long borderColor = ColorUtils.borderColor;
+            RectShape rectangle = Shapes.rectangle;
+            // Modifiers go from the outside in: border of 0.5, then background, then 8 of padding,
+            // all with the rectangle shape.
+            Modifier cellModifier = Paddings.padding(Backgrounds.background(Borders.border(modifier, 0.5f, borderColor, rectangle), background, rectangle), 8.0f);
+            MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.N();
+            Modifier modifier2 = StringUtils.materializeModifier(composerImpl, cellModifier);
+            ComposeUiNode.c.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
+            composerImpl.p();
+            if (composerImpl.S) {
+                composerImpl.r(factory);
+            } else {
+                composerImpl.x();
+            }
+            ChangedFlags.set(composerImpl, boxMeasurePolicy, ComposeNodes.setMeasurePolicy);
+            ChangedFlags.set(composerImpl, currentCompositionLocalMap, ComposeNodes.setResolvedCompositionLocals);
+            ChangedFlags.set(composerImpl, compositeKeyHash, ComposeNodes.setCompositeKeyHash);
+            ChangedFlags.reconcile(composerImpl, ComposeNodes.applyOnReuse);
+            ChangedFlags.set(composerImpl, modifier2, ComposeNodes.setModifier);
+            String text = tableNode.text();
+            TextStyleSpec style = TextStyleSpec.copy(((TypographyScheme) composerImpl.E(TypographyLocals.localTypography)).bodyStyle, ((ColorPalette) composerImpl.E(ColorLocals.localColors)).contentColor, 0L, isHeader ? FontWeights.bold : FontWeights.normal, null, 0L, 0L, null, 16777210);
+            // The text fills the cell's width, so the alignment takes effect inside the cell.
+            BasicTexts.text(text, SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f), 0L, 0L, null, null, 0L, null, new TextAlignment(textAlign), 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 130044);
+            composerImpl.S(true);
+        } else {
+            composerImpl.s();
+        }
+        androidx.compose.runtime.h scope = composerImpl.U();
+        if (scope != null) {
+            scope.d = new ModifierLambda(tableNode, isHeader, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Renders one tr as a full-width row of its th and td cells in document order.
+     */
+    public static final void renderTableRow(TableNode tableNode, boolean isHeader, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.n(436062520);
+        int changedFlags = (composerImpl.j(tableNode) ? 4 : 2) | changed;
+        if (composerImpl.z(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            // Header and data cells are both included; the isHeader flag comes from the section,
+            // not from the tag.
+            ArrayList<TableNode> cells = tableNode.select("th, td");
+            Modifier modifier = Paddings.heightMin(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f));
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.j, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.N();
+            Modifier modifier2 = StringUtils.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.c.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
+            composerImpl.p();
+            if (composerImpl.S) {
+                composerImpl.r(factory);
+            } else {
+                composerImpl.x();
+            }
+            ChangedFlags.set(composerImpl, rowMeasurePolicy, ComposeNodes.setMeasurePolicy);
+            ChangedFlags.set(composerImpl, currentCompositionLocalMap, ComposeNodes.setResolvedCompositionLocals);
+            ChangedFlags.set(composerImpl, compositeKeyHash, ComposeNodes.setCompositeKeyHash);
+            ChangedFlags.reconcile(composerImpl, ComposeNodes.applyOnReuse);
+            ChangedFlags.set(composerImpl, modifier2, ComposeNodes.setModifier);
+            composerImpl.J(-1396890223);
+            for (TableNode cellNode : cells) {
+                // Each cell takes an equal share of the row width
+                renderTableCell(cellNode, isHeader, new LayoutWeightElement(1.0f, true).m(SizeModifiers.fillWidth), composerImpl, 48);
+            }
+            composerImpl.S(false);
+            composerImpl.S(true);
+        } else {
+            composerImpl.s();
+        }
+        androidx.compose.runtime.h scope = composerImpl.U();
+        if (scope != null) {
+            // Registers how to recompose this row later with the same node and header flag.
+            scope.d = new FlagLambda(changed, 2, tableNode, isHeader);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order sets each ordinal, so keep it unchanged wherever ordinals are stored or compared.
+ */
+public enum TriState2 {
+    Yes,
+    No,
+    NotInitialized
+}

@@ -1,0 +1,726 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import feature.calculate.viewmodel.BiasViewModel;
+import feature.calculate.viewmodel.WestgardViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable lambda bodies shared by several screens; {@link #caseIndex} selects which body runs.
+ */
+public final class ViewModelComposeLambda implements Function3 {
+    /**
+     * Selects the body run by invoke; constructors set 1 and 3 directly, the others take it as an
+     * argument, and any value outside 0 to 6 runs the default body.
+     */
+    public final int caseIndex;
+    /**
+     * The four captures are typed Object because each case casts them to its own types, so a
+     * capture passed in the wrong slot fails with ClassCastException only when invoke runs.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+    /**
+     * Fixes caseIndex to 1; the captures must be the Westgard view model, the input state, the
+     * menu-expanded flag and the selected-test state, in that order.
+     */
+    public ViewModelComposeLambda(WestgardViewModel firstCapture, MutableState secondCapture, MutableState thirdCapture, MutableState fourthCapture) {
+        this.caseIndex = 1;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * The fourth and third captures are taken in swapped order compared with their field names, so
+     * callers must pass them in the slot order each case reads, not in field-name order.
+     */
+    public ViewModelComposeLambda(Object firstCapture, Object secondCapture, Object fourthCapture, Object thirdCapture, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Every case returns the shared VoidResult except the default case, which returns a
+        // Modifier, so callers of the default case must use the return value.
+        int caseIndex = this.caseIndex;
+        androidx.compose.ui.e vertical = androidx.compose.ui.b.k;
+        Modifier zero = androidx.compose.ui.k.b;
+        VoidResult result = VoidResult.INSTANCE;
+        // The composer returns this marker from e() when a remembered slot has no value yet; every
+        // "== empty" test below means the value is created on first composition only.
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object thirdCapture = this.thirdCapture;
+        Object fourthCapture = this.fourthCapture;
+        Object secondCapture = this.secondCapture;
+        Object firstCapture = this.firstCapture;
+        switch (caseIndex) {
+            case 0:
+                // Lazy layout host: remembers the item content factory and subcompose state once,
+                // wires prefetching when a prefetch state is given, and measures through the
+                // supplied policy.
+                LazyPrefetchState prefetchState = (LazyPrefetchState) firstCapture;
+                Modifier layoutModifier = (Modifier) secondCapture;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) fourthCapture;
+                MutableState itemProviderState = (MutableState) thirdCapture;
+                SaveableStateHolder saveableStateHolder = (SaveableStateHolder) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).intValue();
+                // The factory is remembered without keys, so a new saveable state holder or
+                // item-provider state passed later will not replace it.
+                Object factoryValue = composer.e();
+                if (factoryValue == empty) {
+                    factoryValue = new LazyItemContentFactory(saveableStateHolder, new StateLambda(itemProviderState, 20));
+                    composer.B(factoryValue);
+                }
+                LazyItemContentFactory itemContentFactory = (LazyItemContentFactory) factoryValue;
+                Object layoutStateValue = composer.e();
+                if (layoutStateValue == empty) {
+                    layoutStateValue = new SubcomposeLayoutHolder(new ItemReusePolicy(itemContentFactory));
+                    composer.B(layoutStateValue);
+                }
+                SubcomposeLayoutHolder subcomposeState = (SubcomposeLayoutHolder) layoutStateValue;
+                // The numeric arguments to J are group keys; each branch needs a distinct key and
+                // a matching A() so that the slot table stays aligned when the branch taken
+                // changes.
+                if (prefetchState != null) {
+                    composer.J(1743490539);
+                    PrefetchScheduler prefetchScheduler = prefetchState.prefetchScheduler;
+                    // The scheduler is chosen in this order: the one on the prefetch state, then
+                    // the shared default, then one created for the host view.
+                    if (prefetchScheduler == null) {
+                        composer.J(887527095);
+                        prefetchScheduler = PrefetchDefaults.scheduler;
+                        if (prefetchScheduler != null) {
+                            composer.J(1345554384);
+                            composer.A();
+                        } else {
+                            composer.J(1345603457);
+                            View view = (View) composer.E(AndroidLocals.localView);
+                            // A new host view forces the scheduler to be looked up again, so a
+                            // layout that moves to another view does not keep the old view's
+                            // scheduler.
+                            boolean viewChanged = composer.I(view);
+                            Object schedulerValue = composer.e();
+                            if (viewChanged || schedulerValue == empty) {
+                                // The scheduler is cached on the view so every lazy layout in it shares one
+                                Object tag = view.getTag(2131361877);
+                                Object scheduler = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
+                                if (scheduler == null) {
+                                    scheduler = new ViewPrefetchScheduler(view);
+                                    view.setTag(2131361877, scheduler);
+                                }
+                                composer.B(scheduler);
+                                schedulerValue = scheduler;
+                            }
+                            prefetchScheduler = (PrefetchScheduler) schedulerValue;
+                            composer.A();
+                        }
+                    } else {
+                        composer.J(887526010);
+                    }
+                    composer.A();
+                    // All four objects are keys of the disposable effect, so changing any of them
+                    // disposes the old effect and starts a new one with the new values.
+                    Object[] effectKeys = {prefetchState, itemContentFactory, subcomposeState, prefetchScheduler};
+                    boolean keysChanged = composer.I(prefetchState) | composer.j(itemContentFactory) | composer.j(subcomposeState) | composer.j(prefetchScheduler);
+                    Object effectValue = composer.e();
+                    if (keysChanged || effectValue == empty) {
+                        EffectLambda effectLambda = new EffectLambda(prefetchState, itemContentFactory, subcomposeState, prefetchScheduler, 6);
+                        composer.B(effectLambda);
+                        effectValue = effectLambda;
+                    }
+                    Effects.disposableEffect(effectKeys, (Function1) effectValue, composer);
+                    composer.A();
+                } else {
+                    composer.J(1744076749);
+                    composer.A();
+                }
+                // Read but not used below.
+                int layoutFlags = LazyLayoutFlags.value;
+                if (prefetchState != null) {
+                    // The prefetch modifier is added only when there is a prefetch state; if m
+                    // returns null, the unmodified modifier is kept.
+                    Modifier combined = layoutModifier.m(new PrefetchModifierElement(prefetchState));
+                    if (combined != null) {
+                        layoutModifier = combined;
+                    }
+                }
+                // The measure lambda is rebuilt whenever the factory or the policy changes, so a
+                // new policy takes effect on the next measure.
+                boolean policyChanged = composer.I(itemContentFactory) | composer.I(measurePolicy);
+                Object measureValue = composer.e();
+                if (policyChanged || measureValue == empty) {
+                    measureValue = new ComposeLambda(itemContentFactory, 13, measurePolicy);
+                    composer.B(measureValue);
+                }
+                ViewStateBase.subcomposeLayout(subcomposeState, layoutModifier, (Function2) measureValue, composer, 8);
+                return result;
+            // Westgard screen body: a padded box holding the input column, a gradient
+            // rule-selector button, the rule menu, and a result dialog while a test is selected.
+            case 1:
+                WestgardViewModel westgardViewModel = (WestgardViewModel) firstCapture;
+                State inputState = (State) secondCapture;
+                MutableState menuExpanded = (MutableState) thirdCapture;
+                State selectedTest = (State) fourthCapture;
+                PaddingValues paddings = (PaddingValues) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Raises an exception if the padding values are null before any composer call is
+                // made.
+                paddings.getClass();
+                // Bits 1 and 2 hold the change state of the padding argument; when they are 0 the
+                // state is unknown, so it is resolved here as 4 for changed and 2 for unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.I(paddings) ? 4 : 2;
+                }
+                // The mask 19 with result 18 means nothing relevant changed; z then allows the
+                // whole body to be skipped, and the else branch calls s() to skip its groups.
+                if (composer2.z(intValue & 1, (intValue & 19) != 18)) {
+                    // Horizontal inset of 24 on both sides, top padding taken from the scaffold
+                    // paddings, and no bottom padding.
+                    Modifier boxModifier = SavedStateBundles.paddingWithDefaults(SizeModifiers.fillMaxSize, 24.0f, paddings.d(), 24.0f, 0.0f, 8);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+                    int keyHash = Long.hashCode(composer2.t());
+                    PersistentCompositionLocalMap localMap = composer2.v();
+                    Modifier materialized = StringUtils.materialize(composer2, boxModifier);
+                    ComposeUiNode.c.getClass();
+                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    // Nodes can be emitted only under an applier; without one this reports an
+                    // error and never returns.
+                    if (composer2.q() == null) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    // k() is true while inserting for the first time, so the node is created then
+                    // and reused on recomposition.
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    } else {
+                        composer2.x();
+                    }
+                    // The setters run in this fixed order: measure policy, locals, key hash, the
+                    // apply hook, then the modifier.
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ChangedFlags.set(composer2, boxPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    ChangedFlags.set(composer2, localMap, setLocalMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    ChangedFlags.set(composer2, keyHashValue, setKeyHash);
+                    NodeHook applyHook = NodeSetters.applyHook;
+                    ChangedFlags.apply(composer2, applyHook);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ChangedFlags.set(composer2, materialized, setModifier);
+                    IndicationFactory boxScope = IndicationFactory.INSTANCE;
+                    boolean inputChanged = composer2.I(inputState) | composer2.j(westgardViewModel);
+                    Object inputValue = composer2.e();
+                    if (inputChanged || inputValue == empty) {
+                        // Recreated when the input state or the view model changes, so the column
+                        // never holds a stale view model.
+                        inputValue = new TripleCaptureLambda(inputState, westgardViewModel, menuExpanded, 28);
+                        composer2.B(inputValue);
+                    }
+                    ScrollableColumn.ScrollableColumnContent(null, (Function1) inputValue, composer2, 0, 1);
+                    // Builds a selector that fills the width, has 36 of horizontal padding, is 52
+                    // tall and is clipped to 8-radius corners.
+                    Modifier selectorModifier = ViewStateBase.clip(SizeModifiers.height(SavedStateBundles.symmetricPadding(ComposeHelpers.fillWidth(boxScope.align(zero, androidx.compose.ui.b.h)), 36.0f, 0.0f, 2), 52.0f), ShapeDefaults.createAllCorners(8.0f));
+                    ColorValue[] gradientColors = new ColorValue[2];
+                    StaticLocal colorsLocal = ThemeTokens.localColors;
+                    long startColor = ((ThemeColors) composer2.E(colorsLocal)).primary;
+                    gradientColors[0] = new ColorValue(startColor);
+                    long endColor = ((ThemeColors) composer2.E(colorsLocal)).secondary;
+                    gradientColors[1] = new ColorValue(endColor);
+                    List gradientList = ListUtil.listOf(gradientColors);
+                    // Horizontal gradient from primary to secondary across the clipped selector.
+                    Modifier gradientModifier = ViewStateBase.brushBackground(selectorModifier, new LinearGradientBrush(0L, 9187343241974906880L, gradientList), null, 6);
+                    Object toggleValue = composer2.e();
+                    // Kept without keys; this works because it captures only the menu-expanded
+                    // state, which keeps the same identity.
+                    if (toggleValue == empty) {
+                        toggleValue = new StateLambda(menuExpanded, 29);
+                        composer2.B(toggleValue);
+                    }
+                    Modifier rowModifier = SavedStateBundles.symmetricPadding(ClickModifiers.clickable(gradientModifier, false, null, (Function0) toggleValue, 15), 16.0f, 0.0f, 2);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, vertical, composer2, 54);
+                    int rowKeyHash = Long.hashCode(composer2.t());
+                    PersistentCompositionLocalMap rowLocalMap = composer2.v();
+                    Modifier rowMaterialized = StringUtils.materialize(composer2, rowModifier);
+                    if (composer2.q() == null) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    } else {
+                        composer2.x();
+                    }
+                    ChangedFlags.set(composer2, rowPolicy, setMeasurePolicy);
+                    ChangedFlags.set(composer2, rowLocalMap, setLocalMap);
+                    ComposeUtils.setKeyHashAndApply(rowKeyHash, composer2, setKeyHash, composer2, applyHook);
+                    ChangedFlags.set(composer2, rowMaterialized, setModifier);
+                    SymbolPairs.icon("\ue800", null, 0.0f, ((ThemeColors) composer2.E(colorsLocal)).onPrimary, null, false, composer2, 6, 54);
+                    RepeatModeJitpack.spacer(6.0f, null, composer2, 54);
+                    TextViews.text(StringResources.get(2131820572, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypeScale) composer2.E(TypeScaleLocal.current)).body, ((ThemeColors) composer2.E(colorsLocal)).onPrimary, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131070);
+                    // The first H() closes the row and the second closes the outer box, in reverse
+                    // order of opening.
+                    composer2.H();
+                    composer2.H();
+                    boolean expandedValue = ((Boolean) menuExpanded.getValue()).booleanValue();
+                    // The selected test given to the menu comes from the view model's flow, which
+                    // is separate from the selectedTest capture that controls the dialog.
+                    WestgardTest westgardTest = (WestgardTest) MathUtils.collectAsState(westgardViewModel.selectedTestFlow, composer2).getValue();
+                    boolean modelChanged = composer2.j(westgardViewModel);
+                    Object dismissValue = composer2.e();
+                    if (modelChanged || dismissValue == empty) {
+                        dismissValue = new ModelStateLambda(westgardViewModel, 11, menuExpanded);
+                        composer2.B(dismissValue);
+                    }
+                    Function0 onSelectorDismiss = (Function0) dismissValue;
+                    boolean selectModelChanged = composer2.j(westgardViewModel);
+                    Object selectValue = composer2.e();
+                    if (selectModelChanged || selectValue == empty) {
+                        selectValue = new ComposeSwitchLambda(17, westgardViewModel);
+                        composer2.B(selectValue);
+                    }
+                    RuleSelector.show(expandedValue, westgardTest, onSelectorDismiss, (Function3) selectValue, composer2, 0);
+                    // The dialog is shown only while the captured selected test is non-null; its
+                    // close action goes to the view model.
+                    if (((WestgardTest) selectedTest.getValue()) != null) {
+                        composer2.J(845902304);
+                        boolean closeModelChanged = composer2.j(westgardViewModel);
+                        Object closeValue = composer2.e();
+                        if (closeModelChanged || closeValue == empty) {
+                            closeValue = new ModelLambda(westgardViewModel, 1);
+                            composer2.B(closeValue);
+                        }
+                        Dialogs.alertDialog((Function0) closeValue, SavedStateBundles.rememberLambda(-920843774, new DialogContentLambda(selectedTest, westgardViewModel), composer2), null, SavedStateBundles.rememberLambda(-707226688, new IndexedModelLambda(13, westgardViewModel), composer2), StringUtils.dialogIcon, SavedStateBundles.rememberLambda(1760682589, new ExpandContent(selectedTest, 3), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1772592, 16276);
+                        composer2.A();
+                    } else {
+                        composer2.J(846843123);
+                        composer2.A();
+                    }
+                } else {
+                    composer2.s();
+                }
+                return result;
+            case 2:
+                // Bias screen body: one 80-by-56 input per rule string, each tied to the focus
+                // requester at the same index and feeding the bias view model.
+                List westgardRules = (List) firstCapture;
+                List focusRequesters = (List) secondCapture;
+                FocusManager focusManager = (FocusManager) fourthCapture;
+                BiasViewModel biasViewModel = (BiasViewModel) thirdCapture;
+                FlowRowScope FlowRow = (FlowRowScope) p1;
+                Composer composer3 = (Composer) p2;
+                int intValue2 = ((Integer) p3).intValue();
+                FlowRow.getClass();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer3.I(FlowRow) ? 4 : 2;
+                }
+                if (composer3.z(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    int index = 0;
+                    // focusRequesters must have at least as many entries as westgardRules, or
+                    // get(index) throws IndexOutOfBoundsException.
+                    for (Object element : westgardRules) {
+                        int nextIndex = index + 1;
+                        // Guards against index overflow once more than Integer.MAX_VALUE items
+                        // have been iterated.
+                        if (index < 0) {
+                            ListUtil.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str = (String) element;
+                        KeyboardConfig keyboardConfig = new KeyboardConfig(3, 6, 115);
+                        TextStyleSpec titleStyle = ((TypeScale) composer3.E(TypeScaleLocal.current)).title;
+                        StaticLocal colorsLocal2 = ThemeTokens.localColors;
+                        TextStyleSpec fieldStyle = TextStyleSpec.copy(titleStyle, ((ThemeColors) composer3.E(colorsLocal2)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors) composer3.E(colorsLocal2)).primary);
+                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.E(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters.get(index));
+                        // The key handler is keyed by index, so each field gets its own handler
+                        // and does not share one across the loop.
+                        boolean keyChanged = composer3.g(index) | composer3.j(focusRequesters) | composer3.j(focusManager);
+                        Object keyValue = composer3.e();
+                        if (keyChanged || keyValue == empty) {
+                            keyValue = new FocusKeyHandler(index, focusRequesters, focusManager, 0);
+                            composer3.B(keyValue);
+                        }
+                        Modifier keyModifier = KeyModifiers.onKeyEvent(fieldModifier, (Function1) keyValue);
+                        boolean changeChanged = composer3.j(biasViewModel) | composer3.g(index) | composer3.j(focusRequesters) | composer3.j(focusManager);
+                        Object changeValue = composer3.e();
+                        if (changeChanged || changeValue == empty) {
+                            changeValue = new ValueChangeLambda(biasViewModel, index, focusRequesters, focusManager, 1);
+                            composer3.B(changeValue);
+                        }
+                        InputFields.outlinedField(str, (Function1) changeValue, keyModifier, false, fieldStyle, keyboardConfig, null, true, 0, 0, null, null, cursorBrush, SavedStateBundles.rememberLambda(224805998, new PlaceholderLambda(index, 0, str), composer3), composer3, 102236160, 196608, 16024);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer3.s();
+                }
+                return result;
+            case 3:
+                // Label-content body: resolves the prompt label during composition and renders it
+                // with the given color and click providers.
+                Function2 promptProvider = (Function2) firstCapture;
+                ContentHolder actionPrompt = (ContentHolder) secondCapture;
+                Function3 colorProvider = (Function3) fourthCapture;
+                Function0 onClickProvider = (Function0) thirdCapture;
+                ColumnState contentScope = (ColumnState) p1;
+                Composer composer4 = (Composer) p2;
+                int intValue3 = ((Integer) p3).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.I(contentScope) ? 4 : 2;
+                }
+                if (composer4.z(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    String label = (String) promptProvider.invoke(composer4, 0);
+                    // A blank label is rejected with IllegalArgumentException before anything is
+                    // rendered.
+                    if (StringOpsKt.isBlank(label)) {
+                        Checks.illegalArgument("Label must not be blank");
+                    }
+                    actionPrompt.getClass();
+                    // Moves the scope's change bits, held in bits 1 to 3, into bits 10 to 12 for
+                    // the callee; for example 4 << 9 is 2048, which lies inside mask 7168.
+                    KeyModifiers.labelContent.render(label, Boolean.TRUE, contentScope, colorProvider, onClickProvider, composer4, (intValue3 << 9) & 7168);
+                } else {
+                    composer4.s();
+                }
+                return result;
+            case 4:
+                // The same field row as case 2, except that edits go to the onValueChange callback
+                // instead of a view model.
+                List westgardRules2 = (List) firstCapture;
+                List focusRequesters2 = (List) secondCapture;
+                FocusManager focusManager2 = (FocusManager) fourthCapture;
+                Function2 onValueChange = (Function2) thirdCapture;
+                FlowRowScope FlowRow2 = (FlowRowScope) p1;
+                Composer composer5 = (Composer) p2;
+                int intValue4 = ((Integer) p3).intValue();
+                FlowRow2.getClass();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer5.I(FlowRow2) ? 4 : 2;
+                }
+                if (composer5.z(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    int index2 = 0;
+                    for (Object element2 : westgardRules2) {
+                        int nextIndex2 = index2 + 1;
+                        if (index2 < 0) {
+                            ListUtil.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str2 = (String) element2;
+                        KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 6, 115);
+                        TextStyleSpec titleStyle2 = ((TypeScale) composer5.E(TypeScaleLocal.current)).title;
+                        StaticLocal colorsLocal3 = ThemeTokens.localColors;
+                        TextStyleSpec fieldStyle2 = TextStyleSpec.copy(titleStyle2, ((ThemeColors) composer5.E(colorsLocal3)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush cursorBrush2 = new SolidColorBrush(((ThemeColors) composer5.E(colorsLocal3)).primary);
+                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.E(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters2.get(index2));
+                        boolean keyChanged2 = composer5.g(index2) | composer5.j(focusRequesters2) | composer5.j(focusManager2);
+                        Object keyValue2 = composer5.e();
+                        if (keyChanged2 || keyValue2 == empty) {
+                            keyValue2 = new FocusKeyHandler(index2, focusRequesters2, focusManager2, 1);
+                            composer5.B(keyValue2);
+                        }
+                        Modifier keyModifier2 = KeyModifiers.onKeyEvent(fieldModifier2, (Function1) keyValue2);
+                        boolean changeChanged2 = composer5.I(onValueChange) | composer5.g(index2) | composer5.j(focusRequesters2) | composer5.j(focusManager2);
+                        Object changeValue2 = composer5.e();
+                        if (changeChanged2 || changeValue2 == empty) {
+                            changeValue2 = new ValueChangeLambda(onValueChange, index2, focusRequesters2, focusManager2, 2);
+                            composer5.B(changeValue2);
+                        }
+                        InputFields.outlinedField(str2, (Function1) changeValue2, keyModifier2, false, fieldStyle2, keyboardConfig2, null, true, 0, 0, null, null, cursorBrush2, SavedStateBundles.rememberLambda(1586951235, new PlaceholderLambda(index2, 1, str2), composer5), composer5, 102236160, 196608, 16024);
+                        index2 = nextIndex2;
+                    }
+                } else {
+                    composer5.s();
+                }
+                return result;
+            case 5:
+                // Method dropdown: shows the selected method's name, or a fallback string when
+                // nothing is selected, followed by a menu of the items.
+                MethodSelection primary = (MethodSelection) firstCapture;
+                MutableState expanded = (MutableState) thirdCapture;
+                List items = (List) secondCapture;
+                Function1 onItemSelected = (Function1) fourthCapture;
+                DropdownScope menuScope = (DropdownScope) p1;
+                Composer composer6 = (Composer) p2;
+                int intValue5 = ((Integer) p3).intValue();
+                menuScope.getClass();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= ((intValue5 & 8) == 0 ? composer6.I(menuScope) : composer6.j(menuScope)) ? 4 : 2;
+                }
+                if (composer6.z(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    Modifier anchorModifier = SizeModifiers.fillMaxWidth(menuScope.menuAnchor(), 1.0f);
+                    StaticLocal colorsLocal4 = ThemeTokens.localColors;
+                    Modifier fieldModifier5 = SavedStateBundles.allPadding(ViewStateBase.clip(CollectionUtils2.border(anchorModifier, 0.5f, ((ThemeColors) composer6.E(colorsLocal4)).outline, ShapeDefaults.createAllCorners(10.0f)), ShapeDefaults.createAllCorners(10.0f)), 12.0f);
+                    RowPolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, vertical, composer6, 54);
+                    int keyHash5 = Long.hashCode(composer6.t());
+                    PersistentCompositionLocalMap localMap5 = composer6.v();
+                    Modifier materialized5 = StringUtils.materialize(composer6, fieldModifier5);
+                    ComposeUiNode.c.getClass();
+                    NodeFactory nodeFactory5 = NodeSetters.constructor;
+                    if (composer6.q() == null) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer6.p();
+                    if (composer6.k()) {
+                        composer6.r(nodeFactory5);
+                    } else {
+                        composer6.x();
+                    }
+                    ChangedFlags.set(composer6, rowPolicy5, NodeSetters.setMeasurePolicy);
+                    ChangedFlags.set(composer6, localMap5, NodeSetters.setLocalMap);
+                    ChangedFlags.set(composer6, keyHash5, NodeSetters.setKeyHash);
+                    ChangedFlags.apply(composer6, NodeSetters.applyHook);
+                    ChangedFlags.set(composer6, materialized5, NodeSetters.setModifier);
+                    // Both branches open a group so that swapping between the name and the
+                    // fallback keeps the slot table aligned.
+                    String str3 = primary != null ? primary.method.name : null;
+                    if (str3 == null) {
+                        composer6.J(-1790993836);
+                        str3 = StringResources.get(2131820901, composer6);
+                    } else {
+                        composer6.J(-1790995293);
+                    }
+                    composer6.A();
+                    TextViews.text(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.E(TypeScaleLocal.current)).body, composer6, 0, 0, 131070);
+                    SymbolPairs.icon("\ue80f", null, 0.0f, 0L, null, false, composer6, 6, 62);
+                    composer6.H();
+                    boolean expandedValue2 = ((Boolean) expanded.getValue()).booleanValue();
+                    long transparent = ColorValue.transparent;
+                    Modifier menuModifier = CollectionUtils2.border(ViewStateBase.colorBackground(zero, ((ThemeColors) composer6.E(colorsLocal4)).surface, ComposeHelpers.rectangleShape), 0.5f, ((ThemeColors) composer6.E(colorsLocal4)).outline, ShapeDefaults.createAllCorners(12.0f));
+                    Object dismissValue5 = composer6.e();
+                    if (dismissValue5 == empty) {
+                        // Kept without keys; the menu's dismiss action only needs the expanded
+                        // state captured here.
+                        dismissValue5 = new StateLambda(expanded, 25);
+                        composer6.B(dismissValue5);
+                    }
+                    // Passes the scope's change bits shifted into the second argument slot,
+                    // combined with the fixed flag 6.
+                    menuScope.dropdownMenu(expandedValue2, (Function0) dismissValue5, menuModifier, null, false, null, transparent, 0.0f, SavedStateBundles.rememberLambda(1248300051, new MenuItemsLambda(items, onItemSelected, expanded, 1), composer6), composer6, 114819120, 6 | (intValue5 << 3) & 112);
+                } else {
+                    composer6.s();
+                }
+                return result;
+            case 6:
+                // Group dropdown: shows an optional "(count)" prefix before the group name, or a
+                // fallback when the group is null.
+                MethodGroup group = (MethodGroup) firstCapture;
+                MutableState expanded2 = (MutableState) thirdCapture;
+                List items2 = (List) secondCapture;
+                Function1 onItemSelected2 = (Function1) fourthCapture;
+                DropdownScope menuScope2 = (DropdownScope) p1;
+                Composer composer7 = (Composer) p2;
+                int intValue6 = ((Integer) p3).intValue();
+                menuScope2.getClass();
+                // A copy is made so the original flags stay unchanged when the scope's change bits
+                // are resolved.
+                int flags6 = intValue6;
+                if ((intValue6 & 6) == 0) {
+                    flags6 |= ((intValue6 & 8) == 0 ? composer7.I(menuScope2) : composer7.j(menuScope2)) ? 4 : 2;
+                }
+                if (composer7.z(flags6 & 1, (flags6 & 19) != 18)) {
+                    Modifier boxModifier6 = ViewStateBase.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(menuScope2.menuAnchor(), 1.0f), 56.0f), ShapeDefaults.createAllCorners(12.0f));
+                    StaticLocal colorsLocal5 = ThemeTokens.localColors;
+                    Modifier fieldModifier6 = SavedStateBundles.symmetricPadding(CollectionUtils2.border(boxModifier6, 0.5f, ((ThemeColors) composer7.E(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f)), 12.0f, 0.0f, 2);
+                    RowPolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, vertical, composer7, 54);
+                    int keyHash6 = Long.hashCode(composer7.t());
+                    PersistentCompositionLocalMap localMap6 = composer7.v();
+                    Modifier materialized6 = StringUtils.materialize(composer7, fieldModifier6);
+                    ComposeUiNode.c.getClass();
+                    NodeFactory nodeFactory6 = NodeSetters.constructor;
+                    if (composer7.q() == null) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer7.p();
+                    if (composer7.k()) {
+                        composer7.r(nodeFactory6);
+                    } else {
+                        composer7.x();
+                    }
+                    NodeSetter setMeasurePolicy6 = NodeSetters.setMeasurePolicy;
+                    ChangedFlags.set(composer7, rowPolicy6, setMeasurePolicy6);
+                    NodeSetter setLocalMap6 = NodeSetters.setLocalMap;
+                    ChangedFlags.set(composer7, localMap6, setLocalMap6);
+                    Integer keyHashValue6 = keyHash6;
+                    NodeSetter setKeyHash6 = NodeSetters.setKeyHash;
+                    ChangedFlags.set(composer7, keyHashValue6, setKeyHash6);
+                    NodeHook applyHook6 = NodeSetters.applyHook;
+                    ChangedFlags.apply(composer7, applyHook6);
+                    NodeSetter setModifier6 = NodeSetters.setModifier;
+                    ChangedFlags.set(composer7, materialized6, setModifier6);
+                    RowPolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, composer7, 48);
+                    int innerKeyHash = Long.hashCode(composer7.t());
+                    PersistentCompositionLocalMap innerLocalMap = composer7.v();
+                    Modifier innerMaterialized = StringUtils.materialize(composer7, zero);
+                    if (composer7.q() == null) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer7.p();
+                    if (composer7.k()) {
+                        composer7.r(nodeFactory6);
+                    } else {
+                        composer7.x();
+                    }
+                    ChangedFlags.set(composer7, innerRowPolicy, setMeasurePolicy6);
+                    ChangedFlags.set(composer7, innerLocalMap, setLocalMap6);
+                    ComposeUtils.setKeyHashAndApply(innerKeyHash, composer7, setKeyHash6, composer7, applyHook6);
+                    ChangedFlags.set(composer7, innerMaterialized, setModifier6);
+                    if (group != null) {
+                        composer7.J(-1362548743);
+                        // For example, a group with 3 entries shows "(3)".
+                        String countText = ComposeUtils.concat("(", group.entries.size(), ")");
+                        TextStyleSpec countStyle = ((TypeScale) composer7.E(TypeScaleLocal.current)).label;
+                        TextViews.text(countText, null, ((ThemeColors) composer7.E(colorsLocal5)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer7, 0, 0, 131066);
+                        RepeatModeJitpack.spacer(4.0f, null, composer7, 54);
+                        composer7.A();
+                    } else {
+                        composer7.J(-1362254677);
+                        composer7.A();
+                    }
+                    String str4 = group != null ? group.name : null;
+                    if (str4 == null) {
+                        composer7.J(-1845055681);
+                        str4 = StringResources.get(2131820585, composer7);
+                    } else {
+                        composer7.J(-1845057293);
+                    }
+                    composer7.A();
+                    TextViews.text(str4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.E(TypeScaleLocal.current)).body, composer7, 0, 0, 131070);
+                    // Closes the inner row; the icon then sits in the outer row, and the second
+                    // H() closes that.
+                    composer7.H();
+                    SymbolPairs.icon("\ue80f", null, 0.0f, 0L, null, false, composer7, 6, 62);
+                    composer7.H();
+                    boolean expandedValue3 = ((Boolean) expanded2.getValue()).booleanValue();
+                    long transparent2 = ColorValue.transparent;
+                    Modifier menuModifier2 = CollectionUtils2.border(ViewStateBase.colorBackground(zero, ((ThemeColors) composer7.E(colorsLocal5)).surface, ComposeHelpers.rectangleShape), 0.5f, ((ThemeColors) composer7.E(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f));
+                    Object dismissValue6 = composer7.e();
+                    if (dismissValue6 == empty) {
+                        dismissValue6 = new StateLambda(expanded2, 26);
+                        composer7.B(dismissValue6);
+                    }
+                    menuScope2.dropdownMenu(expandedValue3, (Function0) dismissValue6, menuModifier2, null, false, null, transparent2, 0.0f, SavedStateBundles.rememberLambda(301612161, new MenuItemsLambda(items2, onItemSelected2, expanded2, 2), composer7), composer7, 114819120, 6 | (flags6 << 3) & 112);
+                } else {
+                    composer7.s();
+                }
+                return result;
+            default:
+                // Link-hover body: returns the base modifier with a pointer handler added only
+                // when the window is focused, the hover state is active, the selection is
+                // collapsed and the brush has a color; otherwise it returns the empty Modifier.
+                SolidColorBrush brush = (SolidColorBrush) firstCapture;
+                HoverState findUrlPressClickAction = (HoverState) secondCapture;
+                TextValue uriCount = (TextValue) fourthCapture;
+                OffsetMapping mapping = (OffsetMapping) thirdCapture;
+                Modifier baseModifier = (Modifier) p1;
+                Composer composer8 = (Composer) p2;
+                ((Integer) p3).intValue();
+                composer8.J(-84507373);
+                boolean platformTextRuntimeEnabled = ((Boolean) composer8.E(PlatformLocals.localEnabled)).booleanValue();
+                // The pending state is recreated when the platform flag changes, so it always
+                // matches the current value.
+                boolean enabledChanged = composer8.c(platformTextRuntimeEnabled);
+                Object pendingValue = composer8.e();
+                if (enabledChanged || pendingValue == empty) {
+                    pendingValue = new PendingState(platformTextRuntimeEnabled);
+                    composer8.B(pendingValue);
+                }
+                PendingState pendingState = (PendingState) pendingValue;
+                // A brush color value of 16 counts as no color.
+                int hasColor = brush.color == 16L ? 0 : 1;
+                if (((WindowInfo) composer8.E(PlatformLocals.localWindowInfo)).a() && findUrlPressClickAction.isActive() && TextRangeValue.isCollapsed(uriCount.selection) && hasColor != 0) {
+                    composer8.J(-707487962);
+                    AnnotatedText urisForUpdate = uriCount.text;
+                    long urisToHighlight = uriCount.selection;
+                    TextRangeValue textSpanStyleWithUrl = new TextRangeValue(urisToHighlight);
+                    boolean pendingChanged = composer8.j(pendingState);
+                    Object launchValue = composer8.e();
+                    if (pendingChanged || launchValue == empty) {
+                        launchValue = new ScopedSuspendLambda(18, pendingState, null);
+                        composer8.B(launchValue);
+                    }
+                    // Restarts whenever the text or the selection changes.
+                    Effects.launchedEffect(urisForUpdate, textSpanStyleWithUrl, (Function2) launchValue, composer8);
+                    boolean pointerChanged = composer8.j(pendingState) | composer8.j(mapping) | composer8.I(uriCount) | composer8.j(findUrlPressClickAction) | composer8.I(brush);
+                    Object pointerValue = composer8.e();
+                    if (pointerChanged || pointerValue == empty) {
+                        pointerValue = new PointerLambda(pendingState, mapping, uriCount, findUrlPressClickAction, brush, 5);
+                        composer8.B(pointerValue);
+                    }
+                    // Overwrites the local empty Modifier so that the same variable is returned on
+                    // both branches.
+                    zero = ClickModifiers.pointerModifier(baseModifier, (Function1) pointerValue);
+                    composer8.A();
+                } else {
+                    composer8.J(-705473241);
+                    composer8.A();
+                }
+                // Closes the group opened at the start of this case; the branch groups above are
+                // closed on their own.
+                composer8.A();
+                return zero;
+        }
+    }
+
+    /**
+     * The third capture must be the expanded MutableState and the fourth the item-selected
+     * callback, as cases 5 and 6 read them.
+     */
+    public ViewModelComposeLambda(Object firstCapture, MutableState thirdCapture, List secondCapture, Function1 fourthCapture, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.thirdCapture = thirdCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Fixes caseIndex to 3, the label-content body.
+     */
+    public ViewModelComposeLambda(Function2 firstCapture, ContentHolder secondCapture, Function3 fourthCapture, Function0 thirdCapture) {
+        this.caseIndex = 3;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+        this.thirdCapture = thirdCapture;
+    }
+}

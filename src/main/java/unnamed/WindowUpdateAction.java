@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WindowUpdateAction implements Function0 {
+    public final Http2Connection connection;
+    public final int streamId;
+    public final int increment;
+
+    public WindowUpdateAction(Http2Connection connection, int streamId, int increment) {
+        this.connection = connection;
+        this.streamId = streamId;
+        this.increment = increment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Http2Connection http2Connection = this.connection;
+        int i = this.streamId;
+        int i2 = this.increment;
+        // An IOException here is passed to e with PROTOCOL_ERROR as both error codes, and Unit is
+        // still returned.
+        try {
+            // v declares no checked exception; this keeps the IOException catch legal
+            if (false) {
+                throw (IOException) null;
+            }
+            http2Connection.M.v(i, i2, true);
+        } catch (IOException iOException) {
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+            http2Connection.e(errorCode, errorCode, iOException);
+        }
+        return Unit.INSTANCE;
+    }
+}
