@@ -10,7 +10,7 @@ public final class AlertDialogHost implements BasicAlertDialogOverride {
 
     @Override // androidx.compose.material3.BasicAlertDialogOverride
     public final void a(LoaderInput loaderInput, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(1565826668);
+        ComposerImpl composerImpl = composer.startRestartGroup(1565826668);
         int dirty = (composerImpl.I(loaderInput) ? 4 : 2) | changed;
         if (composerImpl.z(dirty & 1, (dirty & 3) != 2)) {
             DialogComposables.basicDialog((Function0) loaderInput.action, (DialogStyle) loaderInput.style, SavedStateBundles.rememberLambda(1163527043, new ComposeSlotLambda2(0, loaderInput), composerImpl), composerImpl, 384, 0);

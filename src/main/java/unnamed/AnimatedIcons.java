@@ -16,7 +16,7 @@ public abstract class AnimatedIcons {
     * after the launched effect flips the visible flag.
     */
    public static final void AnimatedCheckIcon(boolean isChecked, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.n(880737839);
+      ComposerImpl restartComposer = composer.startRestartGroup(880737839);
       // Bit 0 of changed forces recomposition; if bits 0..1 equal 2 nothing changed and the body
       // may be skipped.
       if (restartComposer.z(changed & 1, (changed & 3) != 2)) {
@@ -84,7 +84,7 @@ public abstract class AnimatedIcons {
    public static final void ExpandableContent(SubscriptionResult result, Function0 onFinished, Composer composer, int changed) {
       result.getClass();
       onFinished.getClass();
-      ComposerImpl restartComposer = composer.n(1936612009);
+      ComposerImpl restartComposer = composer.startRestartGroup(1936612009);
       // Per parameter two bits: 4 or 32 mean changed, 2 or 16 mean unchanged; masking with 19
       // against 18 means both unchanged and not forced.
       int dirty = (restartComposer.I(result) ? 4 : 2) | changed | (restartComposer.j(onFinished) ? 32 : 16);

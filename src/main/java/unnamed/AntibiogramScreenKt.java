@@ -22,7 +22,7 @@ public abstract class AntibiogramScreenKt {
         onBack.getClass();
         onManualEntryClick.getClass();
         onImageClick.getClass();
-        ComposerImpl current = composer.n(-1355948872);
+        ComposerImpl current = composer.startRestartGroup(-1355948872);
         // The constant 128 marks the view model slot as always unchanged; the other three
         // parameters use the usual changed/same bit pairs.
         int i2 = i | (current.j(onBack) ? 4 : 2) | (current.j(onManualEntryClick) ? 32 : 16) | 128 | (current.j(onImageClick) ? 2048 : 1024);
@@ -40,7 +40,7 @@ public abstract class AntibiogramScreenKt {
                     return;
                 }
                 ViewModelProvider$Factory factory = CommandUtil.defaultFactory(owner, current);
-                CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyCreationParams.INSTANCE;
+                CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
                 viewModel = (AntibiogramViewModel) ComposeResources.obtainViewModel(KClasses.of(AntibiogramViewModel.class), owner, factory, extras, current);
             }
             current.T();

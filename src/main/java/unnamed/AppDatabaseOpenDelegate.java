@@ -151,7 +151,7 @@ public final class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
                     break;
                 }
 
-                triggers.add(statement.b0(0));
+                triggers.add(statement.getText(0));
             }
         } catch (Throwable e) {
             ListUtil.closeFinally(statement, e);

@@ -30,19 +30,19 @@ public final class AsyncImageContent implements Function3 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The scope bits of changed (mask 6) are filled in only when the caller left them at zero.
-      // They get 4 or 2 depending on composer.I(scope).
+      // They get 4 or 2 depending on composer.changedInstance(scope).
       if ((changed & 6) == 0) {
-         changed |= composer.I(scope) ? 4 : 2;
+         changed |= composer.changedInstance(scope) ? 4 : 2;
       }
 
-      if (composer.z(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          ((ComposeSizeResolver)this.sizeResolver).setConstraintsAndResume(scope.j());
          ContentScopeImpl contentScope = new ContentScopeImpl(scope, this.painter, this.alignment, this.contentScale);
          // content is always invoked with a changed value of 0.
          Integer noChanges = 0;
          this.content.invoke(contentScope, composer, noChanges);
       } else {
-         composer.s();
+         composer.skipToGroupEnd();
       }
 
       return UnitResult.INSTANCE;

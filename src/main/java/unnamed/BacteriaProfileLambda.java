@@ -91,7 +91,7 @@ public final class BacteriaProfileLambda implements Function1 {
                     );
 
                     try {
-                        stmt.c(1, this.value);
+                        stmt.bindLong(1, this.value);
 
                         int i0 = CursorUtil.getColumnIndexOrThrow(stmt, "id");
                         int i1 = CursorUtil.getColumnIndexOrThrow(stmt, "name");
@@ -102,7 +102,7 @@ public final class BacteriaProfileLambda implements Function1 {
                         // The first pass stores each distinct id as a key with an empty list.
                         // reset() then rewinds the statement, so the second read starts again at
                         // the first row after loadRelations has had the map.
-                        while (stmt.w0()) {
+                        while (stmt.step()) {
                             final long k = stmt.getLong(i0);
                             if (!_collectionAlbumCrossRef.containsKey(k)) {
                                 _collectionAlbumCrossRef.put(new ArrayList(), k);
@@ -114,11 +114,11 @@ public final class BacteriaProfileLambda implements Function1 {
 
                         // Only the first row is turned into a result. A query with no row returns
                         // null.
-                        if (stmt.w0()) {
+                        if (stmt.step()) {
                             final Profile _result = new Profile(
-                                    stmt.b0(i1),
+                                    stmt.getText(i1),
                                     (int) stmt.getLong(i0),
-                                    stmt.b0(i2)
+                                    stmt.getText(i2)
                             );
 
                             // A missing key for the row's id throws IllegalStateException instead

@@ -20,7 +20,7 @@ public abstract class BacteriaResultItem {
         modifier.getClass();
         str.getClass();
         function0.getClass();
-        RestartableComposer restartableComposer = composer.n(-656776370);
+        RestartableComposer restartableComposer = composer.startRestartGroup(-656776370);
         // Each parameter adds one pair of bits to the change mask, shifted three bits per
         // parameter: the higher bit if it changed, the lower if not.
         int i4 = ((restartableComposer.changed(modifier) ? 4 : 2) | i3) | (restartableComposer.changed(str) ? 32 : 16) | (restartableComposer.changedInt(i) ? 256 : 128) | (restartableComposer.changedInt(i2) ? 2048 : 1024) | (restartableComposer.changedBoolean(z) ? 16384 : 8192) | (restartableComposer.changedInstance(function0) ? 131072 : 65536);

@@ -54,27 +54,27 @@ public final class BiasFieldsContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if ((changed & 6) == 0) {
-               changed |= !composer.I(padding) ? 2 : changedBit;
+               changed |= !composer.changedInstance(padding) ? 2 : changedBit;
             }
 
-            if (composer.z(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                float topPadding = padding.d();
                Modifier modifier = ComposeHelpers.paddingWithDefaults(androidx.compose.ui.k.b, 24.0F, topPadding, 24.0F, 0.0F, 8);
-               boolean stateChanged = composer.I(state);
+               boolean stateChanged = composer.changedInstance(state);
                BiasViewModel viewModel = this.viewModel;
                // Non-short-circuit | makes all three composer.j/composer.I calls on every pass.
                // Using || would skip the later calls. The lambda is rebuilt on any change or while
                // the slot still holds Slots.EMPTY.
-               boolean invalid = stateChanged | composer.j(viewModel) | composer.j(fields);
-               Object content = composer.e();
+               boolean invalid = stateChanged | composer.changed(viewModel) | composer.changed(fields);
+               Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   content = new DispatchLambda3(viewModel, fields, state, 5);
-                  composer.B(content);
+                  composer.updateRememberedValue(content);
                }
 
                ScrollableColumn.ScrollableColumnContent(modifier, (Function1)content, composer, 0, 0);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -84,24 +84,24 @@ public final class BiasFieldsContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if ((changed & 6) == 0) {
-               changed |= !composer.I(scope) ? 2 : changedBit;
+               changed |= !composer.changedInstance(scope) ? 2 : changedBit;
             }
 
-            if (composer.z(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // Keeps the scope bits of changed (mask 14) and adds 48. For example, changed = 6
                // gives 6 & 14 = 6, then 6 | 48 = 54.
                int spacerFlags = changed & 14 | 48;
                Spacers.itemSpacer(scope, 24.0F, null, composer, spacerFlags);
                String trueValue = ((BiasState)state.getValue()).trueValue;
                BiasViewModel viewModel = this.viewModel;
-               boolean viewModelChanged = composer.j(viewModel);
-               Object onTrueValueChange = composer.e();
+               boolean viewModelChanged = composer.changed(viewModel);
+               Object onTrueValueChange = composer.rememberedValue();
                // The method reference is recreated only when the view model changed or the slot is
                // still Slots.EMPTY. Otherwise the remembered one is reused.
                if (viewModelChanged || onTrueValueChange == empty) {
                   ViewModelActionFunction action = new ViewModelActionFunction(1, viewModel, BiasViewModel.class, "onTrueValueChange",
                      "onTrueValueChange(Ljava/lang/String;)V", 0, 2);
-                  composer.B(action);
+                  composer.updateRememberedValue(action);
                   onTrueValueChange = action;
                }
 
@@ -131,24 +131,24 @@ public final class BiasFieldsContent implements Function3 {
                // Row holding the add button, the action button and the remove button.
                Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.b.j, composer, 0);
-               int rowHash = Long.hashCode(composer.t());
-               PersistentCompositionLocalMap rowLocals = composer.v();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = CommonUtils.materializeModifier(composer, rowModifier);
                NodeFactory factory = NodeOps.factory;
                // invalidApplier is expected to throw. If it returns, throw null raises a
                // NullPointerException.
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();
                   throw null;
                }
 
-               // Each node opened here is closed by a later composer.H(). The row is closed by the
+               // Each node opened here is closed by a later composer.endNode(). The row is closed by the
                // second H after the remove button; each box is closed right after its content.
-               composer.p();
-               if (composer.k()) {
-                  composer.r(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                NodeSetter measurePolicySetter = NodeOps.measurePolicySetter;
@@ -170,19 +170,19 @@ public final class BiasFieldsContent implements Function3 {
                Modifier addBoxModifier = ViewStateBase.background(base, buttonBackground, circle);
                BoxAlignment topStart = androidx.compose.ui.b.a;
                MeasurePolicy addPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-               int addHash = Long.hashCode(composer.t());
-               PersistentCompositionLocalMap addLocals = composer.v();
+               int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                Modifier addMaterialized = CommonUtils.materializeModifier(composer, addBoxModifier);
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ChangedFlags.setNodeValue(composer, addPolicy, measurePolicySetter);
@@ -197,31 +197,31 @@ public final class BiasFieldsContent implements Function3 {
                long halfBase = ColorValue.withAlpha(0.5F, baseColor);
                addColors[1] = new ColorValue(halfBase);
                List addGradient = Lists.listOf(addColors);
-               boolean addChanged = composer.j(viewModel);
-               Object addRemembered = composer.e();
+               boolean addChanged = composer.changed(viewModel);
+               Object addRemembered = composer.rememberedValue();
                Object addFields;
                if (!addChanged && addRemembered != empty) {
                   addFields = addRemembered;
                } else {
                   addFields = new NoArgViewModelAction(0, viewModel, BiasViewModel.class, "addFields", "addFields()V", 0, 1);
-                  composer.B(addFields);
+                  composer.updateRememberedValue(addFields);
                }
 
                // 56 x 56 round button labelled "+" that calls addFields.
                GradientButtons.RoundButton(56, 56, null, "+", false, false, null, addGradient, null, null, (Function0)(KFunction)addFields,
                   composer, 12586038, 884);
-               composer.H();
+               composer.endNode();
                Spacers.rowSpacer(12.0F, null, composer, 54);
 
                // Weight 1 with fill gives this box the row width left over after the two 56-wide
                // buttons and the two 12 spacers.
                Modifier actionModifier = ViewStateBase.clip(SizeModifiers.height(base, 56.0F), CornerShapes.pillShape).m(new WeightModifier(1.0F, true));
-               boolean actionChanged = composer.j(viewModel);
-               Object onAction = composer.e();
+               boolean actionChanged = composer.changed(viewModel);
+               Object onAction = composer.rememberedValue();
                // Rebuilt only when the view model changed or the slot is still Slots.EMPTY.
                if (actionChanged || onAction == empty) {
                   onAction = new BiasActionLambda(viewModel, 2);
-                  composer.B(onAction);
+                  composer.updateRememberedValue(onAction);
                }
 
                Modifier clickableModifier = CharUtils.clickable(actionModifier, false, null, (Function0)onAction, 15);
@@ -233,19 +233,19 @@ public final class BiasFieldsContent implements Function3 {
                List actionGradient = Lists.listOf(actionColors);
                Modifier actionBackground = ViewStateBase.backgroundBrush(clickableModifier, new GradientBrush(0L, 9187343241974906880L, actionGradient), null, 6);
                MeasurePolicy centerPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
-               int actionHash = Long.hashCode(composer.t());
-               PersistentCompositionLocalMap actionLocals = composer.v();
+               int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                Modifier actionMaterialized = CommonUtils.materializeModifier(composer, actionBackground);
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ChangedFlags.setNodeValue(composer, centerPolicy, measurePolicySetter);
@@ -255,26 +255,26 @@ public final class BiasFieldsContent implements Function3 {
                TextComposables.Text(ResourceHelpers.stringResource(2131820586, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   TextStyleSpec.copy(ButtonsKt.typography(composer).labelStyle, ButtonsKt.colors(composer).onPrimary, 0L, null, null, 0L, 0L, null, 16777214),
                   composer, 0, 0, 131070);
-               composer.H();
+               composer.endNode();
                Spacers.rowSpacer(12.0F, null, composer, 54);
 
                // Mirrors the add box, but the gradient runs from the error color to the same color
                // at half alpha.
                Modifier removeBoxModifier = ViewStateBase.background(base, ButtonsKt.colors(composer).buttonBackground, circle);
                MeasurePolicy removePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-               int removeHash = Long.hashCode(composer.t());
-               PersistentCompositionLocalMap removeLocals = composer.v();
+               int removeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                Modifier removeMaterialized = CommonUtils.materializeModifier(composer, removeBoxModifier);
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ChangedFlags.setNodeValue(composer, removePolicy, measurePolicySetter);
@@ -287,39 +287,39 @@ public final class BiasFieldsContent implements Function3 {
                long halfError = ColorValue.withAlpha(0.5F, ButtonsKt.colors(composer).errorColor);
                removeColors[1] = new ColorValue(halfError);
                List removeGradient = Lists.listOf(removeColors);
-               boolean removeChanged = composer.j(viewModel);
-               Object removeFields = composer.e();
+               boolean removeChanged = composer.changed(viewModel);
+               Object removeFields = composer.rememberedValue();
                // Same remember rule as the add action, but this one calls removeFields.
                if (removeChanged || removeFields == empty) {
                   NoArgViewModelAction action = new NoArgViewModelAction(0, viewModel, BiasViewModel.class, "removeFields", "removeFields()V", 0, 2);
-                  composer.B(action);
+                  composer.updateRememberedValue(action);
                   removeFields = action;
                }
 
                GradientButtons.RoundButton(56, 56, null, "-", false, false, null, removeGradient, null, null, (Function0)(KFunction)removeFields,
                   composer, 3126, 884);
-               composer.H();
+               composer.endNode();
                // Closes the row opened before the add box.
-               composer.H();
+               composer.endNode();
                Spacers.itemSpacer(scope, 16.0F, null, composer, spacerFlags);
                // Both branches call J with different keys and then A, so the calls stay paired
                // whichever branch runs.
                if (((BiasState)state.getValue()).hasEmptyFields) {
-                  composer.J(1298956552);
+                  composer.startReplaceGroup(1298956552);
                   TextStyleSpec errorStyle = TextStyleSpec.copy(ButtonsKt.typography(composer).titleStyle, 0L, 0L, null, null, 0L, ResourceHelpers.sp(18), null, 16646143);
                   TextComposables.Text("\u0644\u0637\u0641\u0627\u064b \u062a\u0645\u0627\u0645\u06cc \u0641\u06cc\u0644\u062f\u0647\u0627 \u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f",
                      null, ButtonsKt.colors(composer).errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle,
                      composer, 6, 0, 131066);
-                  composer.A();
+                  composer.endReplaceGroup();
                } else {
-                  composer.J(1299206970);
-                  composer.A();
+                  composer.startReplaceGroup(1299206970);
+                  composer.endReplaceGroup();
                }
 
                Spacers.itemSpacer(scope, 16.0F, null, composer, spacerFlags);
                BiasFooter.Content(0, composer);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -21,7 +21,7 @@ public abstract class BiasScreen {
     */
    public static final void BiasScreenContent(Function0 onBack, BiasViewModel viewModel, Composer composer, int changed) {
       onBack.getClass();
-      ComposerImpl restartComposer = composer.n(-522983390);
+      ComposerImpl restartComposer = composer.startRestartGroup(-522983390);
       byte callbackBits;
       if (restartComposer.j(onBack)) {
          callbackBits = 4;
@@ -52,7 +52,7 @@ public abstract class BiasScreen {
             ViewModelProvider$Factory factory = CommandUtil.defaultViewModelFactory(owner, restartComposer);
             CreationExtras extras;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
-               extras = ((HasDefaultViewModelProviderFactory)owner).e();
+               extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
             } else {
                extras = EmptyCreationExtras.INSTANCE;
             }

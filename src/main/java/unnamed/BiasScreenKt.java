@@ -13,7 +13,7 @@ public abstract class BiasScreenKt {
      * Shows the bias sheet dialog for biasViewModel, reading its uiState as composition state.
      */
     public static final void BiasScreen(final BiasViewModel biasViewModel, Composer composer, final int i) {
-        RestartableComposer restartableComposer = composer.n(-635899146);
+        RestartableComposer restartableComposer = composer.startRestartGroup(-635899146);
         int i2;
         // When the caller leaves bits 6 clear, the model's change state is computed here: 4 if
         // changed, 2 if not.

@@ -16,24 +16,24 @@ public abstract class ColumnMeasurePolicies {
     public static final ColumnMeasurePolicy rememberColumnPolicy(Arrangement$Vertical arrangement, androidx.compose.ui.d alignment, Composer composer, int changed) {
         ColumnMeasurePolicy policy;
         if (arrangement.equals(Arrangements.top) && alignment.equals(androidx.compose.ui.b.m)) {
-            composer.J(-1446604504);
+            composer.startReplaceGroup(-1446604504);
             policy = defaultPolicy;
-            composer.A();
+            composer.endReplaceGroup();
         } else {
-            composer.J(-1446550657);
+            composer.startReplaceGroup(-1446550657);
             // A parameter is treated as changed when its two-bit field is 4, or when its state is
             // not fixed and the composer reports a change; either one rebuilds the policy.
-            boolean invalid = ((((changed & 0xe) ^ 6) > 4 && composer.I(arrangement)) || (changed & 6) == 4)
-                    | ((((changed & 0x70) ^ 0x30) > 32 && composer.I(alignment)) || (changed & 0x30) == 32);
-            Object remembered = composer.e();
+            boolean invalid = ((((changed & 0xe) ^ 6) > 4 && composer.changedInstance(arrangement)) || (changed & 6) == 4)
+                    | ((((changed & 0x70) ^ 0x30) > 32 && composer.changedInstance(alignment)) || (changed & 0x30) == 32);
+            Object remembered = composer.rememberedValue();
             // The policy is also built on first composition, when the slot still holds the empty
             // marker.
             if (invalid || remembered == EmptySlot.INSTANCE) {
                 remembered = new ColumnMeasurePolicy(arrangement, alignment);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             policy = (ColumnMeasurePolicy) remembered;
-            composer.A();
+            composer.endReplaceGroup();
         }
         return policy;
     }

@@ -88,30 +88,30 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) arg2;
                     // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
                     // changed 6 (binary 110) gives false and 7 gives true. When the check fails,
-                    // nothing below is emitted and composer.s() is called instead.
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    // nothing below is emitted and composer.skipToGroupEnd() is called instead.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         StaticLocal localColors = ColorLocals.localColors;
-                        long background = ((AppColors) composer.E(localColors)).background;
+                        long background = ((AppColors) composer.consume(localColors)).background;
                         RectShape rectangle = ComposeHelpers.rectangle;
                         Modifier modifier = ComposeHelpers.systemBarsPadding(ModifierExtensions.background(fillMaxSize, background, rectangle));
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, modifier);
                         ComposeUiNode.c.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Both exits throw: if invalidApplier returns, throw null raises
                         // NullPointerException, so no node setup runs without an applier.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // The outer column's setters run in this order: measure policy, local map,
                         // key hash, node check, modifier. Every nested node below repeats this
@@ -131,18 +131,18 @@ public final class ComposableContent implements Function2 {
                         androidx.compose.ui.k base = androidx.compose.ui.k.b;
                         Modifier rowModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 16.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 0);
-                        int rowHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap rowMap = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = StringUtils.materializeModifier(composer, rowModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         UpdaterUtils.set(composer, rowPolicy, setPolicy);
                         UpdaterUtils.set(composer, rowMap, setLocals);
@@ -152,47 +152,47 @@ public final class ComposableContent implements Function2 {
                         RoundedShape circle = Shapes.circle;
                         // The clip comes before the background in the chain, so the surface color
                         // fills only the circle of the 50-unit button.
-                        Modifier buttonModifier = ClickModifiers.clickable(ModifierExtensions.background(ModifierExtensions.clip(buttonSize, circle), ((AppColors) composer.E(localColors)).surface, rectangle), false, null,
+                        Modifier buttonModifier = ClickModifiers.clickable(ModifierExtensions.background(ModifierExtensions.clip(buttonSize, circle), ((AppColors) composer.consume(localColors)).surface, rectangle), false, null,
                                 onAction, 15);
                         MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.e, false);
-                        int buttonHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap buttonMap = composer.v();
+                        int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap buttonMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = StringUtils.materializeModifier(composer, buttonModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         UpdaterUtils.set(composer, buttonPolicy, setPolicy);
                         UpdaterUtils.set(composer, buttonMap, setLocals);
                         NodeUpdates.updateKeyHash(buttonHash, composer, setHash, composer, check);
                         UpdaterUtils.set(composer, buttonMaterialized, setModifier);
                         Labels.show("\ue840", null, 0.0F, 0L, null, false, composer, 6, 62);
-                        composer.H();
+                        composer.endNode();
                         Spacers.horizontal(12.0F, null, composer, 54);
                         // Weight 1 with fill true gives the field whatever width the row has left.
                         // If 360 is left inside the row's padding, the field gets 360 - 50 - 12 =
                         // 298.
                         Modifier fieldModifier = LayoutUtils.paddingSymmetricDefault(ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 50.0F), circle),
-                                ((AppColors) composer.E(localColors)).surface, rectangle), 16.0F, 0.0F, 2);
+                                ((AppColors) composer.consume(localColors)).surface, rectangle), 16.0F, 0.0F, 2);
                         MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.d, false);
-                        int fieldHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap fieldMap = composer.v();
+                        int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = StringUtils.materializeModifier(composer, fieldModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         UpdaterUtils.set(composer, fieldPolicy, setPolicy);
                         UpdaterUtils.set(composer, fieldMap, setLocals);
@@ -203,53 +203,53 @@ public final class ComposableContent implements Function2 {
                         // rebuilt only when the model check reports a change or the value read
                         // back is the empty marker, so an unchanged model keeps the same callback
                         // object across passes.
-                        boolean modelChanged = composer.j(model);
-                        Object onSearch = composer.e();
+                        boolean modelChanged = composer.changed(model);
+                        Object onSearch = composer.rememberedValue();
                         if (modelChanged || onSearch == empty) {
                             onSearch = new BoundFunctionRef(1, model, BacteriaViewModel.class, "onSearchChanged",
                                     "onSearchChanged(Ljava/lang/String;)V", 0, 1);
-                            composer.B(onSearch);
+                            composer.updateRememberedValue(onSearch);
                         }
                         KFunction searchFunction = (KFunction) onSearch;
-                        TextStyleValue style = TextStyleValue.copyOf(((AppTypography) composer.E(TypographyLocals.localTypography)).body, ((AppColors) composer.E(localColors)).onBackground, 0L, null, null, 0L, 0L,
+                        TextStyleValue style = TextStyleValue.copyOf(((AppTypography) composer.consume(TypographyLocals.localTypography)).body, ((AppColors) composer.consume(localColors)).onBackground, 0L, null, null, 0L, 0L,
                                 null, 16777214);
-                        SolidBrush cursor = new SolidBrush(((AppColors) composer.E(localColors)).primary);
+                        SolidBrush cursor = new SolidBrush(((AppColors) composer.consume(localColors)).primary);
                         Modifier textModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         TextFields.basicTextField(query, (Function1) searchFunction, textModifier, false, style, null, null, true, 0, 0, null, null, cursor,
                                 LayoutUtils.composableLambda(-716298115, new PlaceholderContent(uiState, 5), composer), composer, 100663680, 196608,
                                 16088);
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                         // Loading takes precedence over both other branches. The not-found text
                         // shows only for a non-empty query with an empty list. An empty query with
                         // an empty list still takes the list branch and renders an empty lazy
                         // column.
                         if (((BacteriaUiState) uiState.getValue()).isLoading) {
-                            composer.J(1534843708);
+                            composer.startReplaceGroup(1534843708);
                             ListUtil.progress(LayoutUtils.paddingSides(base, 0.0F, 0.0F, 0.0F, 100.0F, 7), composer, 6, 0);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else if (((BacteriaUiState) uiState.getValue()).searchQuery.length() > 0 && list.isEmpty()) {
-                            composer.J(1535030483);
+                            composer.startReplaceGroup(1535030483);
                             TextViews.text(ResourceUtils.string(2131820832, composer), new AlignModifier(androidx.compose.ui.b.n), 0L, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1535317078);
+                            composer.startReplaceGroup(1535317078);
                             // The non-short-circuit | makes both change checks run on every pass;
                             // with || the second call would be skipped whenever the list check is
                             // true.
-                            boolean listChanged = composer.j(list) | composer.I(onItemClick);
-                            Object listContent = composer.e();
+                            boolean listChanged = composer.changed(list) | composer.changedInstance(onItemClick);
+                            Object listContent = composer.rememberedValue();
                             if (listChanged || listContent == empty) {
                                 listContent = new ListContent(0, list, onItemClick);
-                                composer.B(listContent);
+                                composer.updateRememberedValue(listContent);
                             }
                             LazyLists.column(null, (Function1) listContent, composer, 0, 1);
-                            composer.A();
+                            composer.endReplaceGroup();
                         }
-                        composer.H();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -261,40 +261,40 @@ public final class ComposableContent implements Function2 {
                     ImageItem item = (ImageItem) fourth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         // The handler is built only when the value read back is the empty marker,
                         // with no change check. It therefore keeps the scale and offset objects
                         // from the first pass, even if a later instance carries different ones.
-                        Object handler = composer.e();
+                        Object handler = composer.rememberedValue();
                         if (handler == empty) {
                             handler = new TransformGestureHandler(scale, offset, 0);
-                            composer.B(handler);
+                            composer.updateRememberedValue(handler);
                         }
                         // The same scale goes to both axes. The offset packs two floats in one
                         // long: the high 32 bits feed the first translation argument and the low
                         // 32 bits the second. For example, packed 0x3F80000040000000 gives 1.0 and
                         // 2.0.
-                        Modifier modifier = ClickModifiers.clickable(GraphicsLayers.graphicsLayer(PointerInputs.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), scale.c(),
-                                scale.c(), 0.0F, Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed >> 32)),
+                        Modifier modifier = ClickModifiers.clickable(GraphicsLayers.graphicsLayer(PointerInputs.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), scale.getFloatValue(),
+                                scale.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed >> 32)),
                                 Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), null, 524260),
                                 false, null, onAction, 15);
                         AlignmentValue center = androidx.compose.ui.b.e;
                         MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, modifier);
                         ComposeUiNode.c.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         UpdaterUtils.set(composer, policy, UiNodeSetters.setMeasurePolicy);
                         UpdaterUtils.set(composer, map, UiNodeSetters.setLocalMap);
@@ -303,12 +303,12 @@ public final class ComposableContent implements Function2 {
                         UpdaterUtils.set(composer, materialized, UiNodeSetters.setModifier);
                         String url = (config != null ? config.baseUrl : null) + item.path;
                         Modifier imageModifier = SizeModifiers.wrapContent(fillMaxSize);
-                        ImageLoader loader = ImageLoaders.get((Context) composer.E(AndroidLocals.localContext));
-                        AsyncImages.image(new ImageModel(url, (AsyncImageModelEqualityDelegate) composer.E(ImageLocals.equalityDelegate), loader), imageModifier, ImageDefaults.fallback,
+                        ImageLoader loader = ImageLoaders.get((Context) composer.consume(AndroidLocals.localContext));
+                        AsyncImages.image(new ImageModel(url, (AsyncImageModelEqualityDelegate) composer.consume(ImageLocals.equalityDelegate), loader), imageModifier, ImageDefaults.fallback,
                                 center, ContentScales.crop, composer, 432, 0);
-                        composer.H();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -320,26 +320,26 @@ public final class ComposableContent implements Function2 {
                     Function3 onSubmit = (Function3) fourth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long background = AppTheme.colors(composer).background;
                         RoundedShape shape = Shapes.rounded(12.0F);
                         androidx.compose.ui.k base = androidx.compose.ui.k.b;
                         Modifier modifier = LayoutUtils.paddingAll(ModifierExtensions.background(base, background, shape), 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, modifier);
                         ComposeUiNode.c.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
                         UpdaterUtils.set(composer, columnPolicy, setPolicy);
@@ -366,11 +366,11 @@ public final class ComposableContent implements Function2 {
                         Modifier firstModifier = ModifierExtensions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), AppTheme.colors(composer).surface, Shapes.rounded(12.0F));
                         // Each field's setter is rebuilt only when its own state check reports a
                         // change or the value read back is the empty marker.
-                        boolean firstChanged = composer.I(firstInput);
-                        Object onFirstChange = composer.e();
+                        boolean firstChanged = composer.changedInstance(firstInput);
+                        Object onFirstChange = composer.rememberedValue();
                         if (firstChanged || onFirstChange == empty) {
                             onFirstChange = new StateSetter(firstInput, 0);
-                            composer.B(onFirstChange);
+                            composer.updateRememberedValue(onFirstChange);
                         }
                         TextFields.basicTextField(firstValue, (Function1) onFirstChange, firstModifier, false, firstStyle, firstKeyboard, null, true, 0, 0, null, null, firstCursor,
                                 LayoutUtils.composableLambda(1024672976, new PlaceholderContent(firstInput, 1), composer), composer, 102236160, 196608, 16024);
@@ -380,11 +380,11 @@ public final class ComposableContent implements Function2 {
                         TextStyleValue secondStyle = TextStyleValue.copyOf(AppTheme.typography(composer).fieldText, AppTheme.colors(composer).onSurface, 0L, emphasized, null, 0L, 0L, null, 16777210);
                         SolidBrush secondCursor = new SolidBrush(AppTheme.colors(composer).primary);
                         Modifier secondModifier = ModifierExtensions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), AppTheme.colors(composer).surface, Shapes.rounded(12.0F));
-                        boolean secondChanged = composer.I(secondInput);
-                        Object onSecondChange = composer.e();
+                        boolean secondChanged = composer.changedInstance(secondInput);
+                        Object onSecondChange = composer.rememberedValue();
                         if (secondChanged || onSecondChange == empty) {
                             onSecondChange = new StateSetter(secondInput, 1);
-                            composer.B(onSecondChange);
+                            composer.updateRememberedValue(onSecondChange);
                         }
                         TextFields.basicTextField(secondValue, (Function1) onSecondChange, secondModifier, false, secondStyle, secondKeyboard, null, true, 0, 0, null, null, secondCursor,
                                 LayoutUtils.composableLambda(-93128121, new PlaceholderContent(secondInput, 2), composer), composer, 102236160, 196608, 16024);
@@ -394,29 +394,29 @@ public final class ComposableContent implements Function2 {
                         TextStyleValue thirdStyle = TextStyleValue.copyOf(AppTheme.typography(composer).fieldText, AppTheme.colors(composer).onSurface, 0L, emphasized, null, 0L, 0L, null, 16777210);
                         SolidBrush thirdCursor = new SolidBrush(AppTheme.colors(composer).primary);
                         Modifier thirdModifier = ModifierExtensions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), AppTheme.colors(composer).surface, Shapes.rounded(12.0F));
-                        boolean thirdChanged = composer.I(thirdInput);
-                        Object onThirdChange = composer.e();
+                        boolean thirdChanged = composer.changedInstance(thirdInput);
+                        Object onThirdChange = composer.rememberedValue();
                         if (thirdChanged || onThirdChange == empty) {
                             onThirdChange = new StateSetter(thirdInput, 2);
-                            composer.B(onThirdChange);
+                            composer.updateRememberedValue(onThirdChange);
                         }
                         TextFields.basicTextField(thirdValue, (Function1) onThirdChange, thirdModifier, false, thirdStyle, thirdKeyboard, null, true, 0, 0, null, null, thirdCursor,
                                 LayoutUtils.composableLambda(1125151496, new PlaceholderContent(thirdInput, 3), composer), composer, 102236160, 196608, 16024);
                         Spacers.vertical(16.0F, null, composer, 54);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.centered, verticalAlignment, composer, 6);
-                        int rowHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap rowMap = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = StringUtils.materializeModifier(composer, rowModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         UpdaterUtils.set(composer, rowPolicy, setPolicy);
                         UpdaterUtils.set(composer, rowMap, setLocals);
@@ -426,24 +426,24 @@ public final class ComposableContent implements Function2 {
                         // added there must be checked here too, or an older action holding the old
                         // values keeps being used. Using | instead of || keeps every check running
                         // on each pass.
-                        boolean inputsChanged = composer.I(firstInput) | composer.I(secondInput) | composer.I(thirdInput) | composer.I(onSubmit);
+                        boolean inputsChanged = composer.changedInstance(firstInput) | composer.changedInstance(secondInput) | composer.changedInstance(thirdInput) | composer.changedInstance(onSubmit);
                         // The same onAction is the dismiss button's click and also the second
                         // callback inside the submit action.
                         Function0 onDismiss = this.onAction;
-                        boolean submitChanged = inputsChanged | composer.I(onDismiss);
-                        Object submit = composer.e();
+                        boolean submitChanged = inputsChanged | composer.changedInstance(onDismiss);
+                        Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
                             SubmitAction action = new SubmitAction(onSubmit, onDismiss, firstInput, secondInput, thirdInput, 0);
-                            composer.B(action);
+                            composer.updateRememberedValue(action);
                             submit = action;
                         }
                         ComposeHelpers.button((Function0) submit, null, false, null, null, null, ComposableLambdas.primaryButtonContent, composer, 805306368, 510);
                         Spacers.horizontal(24.0F, null, composer, 54);
                         ComposeHelpers.button(onDismiss, null, false, null, null, null, ComposableLambdas.secondaryButtonContent, composer, 805306368, 510);
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -468,31 +468,31 @@ public final class ComposableContent implements Function2 {
                     OverlayContent overlay = (OverlayContent) fourth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The setter is created once, only when the value read back is the empty
                         // marker. A later instance with a different state object still gets the
                         // setter bound to the first one.
-                        Object onPositioned = composer.e();
+                        Object onPositioned = composer.rememberedValue();
                         if (onPositioned == empty) {
                             onPositioned = new StateSetter(mutableState, 11);
-                            composer.B(onPositioned);
+                            composer.updateRememberedValue(onPositioned);
                         }
                         Modifier positioned = ModifierExtensions.onPositioned(modifier, (Function1) onPositioned);
                         MeasurePolicy policy = BoxLayout.measurePolicy(androidx.compose.ui.b.a, true);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, positioned);
                         ComposeUiNode.c.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         UpdaterUtils.set(composer, policy, UiNodeSetters.setMeasurePolicy);
                         UpdaterUtils.set(composer, map, UiNodeSetters.setLocalMap);
@@ -503,9 +503,9 @@ public final class ComposableContent implements Function2 {
                         // calls changes their order inside the box.
                         content.invoke(composer, Integer.valueOf(0));
                         overlay.render(onAction, composer, 6);
-                        composer.H();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

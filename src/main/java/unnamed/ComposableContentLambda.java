@@ -34,29 +34,29 @@ public final class ComposableContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags, compared with 2, choose between running the body
                 // and the else branch.
-                if (composer.z(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeModifiers.fillFraction(androidx.compose.ui.k.b, 1.0f);
                     // The list-content lambda is rebuilt when either check is true or the slot
                     // still holds EmptyMarker.EMPTY. Otherwise the stored one is reused.
-                    boolean changed = composer.j(list) | composer.I(function1);
-                    Object remembered = composer.e();
+                    boolean changed = composer.changed(list) | composer.changedInstance(function1);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.EMPTY) {
                         remembered = new ListContentLambda(1, list, function1);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScrollableListKt.ScrollableList(modifier, null, null, Arrangements.VERTICAL, null, null, false, null, (Function1) remembered, composer, 24582, 494);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.z(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // The inner content is a new kind-0 lambda with the same list and callback.
-                    ContainerBox.Container(null, ShapeDefaults.roundedCorners(4.0f), ((TextStyle) composer2.E(ThemeTokens.LOCAL)).backgroundColor, 0L, 8.0f, 0.0f, null, SavedStateBundles.composableLambda(-1036276970, new ComposableContentLambda(0, list, function1), composer2), composer2, 12607488, 105);
+                    ContainerBox.Container(null, ShapeDefaults.roundedCorners(4.0f), ((TextStyle) composer2.consume(ThemeTokens.LOCAL)).backgroundColor, 0L, 8.0f, 0.0f, null, SavedStateBundles.composableLambda(-1036276970, new ComposableContentLambda(0, list, function1), composer2), composer2, 12607488, 105);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -70,41 +70,41 @@ public final class ComposableContentLambda4 implements Function2 {
             int changed = (Integer)changedArg;
             // When composer.z returns false, the else branch calls composer.s and no box or image
             // is emitted.
-            if (composer.z(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillModifier fillModifier = SizeModifiers.fillMaxSize;
-               Object handler = composer.e();
-               // The handler is built only when composer.e() yields EmptyMarker.EMPTY, and it is
+               Object handler = composer.rememberedValue();
+               // The handler is built only when composer.rememberedValue() yields EmptyMarker.EMPTY, and it is
                // then stored with composer.B. Otherwise the earlier instance is reused, so one
                // handler keeps running across recompositions.
                if (handler == EmptyMarker.EMPTY) {
                   handler = new PointerHandlerLambda(scale, offset, 1);
-                  composer.B(handler);
+                  composer.updateRememberedValue(handler);
                }
 
                // The packed offset holds the x float bits in the high 32 bits and y in the low 32
                // bits. Example: 0x3F80000040000000 unpacks to x 1.0 and y 2.0. scale feeds both
                // axes.
-               Modifier modifier = ClickableModifiers.clickable(GraphicsLayers.graphicsLayer(PointerInputs.pointerInput(fillModifier, unit, (PointerInputEventHandler)handler), scale.c(),
-                     scale.c(), 0.0F, Float.intBitsToFloat((int)(((PackedOffset)offset.getValue()).packedValue >> 32)),
+               Modifier modifier = ClickableModifiers.clickable(GraphicsLayers.graphicsLayer(PointerInputs.pointerInput(fillModifier, unit, (PointerInputEventHandler)handler), scale.getFloatValue(),
+                     scale.getFloatValue(), 0.0F, Float.intBitsToFloat((int)(((PackedOffset)offset.getValue()).packedValue >> 32)),
                      Float.intBitsToFloat((int)(((PackedOffset)offset.getValue()).packedValue & 0xffffffffL)), null, 524260),
                      false, null, onClick, 15);
                MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.b.e, false);
-               int keyHash = Long.hashCode(composer.t());
-               PersistentCompositionLocalMap localMap = composer.v();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = StringUtils.materializeModifier(composer, modifier);
                ComposeUiNode.c.getClass();
                NodeFactory factory = UiNodeSetters.constructor;
-               // Throws before any node is created when composer.q() is null.
-               if (composer.q() == null) {
+               // Throws before any node is created when composer.getApplier() is null.
+               if (composer.getApplier() == null) {
                   ComposerErrors.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                // These setters run after the node is created or reused, and before the image is
@@ -116,9 +116,9 @@ public final class ComposableContentLambda4 implements Function2 {
                ChangedFlags.set(composer, materialized, UiNodeSetters.setModifier);
                // In this case the int slot holds a drawable resource id, not change flags.
                SubcomposeImageComposable.image(PainterResources.painterResource(flags, composer), "", null, null, null, 0.0F, composer, 56, 124);
-               composer.H();
+               composer.endNode();
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;

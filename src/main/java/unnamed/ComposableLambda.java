@@ -134,36 +134,36 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
                     // A value of 2 in the low two bits means nothing changed. When that happens
-                    // and skipping is allowed, the else branch calls composer.s() and leaves the
+                    // and skipping is allowed, the else branch calls composer.skipToGroupEnd() and leaves the
                     // emitted content in place.
                     boolean condition = (i & 3) != 2;
-                    if (composer.z(i & 1, condition)) {
+                    if (composer.shouldExecute(condition, i & 1)) {
                         // This reads the remembered slot. The sentinel Restart marks a slot with
                         // nothing cached yet, so the callback is built only once and reused on
                         // later recompositions.
-                        Object obj = composer.e();
+                        Object obj = composer.rememberedValue();
                         if (obj == Restart) {
                             obj = new StateUpdateLambda(semanticsContent, 3);
-                            composer.B(obj);
+                            composer.updateRememberedValue(obj);
                         }
                         Modifier modifier2 = ViewStateBase.withLayoutCallback(shadowModifier, (Function1) obj);
                         MeasurePolicy policy = BoxMeasurePolicies.boxPolicy(hCenter, true);
                         // The composite key hash, the local map and the materialized modifier are
                         // read before the node is started, so they belong to this position in the
                         // composition.
-                        int compKey = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposeModifiers.materialize(composer, modifier2);
                         NodeFactory factory = NodeUpdaters.constructor;
                         // Emitting a layout node needs an applier, so a missing one is reported
                         // before any node is started.
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
                         // While inserting, the composer creates a new node through the factory.
                         // Otherwise it reuses the existing node. Every start here must be matched
-                        // by a composer.H() end, in order.
-                        if (composer.k()) composer.r(factory);
-                        else composer.x();
+                        // by a composer.endNode() end, in order.
+                        if (composer.getInserting()) composer.createNode(factory);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map, NodeUpdaters.setLocalMap);
                         ChangedFlags.setNodeValue(composer, compKey, NodeUpdaters.setCompositeKeyHash);
@@ -172,10 +172,10 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         // The child content runs inside the box node, between the node start and
                         // the H() that closes it.
                         onClick.invoke(composer, 0);
-                        composer.H();
+                        composer.endNode();
                         break;
                     }
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
@@ -196,31 +196,31 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Background boxScope = Background.instance;
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
-                    if (composer.z(i & 1, (i & 3) != 2)) {
+                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         // Uses a non-short-circuit OR so every captured value is checked against
                         // its slot. Each call records that value, so skipping any of them would
                         // throw off the slot positions on later passes.
-                        boolean rebuildKey = composer.j(state) | composer.I(rowsState) | composer.j(viewModel);
-                        Object nextValue = composer.e();
+                        boolean rebuildKey = composer.changed(state) | composer.changedInstance(rowsState) | composer.changed(viewModel);
+                        Object nextValue = composer.rememberedValue();
                         if (rebuildKey || nextValue == Restart) {
                             nextValue = new ListContentLambda(state, rowsState, viewModel, 2);
-                            composer.B(nextValue);
+                            composer.updateRememberedValue(nextValue);
                         }
                         ScrollableColumnContent.Content(null, (Function1) nextValue, composer, 0, 1);
                         Modifier modifier2 = boxScope.align(baseModifier, androidx.compose.ui.b.h);
                         // The gradient fades from transparent through 50%, 80% and 90% of the
                         // background to solid background. The palette is read again for each stop.
-                        ComposeColor[] composeColorArr = {new ComposeColor(ComposeColor.transparent), new ComposeColor(ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.E(ThemeTokens.localColors)).background)), new ComposeColor(ComposeColor.withAlpha(0.8f, ((ColorPalette) composer.E(ThemeTokens.localColors)).background)), new ComposeColor(ComposeColor.withAlpha(0.9f, ((ColorPalette) composer.E(ThemeTokens.localColors)).background)), new ComposeColor(((ColorPalette) composer.E(ThemeTokens.localColors)).background)};
+                        ComposeColor[] composeColorArr = {new ComposeColor(ComposeColor.transparent), new ComposeColor(ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).background)), new ComposeColor(ComposeColor.withAlpha(0.8f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).background)), new ComposeColor(ComposeColor.withAlpha(0.9f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).background)), new ComposeColor(((ColorPalette) composer.consume(ThemeTokens.localColors)).background)};
                         Modifier modifier5 = LayoutSupport.insetsPadding(ClickModifiers.blockClicks(ViewStateBase.backgroundBrush(modifier2, Gradients.verticalGradient(Lists.listOf(composeColorArr)), null, 6)));
                         MeasurePolicy policy2 = BoxMeasurePolicies.boxPolicy(hCenter, false);
-                        int compKey = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeModifiers.materialize(composer, modifier5);
                         NodeFactory factory = NodeUpdaters.constructor;
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy2, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map, NodeUpdaters.setLocalMap);
                         ChangedFlags.setNodeValue(composer, compKey, NodeUpdaters.setCompositeKeyHash);
@@ -230,39 +230,39 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         // bottom, applied after clipping to the shape with 16 on the top corners.
                         Modifier modifier7 = ColumnMeasurePolicies.paddingEach(ViewStateBase.clipToShape(SizeModifiers.fillWidth(baseModifier, 1.0f), ShapeDefaults.roundedCorners(16.0f, 16.0f, 12)), 24.0f, 30.0f, 24.0f, 10.0f);
                         ColumnLayoutPolicy policy3 = ColumnLayouts.policy(Arrangements.start, androidx.compose.ui.b.j, composer, 0);
-                        int compKey2 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map2 = composer.v();
+                        int compKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposeModifiers.materialize(composer, modifier7);
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy3, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map2, NodeUpdaters.setLocalMap);
                         NodeHashUpdates.updateKeyHash(compKey2, composer, NodeUpdaters.setCompositeKeyHash, composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier8, NodeUpdaters.setModifier);
                         Modifier modifier9 = ViewStateBase.backgroundColor(ViewStateBase.clipToShape(baseModifier, ShapeDefaults.roundedAll(10.0f)), ComposeColor.defaultBackground, LayoutSupport.defaultShape);
                         MeasurePolicy policy4 = BoxMeasurePolicies.boxPolicy(hCenter, false);
-                        int compKey3 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map3 = composer.v();
+                        int compKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposeModifiers.materialize(composer, modifier9);
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy4, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map3, NodeUpdaters.setLocalMap);
                         NodeHashUpdates.updateKeyHash(compKey3, composer, NodeUpdaters.setCompositeKeyHash, composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier10, NodeUpdaters.setModifier);
                         String text = ResourceUtils.stringResource(2131820602, composer);
-                        ComposeColor[] composeColorArr2 = {new ComposeColor(ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.E(ThemeTokens.localColors)).accent)), new ComposeColor(((ColorPalette) composer.E(ThemeTokens.localColors)).accent)};
+                        ComposeColor[] composeColorArr2 = {new ComposeColor(ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).accent)), new ComposeColor(((ColorPalette) composer.consume(ThemeTokens.localColors)).accent)};
                         List gradient = Lists.listOf(composeColorArr2);
                         RoundedShape shape = ShapeDefaults.roundedAll(10.0f);
-                        boolean key = composer.j(viewModel);
-                        Object nextValue3 = composer.e();
+                        boolean key = composer.changed(viewModel);
+                        Object nextValue3 = composer.rememberedValue();
                         if (key || nextValue3 == Restart) {
                             nextValue3 = new BacteriaViewModelAction(viewModel, 1);
-                            composer.B(nextValue3);
+                            composer.updateRememberedValue(nextValue3);
                         }
                         // The last two ints are the changed and default bit masks that tell the
                         // callee which parameters were passed. They must change whenever the
@@ -270,25 +270,25 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         GradientButtons.GradientButton(56, 110, null, text, false, false, null, gradient, shape, null, (Function0) nextValue3, composer, 54, 628);
                         // Closes the inner rounded box, so the spacer and the second button that
                         // follow are laid out in the column.
-                        composer.H();
+                        composer.endNode();
                         LayoutComponents.HorizontalSpace(12.0f, null, composer, 54);
                         String text2 = ResourceUtils.stringResource(2131820735, composer);
                         RoundedShape shape2 = ShapeDefaults.roundedAll(10.0f);
                         Modifier modifier11 = SizeModifiers.fillWidth(baseModifier, 1.0f);
-                        boolean key2 = composer.j(viewModel);
-                        Object nextValue4 = composer.e();
+                        boolean key2 = composer.changed(viewModel);
+                        Object nextValue4 = composer.rememberedValue();
                         if (key2 || nextValue4 == Restart) {
                             nextValue4 = new BacteriaViewModelAction(viewModel, 2);
-                            composer.B(nextValue4);
+                            composer.updateRememberedValue(nextValue4);
                         }
                         GradientButtons.GradientButton(56, 0, ButtonWidthMode.Fill, text2, false, false, modifier11, null, shape2, null, (Function0) nextValue4, composer, 1573254, 690);
                         // The two H() calls close the column and then the outer box, in the
                         // reverse order they were opened.
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                         break;
                     }
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
@@ -328,17 +328,17 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     AntibiogramViewModel viewModel3 = (AntibiogramViewModel) this.thirdCapture;
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
-                    if (composer.z(i & 1, (i & 3) != 2)) {
-                        boolean rebuildKey2 = composer.j(selectedSections) | composer.I(inhibitionResults) | composer.j(viewModel3);
-                        Object nextValue5 = composer.e();
+                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                        boolean rebuildKey2 = composer.changed(selectedSections) | composer.changedInstance(inhibitionResults) | composer.changed(viewModel3);
+                        Object nextValue5 = composer.rememberedValue();
                         if (rebuildKey2 || nextValue5 == Restart) {
                             nextValue5 = new ListContentLambda(selectedSections, inhibitionResults, viewModel3, 9);
-                            composer.B(nextValue5);
+                            composer.updateRememberedValue(nextValue5);
                         }
                         ListContainers.LazyList(null, null, null, null, null, null, false, null, (Function1) nextValue5, composer, 0, 0x1ff);
                         break;
                     }
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 8:
@@ -349,110 +349,110 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     IntState bacteriaRows = (MutableIntState) this.secondCapture;
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
-                    if (composer.z(i & 1, (i & 3) != 2)) {
+                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         ThemeKey tokenKey = ThemeTokens.localColors;
-                        Modifier modifier4 = SizeModifiers.fillWidth(ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(baseModifier, ((ColorPalette) composer.E(tokenKey)).background, ShapeDefaults.roundedAll(16.0f)), 24.0f), 1.0f);
+                        Modifier modifier4 = SizeModifiers.fillWidth(ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(baseModifier, ((ColorPalette) composer.consume(tokenKey)).background, ShapeDefaults.roundedAll(16.0f)), 24.0f), 1.0f);
                         MeasurePolicy policy5 = BoxMeasurePolicies.boxPolicy(hCenter, false);
-                        int compKey4 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map4 = composer.v();
+                        int compKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeModifiers.materialize(composer, modifier4);
                         NodeFactory factory4 = NodeUpdaters.constructor;
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory4);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory4);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy5, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map4, NodeUpdaters.setLocalMap);
                         ChangedFlags.setNodeValue(composer, compKey4, NodeUpdaters.setCompositeKeyHash);
                         ChangedFlags.applyNodeUpdate(composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier5, NodeUpdaters.setModifier);
                         VerticalLayoutPolicy policy6 = VerticalLayouts.policy(spaceBetween, vAlign, composer, 48);
-                        int compKey5 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map5 = composer.v();
+                        int compKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeModifiers.materialize(composer, baseModifier);
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory4);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory4);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy6, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map5, NodeUpdaters.setLocalMap);
                         NodeHashUpdates.updateKeyHash(compKey5, composer, NodeUpdaters.setCompositeKeyHash, composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier6, NodeUpdaters.setModifier);
                         String text3 = ResourceUtils.stringResource(2131820842, composer);
                         ThemeKey typographyKey = TypographyTokens.localTypography;
-                        Texts.StyledText(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.E(typographyKey)).body, 0L, 0L, null, null, 0L, ResourceUtils.textUnit(24), null, 16646143), composer, 0, 0, 131070);
+                        Texts.StyledText(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.consume(typographyKey)).body, 0L, 0L, null, null, 0L, ResourceUtils.textUnit(24), null, 16646143), composer, 0, 0, 131070);
                         LayoutComponents.VerticalSpace(24.0f, null, composer, 54);
                         Modifier modifier7 = SizeModifiers.fillWidth(baseModifier, 1.0f);
                         androidx.compose.ui.e cAlign = androidx.compose.ui.b.j;
                         ColumnLayoutPolicy policy7 = ColumnLayouts.policy(Arrangements.spaced, cAlign, composer, 6);
-                        int compKey6 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map6 = composer.v();
+                        int compKey6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposeModifiers.materialize(composer, modifier7);
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory4);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory4);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy7, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map6, NodeUpdaters.setLocalMap);
                         NodeHashUpdates.updateKeyHash(compKey6, composer, NodeUpdaters.setCompositeKeyHash, composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier8, NodeUpdaters.setModifier);
                         String text4 = ResourceUtils.stringResource(2131820603, composer);
-                        Object nextValue6 = composer.e();
+                        Object nextValue6 = composer.rememberedValue();
                         if (nextValue6 == Restart) {
                             nextValue6 = new StateAction(selectedItemsCount, 12);
-                            composer.B(nextValue6);
+                            composer.updateRememberedValue(nextValue6);
                         }
                         Modifier modifier9 = ColumnMeasurePolicies.paddingAll(ClickModifiers.clickable(baseModifier, false, null, (Function0) nextValue6, 15), 12.0f);
-                        TextAppearance style = ((AppTypography) composer.E(typographyKey)).body;
-                        long color = ((ColorPalette) composer.E(tokenKey)).text;
+                        TextAppearance style = ((AppTypography) composer.consume(typographyKey)).body;
+                        long color = ((ColorPalette) composer.consume(tokenKey)).text;
                         Texts.StyledText(text4, modifier9, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                         String text5;
                         // The J/A pair makes a group keyed for each branch, so switching between
                         // the count and the plain label does not reuse the other branch's slots.
                         // Both branches close at the one A() below.
-                        if (bacteriaRows.e() > 0) {
-                            composer.J(1237064291);
+                        if (bacteriaRows.getIntValue() > 0) {
+                            composer.startReplaceGroup(1237064291);
                             // With three rows the label reads as the resource text followed by
                             // "(3)".
-                            text5 = ResourceUtils.stringResource(2131820751, composer) + "(" + bacteriaRows.e() + ")";
+                            text5 = ResourceUtils.stringResource(2131820751, composer) + "(" + bacteriaRows.getIntValue() + ")";
                         } else {
-                            composer.J(1237066288);
+                            composer.startReplaceGroup(1237066288);
                             text5 = ResourceUtils.stringResource(2131820751, composer);
                         }
-                        composer.A();
-                        TextAppearance j = ((AppTypography) composer.E(typographyKey)).body;
+                        composer.endReplaceGroup();
+                        TextAppearance j = ((AppTypography) composer.consume(typographyKey)).body;
                         // The clear action is clickable only when the row count is 0, and the
                         // accent color is at full strength only in that case. A count above zero
                         // shows it at half alpha and disables the click.
-                        boolean j2 = bacteriaRows.e() == 0;
+                        boolean j2 = bacteriaRows.getIntValue() == 0;
                         // Only onClear is checked to rebuild the callback. selectedItemsCount is
                         // captured once, on the first pass.
-                        boolean enabled = composer.I(onClear);
-                        Object nextValue7 = composer.e();
+                        boolean enabled = composer.changedInstance(onClear);
+                        Object nextValue7 = composer.rememberedValue();
                         if (enabled || nextValue7 == Restart) {
                             nextValue7 = new ClearAction(onClear, selectedItemsCount, 0);
-                            composer.B(nextValue7);
+                            composer.updateRememberedValue(nextValue7);
                         }
                         Modifier modifier10 = ColumnMeasurePolicies.paddingAll(ClickModifiers.clickable(baseModifier, j2, null, (Function0) nextValue7, 14), 12.0f);
                         long color2;
-                        if (bacteriaRows.e() == 0) {
-                            composer.J(1237084369);
-                            color2 = ((ColorPalette) composer.E(tokenKey)).accent;
-                            composer.A();
+                        if (bacteriaRows.getIntValue() == 0) {
+                            composer.startReplaceGroup(1237084369);
+                            color2 = ((ColorPalette) composer.consume(tokenKey)).accent;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1237087678);
-                            color2 = ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.E(tokenKey)).accent);
-                            composer.A();
+                            composer.startReplaceGroup(1237087678);
+                            color2 = ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.consume(tokenKey)).accent);
+                            composer.endReplaceGroup();
                         }
                         Texts.StyledText(text5, modifier10, color2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, j, composer, 0, 0, 131064);
-                        composer.H();
+                        composer.endNode();
                         // The three H() calls close the spaced column, the vertical layout and the
                         // outer box, in that order.
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                         break;
                     }
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 9:
@@ -492,40 +492,40 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     State currentAppConfig = (State) this.thirdCapture;
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
-                    if (composer.z(i & 1, (i & 3) != 2)) {
+                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         ThemeKey tokenKey = ThemeTokens.localColors;
-                        Modifier modifier4 = ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(baseModifier, ((ColorPalette) composer.E(tokenKey)).background, ShapeDefaults.roundedAll(12.0f)), 16.0f);
+                        Modifier modifier4 = ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(baseModifier, ((ColorPalette) composer.consume(tokenKey)).background, ShapeDefaults.roundedAll(12.0f)), 16.0f);
                         VerticalLayoutPolicy policy8 = VerticalLayouts.policy(spaceBetween, vAlign, composer, 48);
-                        int compKey7 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map7 = composer.v();
+                        int compKey7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map7 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeModifiers.materialize(composer, modifier4);
                         NodeFactory factory7 = NodeUpdaters.constructor;
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory7);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory7);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy8, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map7, NodeUpdaters.setLocalMap);
                         ChangedFlags.setNodeValue(composer, compKey7, NodeUpdaters.setCompositeKeyHash);
                         ChangedFlags.applyNodeUpdate(composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier5, NodeUpdaters.setModifier);
-                        GlyphIcons.GlyphIcon("\ue810", null, 42.0f, ComposeColor.withAlpha(0.7f, ((ColorPalette) composer.E(tokenKey)).iconTint), null, false, composer, 390, 50);
+                        GlyphIcons.GlyphIcon("\ue810", null, 42.0f, ComposeColor.withAlpha(0.7f, ((ColorPalette) composer.consume(tokenKey)).iconTint), null, false, composer, 390, 50);
                         LayoutComponents.VerticalSpace(8.0f, null, composer, 54);
                         String text6 = ResourceUtils.stringResource(2131820932, composer);
                         ThemeKey typographyKey2 = TypographyTokens.localTypography;
-                        Texts.StyledText(text6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.E(typographyKey2)).headline, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                        Texts.StyledText(text6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.consume(typographyKey2)).headline, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                         LayoutComponents.VerticalSpace(12.0f, null, composer, 54);
                         String text7 = ResourceUtils.stringResource(2131820930, composer);
-                        Texts.StyledText(text7, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.E(typographyKey2)).body, ((ColorPalette) composer.E(tokenKey)).secondaryText, 0L, null, null, 0L, ResourceUtils.textUnit(24), null, 16646142), composer, 0, 0, 130046);
+                        Texts.StyledText(text7, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.consume(typographyKey2)).body, ((ColorPalette) composer.consume(tokenKey)).secondaryText, 0L, null, null, 0L, ResourceUtils.textUnit(24), null, 16646142), composer, 0, 0, 130046);
                         LayoutComponents.VerticalSpace(20.0f, null, composer, 54);
                         // The state values are read here, during composition, so a change to
                         // favorites or the current config recomposes this body.
                         AppConfigSelector.Options((AppConfigList) favorites.getValue(), (AppConfig) currentAppConfig.getValue(), viewModel6, composer, 0);
                         LayoutComponents.VerticalSpace(4.0f, null, composer, 54);
-                        composer.H();
+                        composer.endNode();
                         break;
                     }
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 13:
@@ -535,17 +535,17 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Function0 onConfigMode = (Function0) this.secondCapture;
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
-                    if (composer.z(i & 1, (i & 3) != 2)) {
-                        Modifier modifier4 = ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(ColumnMeasurePolicies.paddingAll(baseModifier, 24.0f), ((ColorPalette) composer.E(ThemeTokens.localColors)).background, ShapeDefaults.roundedAll(12.0f)), 16.0f);
+                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                        Modifier modifier4 = ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(ColumnMeasurePolicies.paddingAll(baseModifier, 24.0f), ((ColorPalette) composer.consume(ThemeTokens.localColors)).background, ShapeDefaults.roundedAll(12.0f)), 16.0f);
                         VerticalLayoutPolicy policy9 = VerticalLayouts.policy(spaceBetween, androidx.compose.ui.b.m, composer, 0);
-                        int compKey8 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map8 = composer.v();
+                        int compKey8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map8 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeModifiers.materialize(composer, modifier4);
                         NodeFactory factory8 = NodeUpdaters.constructor;
-                        if (composer.q() == null) LayoutSupport.invalidApplier();
-                        composer.p();
-                        if (composer.k()) composer.r(factory8);
-                        else composer.x();
+                        if (composer.getApplier() == null) LayoutSupport.invalidApplier();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory8);
+                        else composer.useNode();
                         ChangedFlags.setNodeValue(composer, policy9, NodeUpdaters.setMeasurePolicy);
                         ChangedFlags.setNodeValue(composer, map8, NodeUpdaters.setLocalMap);
                         ChangedFlags.setNodeValue(composer, compKey8, NodeUpdaters.setCompositeKeyHash);
@@ -563,10 +563,10 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         LayoutComponents.VerticalSpace(8.0f, null, composer, 54);
                         String text10 = ResourceUtils.stringResource(2131820586, composer);
                         GradientButtons.GradientButton(56, 300, vMod, text10, false, false, null, null, ShapeDefaults.roundedAll(12.0f), null, onConfigMode, composer, 438, 752);
-                        composer.H();
+                        composer.endNode();
                         break;
                     }
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 14:

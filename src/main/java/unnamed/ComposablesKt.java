@@ -16,7 +16,7 @@ public abstract class ComposablesKt {
      * progress.
      */
     public static final void ToggleSwitch(boolean z, Modifier modifier, Composer composer, int i) {
-        ComposerCore current = composer.n(-1542184294);
+        ComposerCore current = composer.startRestartGroup(-1542184294);
         int i2;
         // Bits of i set means the caller already knows whether z changed; otherwise compare and
         // mark 4 (changed) or 2 (same).
@@ -87,7 +87,7 @@ public abstract class ComposablesKt {
     public static final void ActionButton(final String str, final boolean z, final Function0 function0, Composer composer, final int i) {
         // Fails fast with NullPointerException when function0 is null.
         function0.getClass();
-        ComposerCore current = composer.n(1379676187);
+        ComposerCore current = composer.startRestartGroup(1379676187);
         // Only z's change state is computed; str and function0 are not compared, so bit tests
         // depend on i for them.
         int i2 = i | (current.changed(z) ? 32 : 16);

@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function2 {
         Object first = this.first;
         switch (id) {
             // The cell counter screen. first is the Activity and second its View. Every
-            // composer.e()/composer.B pair below reads or fills a remembered slot by position. The
+            // composer.rememberedValue()/composer.B pair below reads or fills a remembered slot by position. The
             // order of these pairs must stay the same on every recomposition, or values land in
             // the wrong slots.
             case 0:
@@ -196,78 +196,78 @@ public final class ComposeLambda implements Function2 {
                     Integer zero = 0;
                     // Composes when the flags do not say skip, that is when (changed & 3) is not
                     // 2, or when the composer forces it. Otherwise the whole body is skipped.
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The effect is rebuilt, and so restarted, when the Activity or View
                         // instance changes.
-                        boolean hostChanged = composer.j(activity) | composer.j(view);
-                        Object effect = composer.e();
+                        boolean hostChanged = composer.changed(activity) | composer.changed(view);
+                        Object effect = composer.rememberedValue();
                         if (hostChanged || effect == empty) {
                             effect = new EffectLambda(activity, 14, view);
-                            composer.B(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // Keyed on unit, so the effect only runs again when a new effect lambda
                         // was remembered.
                         Effects.disposableEffect(unit, (Function1) effect, composer);
-                        Object fiveCellsValue = composer.e();
+                        Object fiveCellsValue = composer.rememberedValue();
                         if (fiveCellsValue == empty) {
                             // The 5-cell and 8-cell modes start as 5 on and 8 off. The
                             // CellModeLambda callbacks below switch them between each other.
                             fiveCellsValue = StateUtils.mutableStateOf(Boolean.TRUE);
-                            composer.B(fiveCellsValue);
+                            composer.updateRememberedValue(fiveCellsValue);
                         }
                         MutableState fiveCellsState = (MutableState) fiveCellsValue;
-                        Object eightCellsValue = composer.e();
+                        Object eightCellsValue = composer.rememberedValue();
                         if (eightCellsValue == empty) {
                             eightCellsValue = StateUtils.mutableStateOf(Boolean.FALSE);
-                            composer.B(eightCellsValue);
+                            composer.updateRememberedValue(eightCellsValue);
                         }
                         MutableState eightCellsState = (MutableState) eightCellsValue;
-                        Object limitValue = composer.e();
+                        Object limitValue = composer.rememberedValue();
                         if (limitValue == empty) {
                             // The count limit starts at 100, which is the first entry of limits.
                             limitValue = new IntStateImpl(100);
-                            composer.B(limitValue);
+                            composer.updateRememberedValue(limitValue);
                         }
                         MutableIntState limitState = (MutableIntState) limitValue;
-                        Object totalValue = composer.e();
+                        Object totalValue = composer.rememberedValue();
                         if (totalValue == empty) {
                             // The running total of all counted cells starts at 0.
                             totalValue = new IntStateImpl(0);
-                            composer.B(totalValue);
+                            composer.updateRememberedValue(totalValue);
                         }
                         MutableIntState totalState = (MutableIntState) totalValue;
                         // The selectable limits, each drawn as one ring in the header.
                         Iterable limits = CommonFunctions.listOf(new Integer[]{100, 200, 500, 1000});
-                        Object snackbarValue = composer.e();
+                        Object snackbarValue = composer.rememberedValue();
                         if (snackbarValue == empty) {
                             snackbarValue = new SnackbarState();
-                            composer.B(snackbarValue);
+                            composer.updateRememberedValue(snackbarValue);
                         }
                         SnackbarState snackbarState = (SnackbarState) snackbarValue;
-                        Object dialogValue = composer.e();
+                        Object dialogValue = composer.rememberedValue();
                         if (dialogValue == empty) {
                             dialogValue = StateUtils.mutableStateOf(Boolean.FALSE);
-                            composer.B(dialogValue);
+                            composer.updateRememberedValue(dialogValue);
                         }
                         MutableState dialogState = (MutableState) dialogValue;
-                        Object toggleValue = composer.e();
+                        Object toggleValue = composer.rememberedValue();
                         if (toggleValue == empty) {
                             toggleValue = StateUtils.mutableStateOf(Boolean.TRUE);
-                            composer.B(toggleValue);
+                            composer.updateRememberedValue(toggleValue);
                         }
                         MutableState toggleState = (MutableState) toggleValue;
-                        Object scopeValue = composer.e();
+                        Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             // The scope is built from the composer's coroutine context and
                             // remembered once, so the reset callback keeps the same scope across
                             // recompositions.
-                            CoroutineContext context = composer.u();
+                            CoroutineContext context = composer.getApplyCoroutineContext();
                             CompositionScope compositionScope = new CompositionScope(context);
-                            composer.B(compositionScope);
+                            composer.updateRememberedValue(compositionScope);
                             scopeValue = compositionScope;
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
-                        Object countsValue = composer.e();
+                        Object countsValue = composer.rememberedValue();
                         if (countsValue == empty) {
                             // Every counter key starts at 0. These strings must match the cell
                             // lists below exactly, because a lookup that misses shows 0 rather
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function2 {
                             LinkedHashMap map = new LinkedHashMap<>(kotlin.collections.a.X(8));
                             kotlin.collections.a.Z(map, pairs);
                             stateMap.putAll(map);
-                            composer.B(countsValue);
+                            composer.updateRememberedValue(countsValue);
                         }
                         StateMap counts = (StateMap) countsValue;
                         // NEUTRO, LYMPH and MONO are always shown. ATYPIC LYMPH, BAND and BLAST
@@ -304,25 +304,25 @@ public final class ComposeLambda implements Function2 {
                         // The outer box fills the screen and holds the dialog, the background
                         // image, the column and the snackbar.
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
-                        int boxHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap boxLocals = composer.v();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.c.getClass();
                         NodeFactory constructor = NodeOps.CONSTRUCTOR;
                         // Node emission needs an applier; without one this throws and nothing is
                         // emitted.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // A node is created when the composer is inserting; otherwise the existing
-                        // node is reused. Each such node start must be matched by one composer.H()
+                        // node is reused. Each such node start must be matched by one composer.endNode()
                         // later.
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         Updaters.set(composer, boxPolicy, setMeasurePolicy);
@@ -339,41 +339,41 @@ public final class ComposeLambda implements Function2 {
                         // The alert dialog is shown only while dialogState is true. Both branches
                         // open and close a group so the slot layout stays the same either way.
                         if ((Boolean) dialogState.getValue()) {
-                            composer.J(-1732430324);
-                            Object dismiss = composer.e();
+                            composer.startReplaceGroup(-1732430324);
+                            Object dismiss = composer.rememberedValue();
                             if (dismiss == empty) {
                                 // Remembered once; it only acts on dialogState.
                                 dismiss = new StateToggleLambda(dialogState, 8);
-                                composer.B(dismiss);
+                                composer.updateRememberedValue(dismiss);
                             }
                             Dialogs.alertDialog((Function0) dismiss,
                                     ComposeHelpers.rememberLambda(156711389, new StateContentLambda(dialogState, 2), composer),
                                     null, null, CommonFunctions.DIALOG_ICON,
                                     ComposeHelpers.rememberLambda(1772907768, new IntStateContentLambda(8, limitState), composer),
-                                    null, ((AppColors) composer.E(ColorLocals.LOCAL_COLORS)).container,
+                                    null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).container,
                                     0L, 0L, 0L, null, composer, 1769526, 16028);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-1731342472);
-                            composer.A();
+                            composer.startReplaceGroup(-1731342472);
+                            composer.endReplaceGroup();
                         }
                         Components.image(ResourceHelpers.painterResource(2131230802, composer), null, fillMaxSize, null,
                                 ContentScales.DEFAULT, 0.0F, composer, 25016, 104);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                                 androidx.compose.ui.b.m, composer, 0);
-                        int columnHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
                         Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, columnPolicy, setMeasurePolicy);
                         Updaters.set(composer, columnLocals, setLocals);
@@ -385,18 +385,18 @@ public final class ComposeLambda implements Function2 {
                         HorizontalArrangement start = Arrangements.START;
                         androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int headerHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap headerLocals = composer.v();
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, headerPolicy, setMeasurePolicy);
                         Updaters.set(composer, headerLocals, setLocals);
@@ -404,33 +404,33 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(composer, headerNodeModifier, setModifier);
                         androidx.compose.ui.e top = androidx.compose.ui.b.j;
                         RowPolicy limitsPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
-                        int limitsHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap limitsLocals = composer.v();
+                        int limitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap limitsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier limitsModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, limitsPolicy, setMeasurePolicy);
                         Updaters.set(composer, limitsLocals, setLocals);
                         ComposeInternals.setCompositeHash(limitsHash, composer, setHash, composer, init);
                         Updaters.set(composer, limitsModifier, setModifier);
-                        // Group around the limit rings; it is closed by the composer.A() after the
+                        // Group around the limit rings; it is closed by the composer.endReplaceGroup() after the
                         // loop.
-                        composer.J(861706515);
+                        composer.startReplaceGroup(861706515);
                         // One selectable ring per count limit, filled by the share of the limit already counted.
                         for (Number number : (Iterable<Number>) limits) {
                             int limit = number.intValue();
                             int selected;
                             // The ring for the current limit is drawn as selected: a different
                             // ring colour, a fixed chip colour and larger bold text.
-                            if (limitState.e() == limit) {
+                            if (limitState.getIntValue() == limit) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -438,33 +438,33 @@ public final class ComposeLambda implements Function2 {
                             // The share of the limit already counted. A total of 150 gives 1.5 for
                             // 100 (clamped to 1 below), 0.75 for 200, 0.3 for 500 and 0.15 for
                             // 1000. A limit of 0 never occurs because the values come from limits.
-                            float progress = (float) totalState.e() / limit;
+                            float progress = (float) totalState.getIntValue() / limit;
                             Modifier itemSize = SizeModifiers.size(modifierCompanion, 56.0F);
                             // The select callback is rebuilt when the limit in this slot differs
                             // from the one remembered.
-                            boolean limitChanged = composer.g(limit);
-                            Object onSelect = composer.e();
+                            boolean limitChanged = composer.changed(limit);
+                            Object onSelect = composer.rememberedValue();
                             if (limitChanged || onSelect == empty) {
                                 onSelect = new LimitSelectLambda(limit, 0, limitState, totalState);
-                                composer.B(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             Modifier itemModifier = Clickables.clickable(itemSize, false, null, (Function0) onSelect, 15);
                             BoxAlignment center = androidx.compose.ui.b.e;
                             MeasurePolicy itemPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                            int itemHash = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap itemLocals = composer.v();
+                            int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemNodeModifier = ComposeUtils.materializeModifier(composer, itemModifier);
                             ComposeUiNode.c.getClass();
                             NodeFactory itemConstructor = NodeOps.CONSTRUCTOR;
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeSupport.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(itemConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(itemConstructor);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             NodeSetter itemSetPolicy = NodeOps.SET_MEASURE_POLICY;
                             Updaters.set(composer, itemPolicy, itemSetPolicy);
@@ -488,28 +488,28 @@ public final class ComposeLambda implements Function2 {
                             if (selected != 0) {
                                 // Both colour branches open and close a group so the slot layout
                                 // stays the same whichever chip is selected.
-                                composer.J(-45893929);
-                                composer.A();
+                                composer.startReplaceGroup(-45893929);
+                                composer.endReplaceGroup();
                                 chipColor = ComposeUtils.color(4279212815L);
                             } else {
-                                composer.J(-45892371);
-                                chipColor = ((AppColors) composer.E(ColorLocals.LOCAL_COLORS)).primary;
-                                composer.A();
+                                composer.startReplaceGroup(-45892371);
+                                chipColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                                composer.endReplaceGroup();
                             }
                             Modifier chipBackground = ModifierExtensions.background(chipModifier, chipColor, ComposeSupport.BACKGROUND_SHAPE);
                             MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                            int chipHash = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap chipLocals = composer.v();
+                            int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposeUtils.materializeModifier(composer, chipBackground);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeSupport.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(itemConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(itemConstructor);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             Updaters.set(composer, chipPolicy, itemSetPolicy);
                             Updaters.set(composer, chipLocals, itemSetLocals);
@@ -518,23 +518,23 @@ public final class ComposeLambda implements Function2 {
                             String label = String.valueOf(limit);
                             long fontSize = Dimensions.sp(selected != 0 ? 13 : 11);
                             TextStyleSpec labelStyle = TextStyleSpec.copy(
-                                    ((TypographySet) composer.E(TypographyLocals.LOCAL_TYPOGRAPHY)).body, Palette.TEXT,
+                                    ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, Palette.TEXT,
                                     0L, null, FontFamilies.DEFAULT, 0L, 0L, null, 16777182);
                             Texts.text(label, null, 0L, fontSize, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130990);
                             // The first call closes the chip box and the second closes the ring
                             // box.
-                            composer.H();
-                            composer.H();
+                            composer.endNode();
+                            composer.endNode();
                         }
                         // Closes the limit group opened before the loop, then the limits row.
-                        composer.A();
-                        composer.H();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Spacers.spacer(composer, rowScope.weight(modifierCompanion));
                         // Reads, for example, "Total: 150 / 200".
-                        String totalText = ComposeInternals.formatRatio(totalState.e(), limitState.e(), "Total: ", " / ");
-                        TextStyleSpec titleStyle = ((TypographySet) composer.E(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
+                        String totalText = ComposeInternals.formatRatio(totalState.getIntValue(), limitState.getIntValue(), "Total: ", " / ");
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         long textColor = Palette.TEXT;
                         FontFamilyDef fontFamily = FontFamilies.DEFAULT;
                         Texts.text(totalText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -543,29 +543,29 @@ public final class ComposeLambda implements Function2 {
                         Spacers.spacer(composer, rowScope.weight(modifierCompanion));
                         // Remembered once; it flips toggleState, whose value is passed to every
                         // counter as its flag.
-                        Object onToggle = composer.e();
+                        Object onToggle = composer.rememberedValue();
                         if (onToggle == empty) {
                             onToggle = new StateToggleLambda(toggleState, 6);
-                            composer.B(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         Buttons.iconButton((Function0) onToggle, null, false, null, null,
                                 ComposeHelpers.rememberLambda(-1318145342, new StateContentLambda(toggleState, 1), composer),
                                 composer, 1572870, 62);
                         RowPolicy optionsPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int optionsHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap optionsLocals = composer.v();
+                        int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionsModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.c.getClass();
                         NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(rowConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter rowSetPolicy = NodeOps.SET_MEASURE_POLICY;
                         Updaters.set(composer, optionsPolicy, rowSetPolicy);
@@ -579,118 +579,118 @@ public final class ComposeLambda implements Function2 {
                         NodeSetter rowSetModifier = NodeOps.SET_MODIFIER;
                         Updaters.set(composer, optionsModifier, rowSetModifier);
                         boolean fiveCells = (Boolean) fiveCellsState.getValue();
-                        Object onFiveCells = composer.e();
+                        Object onFiveCells = composer.rememberedValue();
                         if (onFiveCells == empty) {
                             // Mode 0 selects 5 cells and mode 1 selects 8. Both callbacks capture
                             // the two states, so they are never rebuilt.
                             onFiveCells = new CellModeLambda(fiveCellsState, eightCellsState, 0);
-                            composer.B(onFiveCells);
+                            composer.updateRememberedValue(onFiveCells);
                         }
                         Options.radioOption("5 Cells", fiveCells, (Function0) onFiveCells, composer, 390);
                         ResourceHelpers.widthSpacer(8.0F, null, composer, 54);
                         boolean eightCells = (Boolean) eightCellsState.getValue();
-                        Object onEightCells = composer.e();
+                        Object onEightCells = composer.rememberedValue();
                         if (onEightCells == empty) {
                             onEightCells = new CellModeLambda(fiveCellsState, eightCellsState, 1);
-                            composer.B(onEightCells);
+                            composer.updateRememberedValue(onEightCells);
                         }
                         Options.radioOption("8 Cells", eightCells, (Function0) onEightCells, composer, 390);
                         ResourceHelpers.widthSpacer(8.0F, null, composer, 54);
-                        boolean scopeChanged = composer.j(scope);
-                        Object onReset = composer.e();
+                        boolean scopeChanged = composer.changed(scope);
+                        Object onReset = composer.rememberedValue();
                         // Reset is rebuilt when the coroutine scope changes. It gets the snackbar,
                         // the counts and the total.
                         if (scopeChanged || onReset == empty) {
                             onReset = new ResetLambda(scope, snackbarState, counts, totalState, 0);
-                            composer.B(onReset);
+                            composer.updateRememberedValue(onReset);
                         }
                         ActionButtons.button(40, 90, null, "Reset", false, false, null, null, null, null,
                                 (Function0) onReset, composer, 3126, 1012);
                         // The first call closes the options row and the second closes the header
                         // row.
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                         Modifier upperRowModifier = ColumnScope.a();
                         RowPolicy upperRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
-                        int upperRowHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap upperRowLocals = composer.v();
+                        int upperRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap upperRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier upperRowNodeModifier = ComposeUtils.materializeModifier(composer, upperRowModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(rowConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, upperRowPolicy, rowSetPolicy);
                         Updaters.set(composer, upperRowLocals, rowSetLocals);
                         ComposeInternals.setCompositeHash(upperRowHash, composer, rowSetHash, composer, rowInit);
                         Updaters.set(composer, upperRowNodeModifier, rowSetModifier);
-                        composer.J(1078732088);
+                        composer.startReplaceGroup(1078732088);
                         // One weighted counter per cell, so the cells share the row width equally.
                         for (String cell : (Iterable<String>) mainCells) {
                             Modifier cellModifier = rowScope.weight(modifierCompanion);
                             Integer stored = (Integer) counts.get(cell);
                             // A missing key shows as 0.
                             int count = stored != null ? stored.intValue() : 0;
-                            int limit = limitState.e();
+                            int limit = limitState.getIntValue();
                             boolean flag = CounterHelpers.readFlag(toggleState);
                             // The callback is rebuilt when the cell name in this slot changes.
                             // Each counter callback captures the counts, the total, the limit and
                             // the dialog states; the last index argument differs per row group.
-                            boolean cellChanged = composer.I(cell);
-                            Object onCount = composer.e();
+                            boolean cellChanged = composer.changedInstance(cell);
+                            Object onCount = composer.rememberedValue();
                             if (cellChanged || onCount == empty) {
                                 CellCountLambda lambda = new CellCountLambda(cell, counts, totalState, limitState, dialogState, 0);
-                                composer.B(lambda);
+                                composer.updateRememberedValue(lambda);
                                 onCount = lambda;
                             }
                             CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                         // Extra cells only in 8-cell mode. The else branch still opens and closes
                         // a group so the slots after it keep their positions.
                         if ((Boolean) eightCellsState.getValue()) {
-                            composer.J(-918583381);
+                            composer.startReplaceGroup(-918583381);
                             for (String cell : (Iterable<String>) extraCells) {
                                 Modifier cellModifier = rowScope.weight(modifierCompanion);
                                 Integer stored = (Integer) counts.get(cell);
                                 int count = stored != null ? stored.intValue() : 0;
-                                int limit = limitState.e();
+                                int limit = limitState.getIntValue();
                                 boolean flag = CounterHelpers.readFlag(toggleState);
-                                boolean cellChanged = composer.I(cell);
-                                Object onCount = composer.e();
+                                boolean cellChanged = composer.changedInstance(cell);
+                                Object onCount = composer.rememberedValue();
                                 if (cellChanged || onCount == empty) {
                                     onCount = new CellCountLambda(cell, counts, totalState, limitState, dialogState, 1);
-                                    composer.B(onCount);
+                                    composer.updateRememberedValue(onCount);
                                 }
                                 CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                             }
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-918095193);
-                            composer.A();
+                            composer.startReplaceGroup(-918095193);
+                            composer.endReplaceGroup();
                         }
-                        composer.H();
+                        composer.endNode();
                         Modifier lowerRowModifier = ColumnScope.a();
                         RowPolicy lowerRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
-                        int lowerRowHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap lowerRowLocals = composer.v();
+                        int lowerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap lowerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lowerRowNodeModifier = ComposeUtils.materializeModifier(composer, lowerRowModifier);
                         ComposeUiNode.c.getClass();
                         NodeFactory lowerRowConstructor = NodeOps.CONSTRUCTOR;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(lowerRowConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(lowerRowConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, lowerRowPolicy, NodeOps.SET_MEASURE_POLICY);
                         Updaters.set(composer, lowerRowLocals, NodeOps.SET_LOCALS);
@@ -698,58 +698,58 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(composer, lowerRowHash, NodeOps.SET_HASH);
                         Updaters.init(composer, NodeOps.INIT);
                         Updaters.set(composer, lowerRowNodeModifier, NodeOps.SET_MODIFIER);
-                        composer.J(-1400747559);
+                        composer.startReplaceGroup(-1400747559);
                         for (String cell : (Iterable<String>) minorCells) {
                             Modifier cellModifier = rowScope.weight(modifierCompanion);
                             Integer stored = (Integer) counts.get(cell);
                             int count = stored != null ? stored.intValue() : 0;
-                            int limit = limitState.e();
+                            int limit = limitState.getIntValue();
                             boolean flag = CounterHelpers.readFlag(toggleState);
-                            boolean cellChanged = composer.I(cell);
-                            Object onCount = composer.e();
+                            boolean cellChanged = composer.changedInstance(cell);
+                            Object onCount = composer.rememberedValue();
                             if (cellChanged || onCount == empty) {
                                 CellCountLambda lambda = new CellCountLambda(cell, counts, totalState, limitState, dialogState, 2);
-                                composer.B(lambda);
+                                composer.updateRememberedValue(lambda);
                                 onCount = lambda;
                             }
                             CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                         if ((Boolean) eightCellsState.getValue()) {
-                            composer.J(-473040831);
+                            composer.startReplaceGroup(-473040831);
                             for (String cell : (Iterable<String>) extraMinorCells) {
                                 Modifier cellModifier = rowScope.weight(modifierCompanion);
                                 Integer stored = (Integer) counts.get(cell);
                                 int count = stored != null ? stored.intValue() : 0;
-                                int limit = limitState.e();
+                                int limit = limitState.getIntValue();
                                 boolean flag = CounterHelpers.readFlag(toggleState);
-                                boolean cellChanged = composer.I(cell);
-                                Object onCount = composer.e();
+                                boolean cellChanged = composer.changedInstance(cell);
+                                Object onCount = composer.rememberedValue();
                                 if (cellChanged || onCount == empty) {
                                     CellCountLambda lambda = new CellCountLambda(cell, counts, totalState, limitState, dialogState, 3);
-                                    composer.B(lambda);
+                                    composer.updateRememberedValue(lambda);
                                     onCount = lambda;
                                 }
                                 CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                             }
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-472543994);
-                            composer.A();
+                            composer.startReplaceGroup(-472543994);
+                            composer.endReplaceGroup();
                         }
                         // The first call closes the lower row and the second closes the column.
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                         // The snackbar is aligned inside the outer box with 16 dp padding, so it
                         // stays above the column.
                         Components.snackbarHost(snackbarState,
                                 ComposeHelpers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.b.h), 16.0F),
                                 CommonFunctions.SNACKBAR_CONTENT, composer, 390, 0);
                         // Closes the outer box.
-                        composer.H();
+                        composer.endNode();
                     } else {
                         // Skipped composition: the composer keeps the previous output.
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -759,14 +759,14 @@ public final class ComposeLambda implements Function2 {
                     Function0 content = (Function0) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A message bar with a retry action; content is wrapped as the bar's extra
                         // content.
                         Messages.messageBar(Dimensions.stringResource(R.string.action_retry, composer), onAction,
                                 ComposeHelpers.rememberLambda(-941023513, new ContentLambda(1, content), composer),
                                 composer, 384, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -802,12 +802,12 @@ public final class ComposeLambda implements Function2 {
                     ConstraintsScope constraintsScope = (ConstraintsScope) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Runs the content with the scope built in case 3, passing 0 as its
                         // changed flags.
                         content.invoke(constraintsScope, composer, Integer.valueOf(0));
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -855,21 +855,21 @@ public final class ComposeLambda implements Function2 {
                     TextContextMenuSession session = (TextContextMenuSession) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The derived state is rebuilt only when the provider instance changes;
                         // reading it keeps the popup in sync with the provider's data.
-                        boolean providerChanged = composer.I(provider);
-                        Object data = composer.e();
+                        boolean providerChanged = composer.changedInstance(provider);
+                        Object data = composer.rememberedValue();
                         if (providerChanged || data == empty) {
                             data = StateUtils.derivedStateOf(new FunctionReference(0, provider,
                                     TextContextMenuDataProvider.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     7));
-                            composer.B(data);
+                            composer.updateRememberedValue(data);
                         }
                         ContextMenuPopup.content(session, (ContextMenuData) ((State) data).getValue(), composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -910,7 +910,7 @@ public final class ComposeLambda implements Function2 {
                     CachedItemContent cached = (CachedItemContent) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The provider is fetched fresh on each composition, so items that were
                         // added or removed are seen.
                         LazyLayoutItemProvider provider = (LazyLayoutItemProvider) factory.itemProvider.invoke();
@@ -928,23 +928,23 @@ public final class ComposeLambda implements Function2 {
                         // A key no longer present renders nothing. The empty group keeps the slot
                         // layout the same in both branches.
                         if (index != -1) {
-                            composer.J(-1664741271);
+                            composer.startReplaceGroup(-1664741271);
                             LazyItems.itemContent(provider, factory.stateHolder, index, cached.key, composer, 0);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-1664505826);
-                            composer.A();
+                            composer.startReplaceGroup(-1664505826);
+                            composer.endReplaceGroup();
                         }
-                        boolean cachedChanged = composer.j(cached);
-                        Object effect = composer.e();
+                        boolean cachedChanged = composer.changed(cached);
+                        Object effect = composer.rememberedValue();
                         if (cachedChanged || effect == empty) {
                             effect = new KeyEffectLambda(21, cached);
-                            composer.B(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // Keyed on the item key, so the effect restarts when the key changes.
                         Effects.disposableEffect(key, (Function1) effect, composer);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -964,10 +964,10 @@ public final class ComposeLambda implements Function2 {
                     ItemScope itemScope = (ItemScope) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.invoke(itemScope, composer, Integer.valueOf(0));
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1029,7 +1029,7 @@ public final class ComposeLambda implements Function2 {
                     PanelModel panel = (PanelModel) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Fades and scales in to 0.85 over 300 ms, and fades and scales out over
                         // 200 ms.
                         Animations.animatedVisibility((Boolean) visibleState.getValue(), null,
@@ -1040,7 +1040,7 @@ public final class ComposeLambda implements Function2 {
                                 null, ComposeHelpers.rememberLambda(-1993816232, new PanelContentLambda(9, panel), composer),
                                 composer, 196608);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1077,10 +1077,10 @@ public final class ComposeLambda implements Function2 {
                     Function0 onAction = (Function0) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Messages.messageBar(data.message, onAction, null, composer, 0, 4);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1113,12 +1113,12 @@ public final class ComposeLambda implements Function2 {
                     StoryEvent event = (StoryEvent) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.z(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Sends the event on every non-skipped composition, then draws the icon.
                         model.onEvent(event);
                         SharedComposables.GlyphIcon("\ue842", null, 0.0F, 0L, null, false, composer, 6, 62);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

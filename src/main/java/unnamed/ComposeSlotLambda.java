@@ -49,12 +49,12 @@ public final class ComposeSlotLambda implements Function3 {
         scope.getClass();
         // The second argument is true unless bits 0 and 4 are exactly 0 and 16. For example, bits
         // = 16 gives false, while bits = 17 or 0 give true.
-        if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
             g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    c34.a(((sc4) composer.E(vc4.a)).h, 0L, 0L, w91.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
+                    c34.a(((sc4) composer.consume(vc4.a)).h, 0L, 0L, w91.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
                     131070);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -68,12 +68,12 @@ public final class ComposeSlotLambda implements Function3 {
         Composer composer = (Composer) arg1;
         int bits = (Integer) arg2;
         scope.getClass();
-        if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
             g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    c34.a(((sc4) composer.E(vc4.a)).h, ((o70) composer.E(r70.a)).a, 0L, w91.z, null, 0L, 0L, null,
+                    c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, 0L, null,
                     16777210), composer, 0, 0, 131070);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -166,11 +166,11 @@ public final class ComposeSlotLambda implements Function3 {
                     // The string id and the text colour are passed as direct arguments rather than
                     // folded into a style. That is why the flags are 1572864 and 131002 instead of
                     // 0 and 131070.
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
-                        g24.b(we1.z(2131820884, composer), null, ((o70) composer.E(r70.a)).a, 0L, w91.z, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, ((sc4) composer.E(vc4.a)).h, composer, 1572864, 0, 131002);
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                        g24.b(we1.z(2131820884, composer), null, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, ((sc4) composer.consume(vc4.a)).h, composer, 1572864, 0, 131002);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -180,12 +180,12 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820603, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(vc4.a)).h, ((o70) composer.E(r70.a)).q, 0L, null, null, 0L, 0L,
+                                c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).q, 0L, null, null, 0L, 0L,
                                         null, 16777214), composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -195,12 +195,12 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820866, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(vc4.a)).h, ((o70) composer.E(r70.a)).o, 0L, w91.v, null, 0L, 0L,
+                                c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).o, 0L, w91.v, null, 0L, 0L,
                                         null, 16777210), composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -212,29 +212,29 @@ public final class ComposeSlotLambda implements Function3 {
                     scope.getClass();
                     // All statements up to composer.H form one node group. composer.H must stay
                     // last so the group opened by composer.p is closed on this path.
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         // The modifier chain starts from baseModifier with the factor 1.0F, then
                         // the values 24.0F and 10.0F.
                         Modifier modifier = gy.I(qm3.b(baseModifier, 1.0F), 24.0F, 10.0F);
                         a80 columnPolicy = y70.a(nm.c, androidx.compose.ui.b.m, composer, 0);
-                        int hash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap locals = composer.v();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mr1.O(composer, modifier);
                         ComposeUiNode.c.getClass();
                         bc0 constructor = hb0.b;
-                        // A null composer.q() ends composition through ed0.z(). The throw null
+                        // A null composer.getApplier() ends composition through ed0.z(). The throw null
                         // that follows is never reached at run time.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ed0.z();
                             throw null;
                         }
-                        composer.p();
-                        // composer.k() chooses between composer.r with the constructor and
+                        composer.startReusableNode();
+                        // composer.getInserting() chooses between composer.r with the constructor and
                         // composer.x. Both paths then apply the same five updates in this order.
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         xf1.x(composer, columnPolicy, hb0.f);
                         xf1.x(composer, locals, hb0.e);
@@ -245,18 +245,18 @@ public final class ComposeSlotLambda implements Function3 {
                         // The typography local is read once and used for both text styles below.
                         ur3 typographyLocal = vc4.a;
                         g24.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(typographyLocal)).g, ((o70) composer.E(r70.a)).o, 0L, null, null,
+                                c34.a(((sc4) composer.consume(typographyLocal)).g, ((o70) composer.consume(r70.a)).o, 0L, null, null,
                                         0L, 0L, null, 16777214), composer, 0, 0, 131070);
                         // The 12 and 24 spacers sit between and after the two texts. Reordering
                         // the calls changes the vertical layout.
                         SpacerComposables.SpacerSized(12.0F, null, composer, 54);
                         g24.b(we1.z(2131820853, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(typographyLocal)).h, 0L, 0L, null, null, 0L, we1.p(24), null,
+                                c34.a(((sc4) composer.consume(typographyLocal)).h, 0L, 0L, null, null, 0L, we1.p(24), null,
                                         16646143), composer, 0, 0, 131070);
                         SpacerComposables.SpacerSized(24.0F, null, composer, 54);
-                        composer.H();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -266,12 +266,12 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(vc4.a)).h, 0L, 0L, w91.z, null, 0L, 0L, null, 16777211),
+                                c34.a(((sc4) composer.consume(vc4.a)).h, 0L, 0L, w91.z, null, 0L, 0L, null, 16777211),
                                 composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -281,12 +281,12 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(vc4.a)).h, ((o70) composer.E(r70.a)).a, 0L, w91.z, null, 0L, 0L,
+                                c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, 0L,
                                         null, 16777210), composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -296,12 +296,12 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(vc4.a)).h, ((o70) composer.E(r70.a)).a, 0L, w91.z, null, 0L, 0L,
+                                c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, 0L,
                                         null, 16777210), composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -314,23 +314,23 @@ public final class ComposeSlotLambda implements Function3 {
                     // Only when bits 1 and 2 are both clear is the scope checked with composer.I,
                     // setting 4 or 2. For example, bits = 1 becomes 5 or 3.
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(scope) ? 4 : 2;
+                        bits |= composer.changedInstance(scope) ? 4 : 2;
                     }
                     // The mask 0x13 also covers the bits just set. The second argument is false
                     // only when exactly 2 and 16 are set and bit 0 is clear, which means masked
                     // value 18.
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // The flags keep bits 1 to 3 of bits and add 0x30. For example, bits = 4
                         // gives 0x34.
                         SpacerComposables.ScopedSpacer(scope, 20.0F, null, composer, bits & 0xe | 0x30);
                         String text = we1.z(2131820635, composer);
-                        c34 style = c34.a(((sc4) composer.E(vc4.a)).i, 0L, 0L, null, null, 0L, we1.p(18), null, 16646143);
+                        c34 style = c34.a(((sc4) composer.consume(vc4.a)).i, 0L, 0L, null, null, 0L, we1.p(18), null, 16646143);
                         // The fixed colour k70.b is passed directly, which is reflected in flag
                         // 384 and mask 131066.
                         g24.b(text, null, k70.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0,
                                 131066);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -341,13 +341,13 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(scope) ? 4 : 2;
+                        bits |= composer.changedInstance(scope) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         SpacerComposables.ScopedSpacer(scope, 36.0F, null, composer, bits & 0xe | 0x30);
                         ListFooter.Content(0, composer);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -358,15 +358,15 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     // The entry is only cast, not null-checked, before composer.I is called on it.
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(entry) ? 4 : 2;
+                        bits |= composer.changedInstance(entry) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // entry.c is the one value read from the entry. The size and padding
                         // values come from ne0.
                         ny.a(xo.m(qm3.c(qm3.b(gy.J(baseModifier, 0.0F, ne0.g, 1), 1.0F), ne0.f), entry.c, ed0.n),
                                 composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -377,9 +377,9 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     data.getClass();
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(data) ? 4 : 2;
+                        bits |= composer.changedInstance(data) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // The container colour comes from a fixed packed literal. The same
                         // textColor is passed for both colour slots that follow it.
                         long containerColor = mr1.g(4294732058L);
@@ -387,7 +387,7 @@ public final class ComposeSlotLambda implements Function3 {
                         xn3.c(data, null, null, containerColor, textColor, textColor, 0L, 0L, composer,
                                 bits & 0xe | 0x1b6000, 398);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -398,12 +398,12 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     data.getClass();
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(data) ? 4 : 2;
+                        bits |= composer.changedInstance(data) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         AppSnackbar.SnackbarContent(data, composer, bits & 0xe);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -415,53 +415,53 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     data.getClass();
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(data) ? 4 : 2;
+                        bits |= composer.changedInstance(data) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // The composer slots here are read in a fixed order: progress state,
                         // effect, and, only when there is an action, the click handler. Changing
                         // that order or adding reads shifts which stored value each read gets
                         // back.
-                        Object progressSlot = composer.e();
+                        Object progressSlot = composer.rememberedValue();
                         if (progressSlot == emptyMarker) {
                             // The progress state starts at 1.0F and is created only on the first
                             // composition of this slot.
                             progressSlot = re1.W(1.0F);
-                            composer.B(progressSlot);
+                            composer.updateRememberedValue(progressSlot);
                         }
                         MutableState mutableState = (MutableState) progressSlot;
-                        Object effectSlot = composer.e();
+                        Object effectSlot = composer.rememberedValue();
                         if (effectSlot == emptyMarker) {
                             // The continuation is stored once and reused, so cx0.d receives the
                             // same object on every pass. Its key is Unit.INSTANCE, which never
                             // changes.
                             effectSlot = new ProgressCountdownContinuation(mutableState, null);
-                            composer.B(effectSlot);
+                            composer.updateRememberedValue(effectSlot);
                         }
                         cx0.d(composer, Unit.INSTANCE, (Function2) effectSlot);
                         // Outer 16 padding, then the background with a 12 shape, then 16 more
                         // padding. The order means the background sits inside the first padding.
                         Modifier outerModifier = gy.H(baseModifier, 16.0F);
                         ur3 colorSchemeLocal = r70.a;
-                        Modifier modifier = gy.H(xo.m(outerModifier, ((o70) composer.E(colorSchemeLocal)).y, pb3.b(12.0F)),
+                        Modifier modifier = gy.H(xo.m(outerModifier, ((o70) composer.consume(colorSchemeLocal)).y, pb3.b(12.0F)),
                                 16.0F);
                         MeasurePolicy policy = ny.d(androidx.compose.ui.b.a, false);
-                        int hash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap cachedValue = composer.v();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap cachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mr1.O(composer, modifier);
                         ComposeUiNode.c.getClass();
                         bc0 constructor = hb0.b;
                         // This null check and the p/k/r/x sequence repeat for each of the four
                         // nested nodes: outer box, row, inner box and column.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ed0.z();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ie setMeasurePolicy = hb0.f;
                         xf1.x(composer, policy, setMeasurePolicy);
@@ -478,18 +478,18 @@ public final class ComposeSlotLambda implements Function3 {
                         jm startArrangement = nm.a;
                         State progressState = mutableState;
                         ub3 rowPolicy = tb3.a(startArrangement, verticalAlign, composer, 48);
-                        int startHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap startCachedValue = composer.v();
+                        int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap startCachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier startMaterialized = mr1.O(composer, baseModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ed0.z();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         xf1.x(composer, rowPolicy, setMeasurePolicy);
                         xf1.x(composer, startCachedValue, setResolvedLocals);
@@ -498,18 +498,18 @@ public final class ComposeSlotLambda implements Function3 {
                         mw1.o(startHash, composer, setCompositeKeyHash, composer, initBlock);
                         xf1.x(composer, startMaterialized, setModifier);
                         MeasurePolicy policy2 = ny.d(androidx.compose.ui.b.e, false);
-                        int boxHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap boxCachedValue = composer.v();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap boxCachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = mr1.O(composer, baseModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ed0.z();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         xf1.x(composer, policy2, setMeasurePolicy);
                         xf1.x(composer, boxCachedValue, setResolvedLocals);
@@ -518,58 +518,58 @@ public final class ComposeSlotLambda implements Function3 {
                         // The indicator reads progressState on each composition, so it reflects
                         // the value last written by the countdown continuation.
                         h23.b(((Number) progressState.getValue()).floatValue(), 3.0F, 0, 3120, 48,
-                                ((o70) composer.E(colorSchemeLocal)).z, 0L, composer, qm3.f(baseModifier, 24.0F));
+                                ((o70) composer.consume(colorSchemeLocal)).z, 0L, composer, qm3.f(baseModifier, 24.0F));
                         // Closes the inner box, so the spacer and column that follow are siblings
                         // of it inside the row.
-                        composer.H();
+                        composer.endNode();
                         SpacerComposables.WidthSpacer(12.0F, null, composer, 54);
                         // The column is given weight 1.0F with fill true, so it takes the row's
                         // remaining width after the indicator and the 12 spacer.
                         e02 fillModifier = new e02(1.0F, true);
                         a80 columnPolicy = y70.a(nm.c, androidx.compose.ui.b.m, composer, 0);
-                        int fillHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap fillCachedValue = composer.v();
+                        int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap fillCachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier fillMaterialized = mr1.O(composer, fillModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ed0.z();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         xf1.x(composer, columnPolicy, setMeasurePolicy);
                         xf1.x(composer, fillCachedValue, setResolvedLocals);
                         mw1.o(fillHash, composer, setCompositeKeyHash, composer, initBlock);
                         xf1.x(composer, fillMaterialized, setModifier);
                         String title = data.b().a();
-                        c34 titleStyle = ((sc4) composer.E(vc4.a)).h;
-                        g24.b(title, null, ((o70) composer.E(colorSchemeLocal)).z, 0L, null, null, 0L, null, null, 0L, 0,
+                        c34 titleStyle = ((sc4) composer.consume(vc4.a)).h;
+                        g24.b(title, null, ((o70) composer.consume(colorSchemeLocal)).z, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Closes the column. The action text is therefore emitted directly in the
                         // row after the column.
-                        composer.H();
+                        composer.endNode();
                         String action = data.b().b();
                         // Keys -173718204 and -173718203 keep the two branches apart. Each J is
                         // paired with the A at the end of its branch, so switching between a null
                         // and a non-null action replaces the group rather than reusing it.
                         if (action == null) {
-                            composer.J(-173718204);
-                            composer.A();
+                            composer.startReplaceGroup(-173718204);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-173718203);
+                            composer.startReplaceGroup(-173718203);
                             long actionColor = h70.d;
                             Modifier shapeModifier = xo.q(baseModifier, pb3.a);
                             // changed is true only when the data check set flag 4. In that case a
                             // new click handler bound to the current data replaces the stored one.
                             // Otherwise the stored handler is reused.
                             boolean changed = (bits & 0xe) == 4;
-                            Object onClickSlot = composer.e();
+                            Object onClickSlot = composer.rememberedValue();
                             if (changed || onClickSlot == emptyMarker) {
                                 onClickSlot = new SnackbarActionLambda(data, 0);
-                                composer.B(onClickSlot);
+                                composer.updateRememberedValue(onClickSlot);
                             }
                             // Only the leading edge gets 8 padding. The text has no style
                             // argument, which is reflected in mask 262136.
@@ -578,14 +578,14 @@ public final class ComposeSlotLambda implements Function3 {
                                             0.0F, 14),
                                     actionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                     262136);
-                            composer.A();
+                            composer.endReplaceGroup();
                         }
                         // These two calls close the row and then the outer box. Together with the
                         // two earlier H calls they match the four composer.p openings.
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -597,8 +597,8 @@ public final class ComposeSlotLambda implements Function3 {
                     rowScope.getClass();
                     // This branch emits nothing on either path. It only calls composer.s when the
                     // condition is false.
-                    if (!composer.z(bits & 1, (bits & 0x11) != 16)) {
-                        composer.s();
+                    if (!composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -613,15 +613,15 @@ public final class ComposeSlotLambda implements Function3 {
                         // Here the content function is checked with composer.j rather than
                         // composer.I, and the result sets flag 4 or 2 in the same way as the other
                         // branches.
-                        bits |= composer.j(content) ? 4 : 2;
+                        bits |= composer.changed(content) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // The wrapped content is passed on through gy.M with the fixed key
                         // 1102157409. Keeping the key stable keeps its group identity across
                         // recompositions.
                         y83.b(dc0.n.a(xy1.Ltr), gy.M(1102157409, new ContentLambda(0, content), composer), composer, 56);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -631,10 +631,10 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         AnimatedSlot.Content(null, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -644,10 +644,10 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         ContentPlaceholder.Placeholder(0, composer);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -657,16 +657,16 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         String text = we1.z(2131820654, composer);
-                        c34 underlineStyle = c34.a(((sc4) composer.E(vc4.a)).n, ((o70) composer.E(r70.a)).q, 0L, null,
+                        c34 underlineStyle = c34.a(((sc4) composer.consume(vc4.a)).n, ((o70) composer.consume(r70.a)).q, 0L, null,
                                 null, 0L, 0L, null, 16777214);
                         // p04.c is passed as an extra argument, which accounts for flag 805306368
                         // and mask 130558. The style combines style n with colour q.
                         g24.b(text, null, 0L, 0L, null, null, 0L, p04.c, null, 0L, 0, false, 0, 0, underlineStyle, composer,
                                 805306368, 0, 130558);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -676,11 +676,11 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820641, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((sc4) composer.E(vc4.a)).h, composer, 0, 0, 131070);
+                                ((sc4) composer.consume(vc4.a)).h, composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -690,11 +690,11 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
-                    if (composer.z(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         g24.b(we1.z(2131820600, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((sc4) composer.E(vc4.a)).h, composer, 0, 0, 131070);
+                                ((sc4) composer.consume(vc4.a)).h, composer, 0, 0, 131070);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -705,15 +705,15 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(scope) ? 4 : 2;
+                        bits |= composer.changedInstance(scope) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // The same flags are reused for both spacers: bits 1 to 3 of bits plus
                         // 0x30.
                         int spacerFlags = bits & 0xe | 0x30;
                         SpacerComposables.ScopedSpacer(scope, 16.0F, null, composer, spacerFlags);
                         g24.b(we1.z(2131820864, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                c34.a(((sc4) composer.E(vc4.a)).h, ((o70) composer.E(r70.a)).o, 0L, null, null, 0L,
+                                c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).o, 0L, null, null, 0L,
                                         we1.p(28), null, 16646142), composer, 0, 0, 131070);
                         SpacerComposables.ScopedSpacer(scope, 24.0F, null, composer, spacerFlags);
                         // An empty string is emitted after the second spacer with flag 6 and no
@@ -721,7 +721,7 @@ public final class ComposeSlotLambda implements Function3 {
                         g24.b("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -732,23 +732,23 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     paddingValues.getClass();
                     if ((bits & 6) == 0) {
-                        bits |= composer.I(paddingValues) ? 4 : 2;
+                        bits |= composer.changedInstance(paddingValues) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // Only the top padding from paddingValues is used. The sides are fixed at
                         // 24 and the bottom at 0, and the mask 8 is passed alongside.
                         float topPadding = paddingValues.d();
                         Modifier modifier = gy.L(androidx.compose.ui.k.b, 24.0F, topPadding, 24.0F, 0.0F, 8);
-                        Object updater = composer.e();
+                        Object updater = composer.rememberedValue();
                         // The IndexedLambda(11) is created once and stored, so the column receives
                         // the same Function1 instance on every composition.
                         if (updater == emptyMarker) {
                             updater = new IndexedLambda(11);
-                            composer.B(updater);
+                            composer.updateRememberedValue(updater);
                         }
                         ScrollableColumn.ScrollableColumnContent(modifier, (Function1) updater, composer, 48, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -764,14 +764,14 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     if ((bits & 6) == 0) {
-                        bits |= composer.j(content) ? 4 : 2;
+                        bits |= composer.changed(content) ? 4 : 2;
                     }
-                    if (composer.z(bits & 1, (bits & 0x13) != 18)) {
+                    if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // Only bits 1 to 3 are forwarded to the content. For example, bits = 7
                         // forwards 6.
                         content.invoke(composer, bits & 0xe);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

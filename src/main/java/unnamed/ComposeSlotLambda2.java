@@ -40,129 +40,129 @@ public final class ComposeSlotLambda2 implements Function2 {
                 LoaderInput loaderInput = (LoaderInput) payload;
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2,
                 // nothing changed and the group is skipped.
-                if (composer.z(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String description = SymbolPairs.stringResource(2131820794, composer);
                     Modifier base = (Modifier) loaderInput.first;
                     InsetsValue insets = LayoutDefaults.insets;
                     // Width is kept between 280 and 560 dp; mask 10 leaves the other bounds
                     // unspecified.
                     Modifier modifier = SizeModifiers.constrainSize(base, 280.0F, 0.0F, 560.0F, 10);
-                    boolean changed = composer.I(description);
-                    Object remembered = composer.e();
+                    boolean changed = composer.changedInstance(description);
+                    Object remembered = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the description string changes.
                     if (changed || remembered == empty) {
                         remembered = new DescriptionSetter(description, 2);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Modifier withSemantics = modifier.m(SemanticsModifiers.semantics(companion, false, (Function1) remembered));
+                    Modifier withSemantics = modifier.then(SemanticsModifiers.semantics(companion, false, (Function1) remembered));
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, true);
-                    int keyHash = composer.C();
-                    PersistentCompositionLocalMap map = composer.v();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer, withSemantics);
                     NodeFactory factory = UiNodeOps.create;
                     // The layout node can only be emitted with a UI applier; without one this
                     // fails immediately.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ChangedFlags.update(composer, policy, UiNodeOps.setMeasurePolicy);
                     ChangedFlags.update(composer, map, UiNodeOps.setLocalMap);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert or when it differs from the stored value,
                     // which avoids redundant node updates.
-                    if (composer.k() || !StringUtils.areEqual(composer.e(), keyHash)) {
+                    if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.update(composer, materialized, UiNodeOps.setModifier);
                     ((ComposableBody) loaderInput.third).invoke(composer, Integer.valueOf(0));
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.z(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Weight 1 with fill lets this box take the remaining space in its parent row
                     // or column.
                     Modifier modifier = SavedStateBundles.padding(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 0.0F, 0.0F, 10);
                     ComposableBody body = (ComposableBody) payload;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, false);
-                    int keyHash = composer.C();
-                    PersistentCompositionLocalMap map = composer.v();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer, modifier);
                     NodeFactory factory = UiNodeOps.create;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ChangedFlags.update(composer, policy, UiNodeOps.setMeasurePolicy);
                     ChangedFlags.update(composer, map, UiNodeOps.setLocalMap);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.k() || !StringUtils.areEqual(composer.e(), keyHash)) {
+                    if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.update(composer, materialized, UiNodeOps.setModifier);
                     body.invoke(composer, Integer.valueOf(0));
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.z(1 & intValue, (intValue & 3) != 2)) {
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    Object remembered = composer.rememberedValue();
                     // The semantics lambda has no inputs, so it is created once and remembered.
                     if (remembered == empty) {
                         remembered = new SynchronousProcessNavigator(19);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier modifier = SemanticsModifiers.semantics(companion, false, (Function1) remembered);
                     State state = (MutableState) payload;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, false);
-                    int keyHash = composer.C();
-                    PersistentCompositionLocalMap map = composer.v();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer, modifier);
                     NodeFactory factory = UiNodeOps.create;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ChangedFlags.update(composer, policy, UiNodeOps.setMeasurePolicy);
                     ChangedFlags.update(composer, map, UiNodeOps.setLocalMap);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.k() || !StringUtils.areEqual(composer.e(), keyHash)) {
+                    if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.update(composer, materialized, UiNodeOps.setModifier);
                     ((Function2) state.getValue()).invoke(composer, 0);
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -171,11 +171,11 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The text is emitted with every style default; mask 262142 marks all parameters
                 // except the text as defaulted.
-                if (composer.z(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextComposables.text((String) payload, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -57,16 +57,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 16 gives false, while 17 or 0 gives true. When z returns
                 // false, s is called instead of building the screen.
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 18);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScreensKt.IntroScreen((Function0) remembered, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -76,16 +76,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 int changed = ((Integer) p3).intValue();
                 // Null check only. The guide screen gets nothing from its key.
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 14);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScreensKt.GuideScreen((Function0) remembered, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -98,11 +98,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 // screen always gets the key's current values.
                 Map entries = key.entries;
                 int total = key.total;
-                boolean navChanged = composer.j(navKeyList);
-                Object remembered = composer.e();
+                boolean navChanged = composer.changed(navKeyList);
+                Object remembered = composer.rememberedValue();
                 if (navChanged || remembered == empty) {
                     remembered = new ClickAction(navKeyList, 24);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SummaryScreenKt.SummaryScreen(null, entries, total, (Function0) remembered, composer, 0);
                 return unit;
@@ -112,26 +112,26 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 22);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     // A second e/B pair, again keyed on navKeyList, runs right after the first.
                     // Keep the pairs in this order so each action stays matched with the value
                     // stored for it on the previous run.
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 23);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     ConfirmScreenKt.ConfirmScreen(null, firstAction, (Function0) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,25 +140,25 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         // The input screen takes the one-argument action first and the no-argument
                         // action second, matching the Function1 and Function0 casts below.
                         remembered = new ValueAction(navKeyList, 2);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 valueAction = (Function1) remembered;
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 6);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     InputScreenKt.InputScreen(null, valueAction, (Function0) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,11 +169,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 key.getClass();
                 // The item is read on every call, with no skip path around it.
                 DetailItem item = key.item;
-                boolean navChanged = composer.j(navKeyList);
-                Object remembered = composer.e();
+                boolean navChanged = composer.changed(navKeyList);
+                Object remembered = composer.rememberedValue();
                 if (navChanged || remembered == empty) {
                     remembered = new ClickAction(navKeyList, 13);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 DetailScreenKt.DetailScreen(item, (Function0) remembered, composer, 0);
                 return unit;
@@ -185,32 +185,32 @@ public final class ComposeSlotLambda3 implements Function3 {
                 key.getClass();
                 // Same test as the plain branches, because the never operand never changes the
                 // outcome.
-                if (composer.z(changed & 1, (changed & 0x11) != 16 ? true : never)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 9);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     // Three separate stored actions, looked up in a fixed order. The third is
                     // passed last to MenuScreen, after the null argument.
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 10);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondAction = (Function0) rememberedSecond;
-                    boolean thirdChanged = composer.j(navKeyList);
-                    Object rememberedThird = composer.e();
+                    boolean thirdChanged = composer.changed(navKeyList);
+                    Object rememberedThird = composer.rememberedValue();
                     if (thirdChanged || rememberedThird == empty) {
                         rememberedThird = new ClickAction(navKeyList, 11);
-                        composer.B(rememberedThird);
+                        composer.updateRememberedValue(rememberedThird);
                     }
                     MenuScreenKt.MenuScreen(firstAction, secondAction, null, (Function0) rememberedThird, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -219,18 +219,18 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 21);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Here the flags integer comes first and the Composer second, unlike most
                     // screens, and the action is the last argument.
                     NoticeScreenKt.NoticeScreen(0, composer, null, (Function0) remembered);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -239,18 +239,18 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 25);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Same argument order as the notice screen: flags, Composer, null, then the
                     // action.
                     StatusScreenKt.StatusScreen(0, composer, null, (Function0) remembered);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -259,16 +259,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 8);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PolicyScreenKt.PolicyScreen((Function0) remembered, null, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -277,16 +277,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 16);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     TermsScreenKt.TermsScreen((Function0) remembered, null, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,16 +295,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 0);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     CreditsScreenKt.CreditsScreen((Function0) remembered, null, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -313,16 +313,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 17);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     UpdateScreenKt.UpdateScreen((Function0) remembered, null, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -331,23 +331,23 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16 ? true : never)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 3);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 4);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     ChoiceScreenKt.ChoiceScreen(null, null, firstAction, (Function0) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -361,34 +361,34 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // Only reached when bits 2 and 4 are both clear; any bits the caller already
                     // set are kept as passed. After this, bit 4 is set when I(key) is true and bit
                     // 2 when it is false.
-                    changed |= !composer.I(key) ? 2 : changedBits;
+                    changed |= !composer.changedInstance(key) ? 2 : changedBits;
                 }
                 // Mask 0x13 also covers key bit 2. For example, changed = 16 | 2 = 18 gives false,
                 // 16 | 4 = 20 gives true, and 17 gives true. So a key bit of 4 makes the screen
                 // build even while 0x10 is set.
-                if (composer.z(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Start and end are read only when the screen is built, so a skipped call
                     // never touches them.
                     int start = key.start;
                     int end = key.end;
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 1);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         // The one-argument action is stored second here, the reverse of the input,
                         // search and filter branches.
                         rememberedSecond = new ValueAction(navKeyList, 0);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     RangeScreenKt.RangeScreen(null, start, end, firstAction, (Function1) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -400,28 +400,28 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if ((changed & 6) == 0) {
                     // Same mapping as the range branch, written with the opposite test: I(key)
                     // true gives 4, false gives 2.
-                    changed |= composer.I(key) ? 4 : sameBits;
+                    changed |= composer.changedInstance(key) ? 4 : sameBits;
                 }
                 // With the key bit merged in, 18 skips and 20 builds, exactly as in the range
                 // branch.
-                if (composer.z(changed & 1, (changed & 0x13) != 18 ? true : never)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : never, changed & 1)) {
                     int value = key.value;
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ValueAction(navKeyList, 4);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 valueAction = (Function1) remembered;
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 12);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     ValueScreenKt.ValueScreen(null, value, valueAction, (Function0) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -433,19 +433,19 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if ((changed & 6) == 0) {
                     // Same key-bit rule as the range branch. The count is read only inside the
                     // build path below.
-                    changed |= !composer.I(key) ? 2 : changedBits;
+                    changed |= !composer.changedInstance(key) ? 2 : changedBits;
                 }
-                if (composer.z(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     int count = key.count;
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 19);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScreensKt.CounterScreen(null, count, (Function0) remembered, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -454,23 +454,23 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ValueAction(navKeyList, 3);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 valueAction = (Function1) remembered;
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 7);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     SearchScreenKt.SearchContent(null, valueAction, (Function0) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -479,23 +479,23 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ValueAction(navKeyList, 1);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 valueAction = (Function1) remembered;
-                    boolean secondChanged = composer.j(navKeyList);
-                    Object rememberedSecond = composer.e();
+                    boolean secondChanged = composer.changed(navKeyList);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ClickAction(navKeyList, 5);
-                        composer.B(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     FilterScreenKt.FilterScreen(null, valueAction, (Function0) rememberedSecond, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -504,16 +504,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 15);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FeedbackScreenKt.FeedbackScreen(null, (Function0) remembered, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -524,16 +524,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
-                if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                    boolean navChanged = composer.j(navKeyList);
-                    Object remembered = composer.e();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean navChanged = composer.changed(navKeyList);
+                    Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new ClickAction(navKeyList, 2);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SettingsScreenKt.SettingsScreen(null, (Function0) remembered, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

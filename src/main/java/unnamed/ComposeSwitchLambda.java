@@ -88,11 +88,11 @@ public final class ComposeSwitchLambda implements Function3 {
 
             // The second argument is false only when the masked bits equal 18, so the body is
             // skipped only when p1 is known unchanged and bits 0 and 4 are clear.
-            if (composer.z(dirty & 1, (dirty & 19) != 18)) {
+            if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                Modifier modifier0 = ComposeUtil.paddingWithDefaults(SizeModifiers.fillMaxSizeModifier, 24.0F, paddingvalues.calculateTopPadding(), 24.0F, 0.0F, 8);
                MeasurePolicy measurepolicy = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
-               int keyHash = Long.hashCode(composer.t());
-               PersistentCompositionLocalMap localMap = composer.v();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier1 = ModifierSupport.materialize(composer, modifier0);
                ComposeUiNode.Companion.getClass();
                NodeFactory nodeFactory = UiNodeSetters.constructor;
@@ -140,12 +140,12 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty1 |= composer1.changedInstance(innerField) ? 4 : 2;
             }
 
-            if (composer1.z(dirty1 & 1, (dirty1 & 19) != 18)) {
+            if (composer1.shouldExecute((dirty1 & 19) != 18, dirty1 & 1)) {
                // Outer row holding a box. The box gets a second node start and end, so the two
                // endNode calls at the bottom close box then row.
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, androidx.compose.ui.b.k, composer1, 48);
-               int keyHash1 = Long.hashCode(composer1.t());
-               PersistentCompositionLocalMap localMap1 = composer1.v();
+               int keyHash1 = Long.hashCode(composer1.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
                Modifier modifier2 = ModifierSupport.materialize(composer1, modifier);
                ComposeUiNode.Companion.getClass();
                NodeFactory nodeFactory1 = UiNodeSetters.constructor;
@@ -163,8 +163,8 @@ public final class ComposeSwitchLambda implements Function3 {
                   NodeUpdater.reconcile(composer1, UiNodeSetters.applyOnDeviceLocals);
                   NodeUpdater.set(composer1, modifier2, UiNodeSetters.setModifier);
                   MeasurePolicy measurepolicy1 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
-                  int keyHash2 = Long.hashCode(composer1.t());
-                  PersistentCompositionLocalMap localMap2 = composer1.v();
+                  int keyHash2 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                  PersistentCompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
                   Modifier modifier3 = ModifierSupport.materialize(composer1, modifier);
                   if (composer1.getApplier() != null) {
                      composer1.startReusableNode();
@@ -248,14 +248,14 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty2 |= composer2.changed(lazyitemscope) ? 4 : 2;
             }
 
-            if (composer2.z(dirty2 & 1, (dirty2 & 19) != 18)) {
+            if (composer2.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
                // Adds 20 of space above the row. The item scope change bits are forwarded together
                // with 48.
                Spacers.itemSpace(lazyitemscope, 20.0F, null, composer2, dirty2 & 14 | 48);
                Modifier modifier4 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                RowPolicy rowPolicy1 = RowPolicies.rowMeasurePolicy(arrangement, androidx.compose.ui.b.j, composer2, 0);
-               int keyHash3 = Long.hashCode(composer2.t());
-               PersistentCompositionLocalMap localMap3 = composer2.v();
+               int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                Modifier modifier5 = ModifierSupport.materialize(composer2, modifier4);
                ComposeUiNode.Companion.getClass();
                NodeFactory nodeFactory2 = UiNodeSetters.constructor;
@@ -276,8 +276,8 @@ public final class ComposeSwitchLambda implements Function3 {
                   PlainShape shape = ComposeDefaults.rectangleShape;
                   Modifier modifier6 = Backgrounds.background(modifier, surfaceTone, shape);
                   MeasurePolicy measurepolicy2 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
-                  int keyHash4 = Long.hashCode(composer2.t());
-                  PersistentCompositionLocalMap localMap4 = composer2.v();
+                  int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                  PersistentCompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                   Modifier modifier7 = ModifierSupport.materialize(composer2, modifier6);
                   if (composer2.getApplier() != null) {
                      composer2.startReusableNode();
@@ -346,8 +346,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         6
                      );
                      MeasurePolicy measurepolicy3 = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
-                     int keyHash5 = Long.hashCode(composer2.t());
-                     PersistentCompositionLocalMap localMap5 = composer2.v();
+                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                     PersistentCompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                      Modifier modifier13 = ModifierSupport.materialize(composer2, modifier12);
                      if (composer2.getApplier() != null) {
                         composer2.startReusableNode();
@@ -400,8 +400,8 @@ public final class ComposeSwitchLambda implements Function3 {
                            ComposeDefaults.rectangleShape
                         );
                         MeasurePolicy measurepolicy4 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
-                        int keyHash6 = Long.hashCode(composer2.t());
-                        PersistentCompositionLocalMap localMap6 = composer2.v();
+                        int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier15 = ModifierSupport.materialize(composer2, modifier14);
                         if (composer2.getApplier() != null) {
                            composer2.startReusableNode();
@@ -538,7 +538,7 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty5 |= composer3.changedInstance(innerField1) ? 4 : 2;
             }
 
-            if (composer3.z(dirty5 & 1, (dirty5 & 19) != 18)) {
+            if (composer3.shouldExecute((dirty5 & 19) != 18, dirty5 & 1)) {
                // The placeholder is shown only while the field text is empty. The empty else group
                // keeps the group structure the same in both branches.
                if (((InputFieldState)state.getValue()).text.length() == 0) {
@@ -594,7 +594,7 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty7 |= ((dirty7 & 8) == 0 ? composer4.changed(p1) : composer4.changedInstance(p1)) ? 4 : 2;
             }
 
-            if (composer4.z(dirty7 & 1, (dirty7 & 19) != 18)) {
+            if (composer4.shouldExecute((dirty7 & 19) != 18, dirty7 & 1)) {
                composer4.i(contentKey, p1);
             } else {
                composer4.skipToGroupEnd();
@@ -623,8 +623,8 @@ public final class ComposeSwitchLambda implements Function3 {
                CornerShapes.rounded(28.0F)
             );
             MeasurePolicy measurepolicy5 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
-            int keyHash7 = Long.hashCode(composer5.t());
-            PersistentCompositionLocalMap localMap7 = composer5.v();
+            int keyHash7 = Long.hashCode(composer5.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap7 = composer5.getCurrentCompositionLocalMap();
             Modifier modifier18 = ModifierSupport.materialize(composer5, modifier17);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory3 = UiNodeSetters.constructor;
@@ -648,8 +648,8 @@ public final class ComposeSwitchLambda implements Function3 {
                   composer5,
                   48
                );
-               int keyHash8 = Long.hashCode(composer5.t());
-               PersistentCompositionLocalMap localMap8 = composer5.v();
+               int keyHash8 = Long.hashCode(composer5.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
                Modifier modifier20 = ModifierSupport.materialize(composer5, modifier19);
                if (composer5.getApplier() != null) {
                   composer5.startReusableNode();
@@ -831,7 +831,7 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty10 |= composer6.changed(entry) ? 4 : 2;
             }
 
-            if (composer6.z(dirty10 & 1, (dirty10 & 19) != 18 ? boolean_true : boolean_false)) {
+            if (composer6.shouldExecute((dirty10 & 19) != 18 ? boolean_true : boolean_false, dirty10 & 1)) {
                // Each entry gets its own saveable state, keyed by the entry key, so state survives
                // while the entry is off screen and is restored on return.
                saveablestateholder.SaveableStateProvider(entry.key, ComposeUtil.rememberLambda(121262920, new EntryContentLambda(entry, 1), composer6), composer6, 48);
@@ -848,7 +848,7 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty11 |= composer7.changed(entry1) ? 4 : 2;
             }
 
-            if (composer7.z(dirty11 & 1, (dirty11 & 19) != 18 ? boolean_true : boolean_false)) {
+            if (composer7.shouldExecute((dirty11 & 19) != 18 ? boolean_true : boolean_false, dirty11 & 1)) {
                Object entryKey = entry1.key;
                // Entries whose key is in the skipped set render nothing. The empty replace group
                // below keeps the slot structure consistent.
@@ -908,7 +908,7 @@ public final class ComposeSwitchLambda implements Function3 {
             rowscope.getClass();
             // This case uses masks 17 and 16 because it never computes change bits for the row
             // scope.
-            if (composer8.z(dirty13 & 1, (dirty13 & 17) != 16 ? boolean_true : boolean_false)) {
+            if (composer8.shouldExecute((dirty13 & 17) != 16 ? boolean_true : boolean_false, dirty13 & 1)) {
                String label = link.label;
                if (label == null) {
                   // Fallback label used when the link has no label.
@@ -950,7 +950,7 @@ public final class ComposeSwitchLambda implements Function3 {
                dirty14 |= composer9.changed(subcomposeasyncimagescope) ? 4 : sameFlag;
             }
 
-            if (composer9.z(dirty14 & 1, (dirty14 & 19) != 18 ? boolean_true : boolean_false)) {
+            if (composer9.shouldExecute((dirty14 & 19) != 18 ? boolean_true : boolean_false, dirty14 & 1)) {
                AsyncImagePainter$State painterState = (AsyncImagePainter$State)StateFactory.collectAsState(
                      subcomposeasyncimagescope.c().L, composer9
                ).getValue();

@@ -34,7 +34,7 @@ public final class ComposeViewHelpers implements CreationExtras.Key, PendingResu
         ViewModelProvider.Factory factory = viewModelFactory;
         if ((i & 2) != 0) {
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
-                factory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d();
+                factory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             } else {
                 factory = ViewModelFactory.DEFAULT;
             }
@@ -43,7 +43,7 @@ public final class ComposeViewHelpers implements CreationExtras.Key, PendingResu
         // Extras come from the owner whenever it offers defaults, even when an explicit factory
         // was passed.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
-            extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).e();
+            extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
             extras = EmptyModelExtras.INSTANCE;
         }
@@ -59,15 +59,15 @@ public final class ComposeViewHelpers implements CreationExtras.Key, PendingResu
      * a disposable effect keyed on that holder.
      */
     public static ViewInsetsHolder rememberInsetsHolder(Composer composer) {
-        View view = (View) composer.E(AndroidLocals.LOCAL_VIEW);
+        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         ViewInsetsHolder holder = insetsHolderFor(view);
         // Both checks run (non-short-circuit |) so the composer records both slots every time;
         // skipping one would shift later slot reads.
-        boolean changed = composer.j(holder) | composer.j(view);
-        Object remembered = composer.e();
+        boolean changed = composer.changed(holder) | composer.changed(view);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
             remembered = new InsetsEffectLambda(holder, 2, view);
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
         EffectFunctions.disposableEffect(holder, (Function1) remembered, composer);
 

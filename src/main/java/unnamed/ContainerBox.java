@@ -27,7 +27,7 @@ public abstract class ContainerBox {
         ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
         DpLocal elevationLocal = overlayColorLocal;
         // Elevation accumulates on top of the one provided by enclosing containers.
-        float fTotalElevation = tonalElevation2 + ((DpValue) $composer.E(elevationLocal)).value;
+        float fTotalElevation = tonalElevation2 + ((DpValue) $composer.consume(elevationLocal)).value;
         providedValueArr[0] = ColorLocals.LocalColor.provides(new ColorValue(contentColor));
         // Descendants read the summed elevation. For example, tonal 2 inside a parent that
         // provided 3 reads 5.
@@ -49,8 +49,8 @@ public abstract class ContainerBox {
     }
 
     public static final long elevatedColor(long containerColor, float elevation, Composer $composer) {
-        ThemeColors colors = (ThemeColors) $composer.E(ThemeTokens.textStyle);
-        boolean elevationEnabled = (Boolean) $composer.E(ThemeTokens.elevationEnabled);
+        ThemeColors colors = (ThemeColors) $composer.consume(ThemeTokens.textStyle);
+        boolean elevationEnabled = (Boolean) $composer.consume(ThemeTokens.elevationEnabled);
         long primaryColor = colors.primary;
         // Only a primary container with elevation enabled gets the overlay. Any other color comes
         // back unchanged.

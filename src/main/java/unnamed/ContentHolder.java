@@ -10,7 +10,7 @@ public final class ContentHolder {
     public final BackStack content = new BackStack();
 
     public final void Content(ColumnState boxScope, Composer composer, int changed) {
-        RestartableComposer restartableComposerStartRestartGroup = composer.n(-798501095);
+        RestartableComposer restartableComposerStartRestartGroup = composer.startRestartGroup(-798501095);
         int dirty = (restartableComposerStartRestartGroup.changed(boxScope) ? 4 : 2) | changed | (restartableComposerStartRestartGroup.changed(this) ? 32 : 16);
         // When the check passes the entries run; otherwise the group must still be closed with
         // skipToGroupEnd.

@@ -32,14 +32,14 @@ public final class ContentLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 // Content runs only when the changed flags do not say it can be skipped; otherwise
                 // the composer skips the group.
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width with 16 dp of top padding; mask 13 keeps the other paddings at
                     // their defaults.
                     Modifier modifier = SavedStateBundles.padding(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     ContentAlignment alignment = ContentAlignments.DEFAULT;
                     SubcomposeImageComposable.render(content, modifier, alignment, composer, 438, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -54,10 +54,10 @@ public final class ContentLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                if (composer3.z(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     CollectionUtils2.render(content, composer3, 6);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -29,15 +29,15 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object l, Object r) {
         Composer c = (Composer) l;
         int ch = ((Number) r).intValue();
-        if (c.z(ch & 1, (ch & 3) != 2)) {
-            // This group key has to pair with c.A() below, or the composer's group structure goes
+        if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
+            // This group key has to pair with c.endReplaceGroup() below, or the composer's group structure goes
             // unbalanced.
-            c.J(-168976609);
+            c.startReplaceGroup(-168976609);
             long b = this.borderColor;
             ContentLayout.render(theme, content, background, shape, contentColor, b, c, 0);
-            c.A();
+            c.endReplaceGroup();
         } else {
-            c.s();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

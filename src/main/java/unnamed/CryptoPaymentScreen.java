@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class CryptoPaymentScreen {
     public static final void CryptoPaymentContent(PaymentViewModel viewModel, Map plan, int lang, Function0 onEvent, Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.n(43917434);
+        RestartableComposer composerImpl = composer.startRestartGroup(43917434);
         // Each parameter takes two bits of change flags: 32/16 for plan, 256/128 for lang,
         // 2048/1024 for onEvent; the 2 marks viewModel as a default argument, so it is resolved
         // below rather than compared.
@@ -57,7 +57,7 @@ public abstract class CryptoPaymentScreen {
                 }
                 ViewModelProvider.Factory factory = UiSupport.defaultViewModelFactory(owner, composerImpl);
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyViewModelExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 resolvedViewModel = (PaymentViewModel) ComposeResources.viewModel(KotlinClasses.of(PaymentViewModel.class), owner, factory, extras, composerImpl);
                 // Clears the viewModel flag bits so later checks read only the other parameters.
                 dirtyFlags = dirty & ~0xe;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class DescriptiveStatsFormulas {
     public static final void Content(final int i, Composer composer) {
-        ComposerImpl composerImpl = composer.n(-1987492083);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1987492083);
         // The low bit of i is the "forced" flag; when it is clear and i is zero, nothing changed
         // and the whole group is skipped via skipToGroupEnd.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {

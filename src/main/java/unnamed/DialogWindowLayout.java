@@ -38,7 +38,7 @@ public final class DialogWindowLayout extends BaseComposeView implements DialogW
     @Override
     public final void Content(int i, Composer composer) {
         RestartableComposer restartableComposer;
-        restartableComposer = composer.n(1735448596);
+        restartableComposer = composer.startRestartGroup(1735448596);
         int changed = (restartableComposer.changedInstance(this) ? 4 : 2) | i;
         // The stored content runs only when the composer says this group must execute. Otherwise
         // the previous output is kept.

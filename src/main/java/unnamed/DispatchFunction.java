@@ -296,7 +296,7 @@ public final class DispatchFunction implements Function1 {
                   int paramIndex = 1;
                   while (iterator.hasNext()) {
                       int argValue = ((Number) iterator.next()).intValue();
-                      statement.c(paramIndex, argValue);
+                      statement.bindLong(paramIndex, argValue);
                       paramIndex++;
                   }
 
@@ -311,10 +311,10 @@ public final class DispatchFunction implements Function1 {
 
                   while (statement.step()) {
                      int id = (int) statement.getLong(idCol);
-                     String name = statement.b0(nameCol);
-                     String content = statement.b0(contentCol);
+                     String name = statement.getText(nameCol);
+                     String content = statement.getText(contentCol);
                      int testOwnerId = (int) statement.getLong(testOwnerIdCol);
-                     String language = statement.b0(languageCol);
+                     String language = statement.getText(languageCol);
 
                      TestEntry item = new TestEntry(id, testOwnerId, name, content, language);
                      result.add(item);

@@ -624,7 +624,7 @@ public final class DispatchLambda3 implements Function1 {
                 IntState selectedSection = (MutableIntState) tertiary;
                 int index = (Integer) obj;
                 // Both get calls throw if the selected section or index is out of range.
-                onSelect.invoke(((CatalogItem) ((CatalogSection) catalog.sections.get(selectedSection.e())).items
+                onSelect.invoke(((CatalogItem) ((CatalogSection) catalog.sections.get(selectedSection.getIntValue())).items
                         .get(index)).value);
                 return unit;
             }

@@ -92,7 +92,7 @@ public final class DispatchingFunction implements Function1 {
                     profileDao.loadRelations(sQLiteConnection, longKeyedMap);
                     ArrayList result = new ArrayList();
                     while (prepare.step()) {
-                        ProfileEntity profileEntity = new ProfileEntity(prepare.b0(columnIndexOrThrow2), (int) prepare.getLong(columnIndexOrThrow), prepare.b0(columnIndexOrThrow3));
+                        ProfileEntity profileEntity = new ProfileEntity(prepare.getText(columnIndexOrThrow2), (int) prepare.getLong(columnIndexOrThrow), prepare.getText(columnIndexOrThrow3));
                         Object obj2 = longKeyedMap.get(prepare.getLong(columnIndexOrThrow));
                         // A missing list fails the whole query rather than yielding a row without
                         // relations.

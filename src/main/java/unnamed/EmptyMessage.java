@@ -24,7 +24,7 @@ public final class EmptyMessage {
      * used.
      */
     public final void Content(Modifier modifier, float width, float height, Shape shape, long containerColor, Composer $composer, int $changed) {
-        RestartableComposer composer2 = $composer.n(-1364277227);
+        RestartableComposer composer2 = $composer.startRestartGroup(-1364277227);
         int $dirty = $changed | 9654;
         Shape resolvedShape;
         Modifier resolvedModifier;

@@ -26,7 +26,7 @@ public abstract class ExpandableMenuKt {
     public static final long transformOrigin = TransformOriginKt.TransformOrigin(0.5f, 0.0f);
 
     public static final void ExpandableMenu(Function0 onDismiss, Modifier modifier, ExpandableState expandableState, float menuWidth, boolean gesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 itemsContent, Function2 itemContent, NestedScrollHolder nestedScrollHolder, Composer composer, int changed) {
-        RestartableComposer composerStartRestartGroup = composer.n(1904798512);
+        RestartableComposer composerStartRestartGroup = composer.startRestartGroup(1904798512);
         // Only containerColor is actually compared; the other parameter slots get fixed bits ORed
         // in with the caller's flags.
         int dirty = changed | 0x16cb0 | (composerStartRestartGroup.changed(containerColor) ? 1048576 : 524288) | 0x16400000;
@@ -197,7 +197,7 @@ public abstract class ExpandableMenuKt {
 
     public static final void MenuItems(OffsetAnimatable animatable, CoroutineScope coroutineScope, Function0 onDismiss, Function1 onDrag, Modifier modifier, ExpandableState expandableState, float menuWidth, boolean gesturesEnabled, Shape shape, long containerColor, long contentColor, float tonalElevation, Function2 itemsContent, Function2 itemContent, Composer composer, int changed) {
         BoxAligner boxAligner = BoxAligner.INSTANCE;
-        RestartableComposer composerStartRestartGroup = composer.n(-37400432);
+        RestartableComposer composerStartRestartGroup = composer.startRestartGroup(-37400432);
         // Each parameter has a 3-bit slot: the lower value marks it the same as last time, the
         // higher marks it different. Example: animatable at bits 4 to 6 gets 16 or 32.
         int dirty = changed | (composerStartRestartGroup.changedInstance(animatable) ? 32 : 16) | (composerStartRestartGroup.changedInstance(coroutineScope) ? 256 : 128) | (composerStartRestartGroup.changedInstance(onDismiss) ? 2048 : 1024);
@@ -239,7 +239,7 @@ public abstract class ExpandableMenuKt {
                 composerStartRestartGroup.endReplaceableGroup(false);
                 nestedScrollModifier = androidx.compose.ui.k.b;
             }
-            Modifier modifierM = modifierB.m(nestedScrollModifier);
+            Modifier modifierM = modifierB.then(nestedScrollModifier);
             AnchorState anchor = expandableState.anchorState;
             AnchorState anchor2 = expandableState.anchorState;
             // The same state change test as above, reused for the anchor lambda and the layer
@@ -266,7 +266,7 @@ public abstract class ExpandableMenuKt {
             }
             Function3 onDragStopped = (Function3) objRememberedValue3;
             DragDirection dragDirection = DragDirections.DEFAULT;
-            Modifier modifierM2 = modifierO.m(new DragModifier(draggableState, dragEnabled, animating, dragDirection, onDragStopped));
+            Modifier modifierM2 = modifierO.then(new DragModifier(draggableState, dragEnabled, animating, dragDirection, onDragStopped));
             boolean labelChanged = composerStartRestartGroup.changed(label);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (labelChanged || objRememberedValue4 == empty) {
@@ -306,7 +306,7 @@ public abstract class ExpandableMenuKt {
     }
 
     public static final void Scrim(long color, Function0 onDismiss, boolean visible, boolean dismissible, Composer composer, int changed) {
-        RestartableComposer composerStartRestartGroup = composer.n(-391613911);
+        RestartableComposer composerStartRestartGroup = composer.startRestartGroup(-391613911);
         int dirty = changed | (composerStartRestartGroup.changed(color) ? 4 : 2) | (composerStartRestartGroup.changedInstance(onDismiss) ? 32 : 16) | (composerStartRestartGroup.changed(visible) ? 256 : 128) | (composerStartRestartGroup.changed(dismissible) ? 2048 : 1024);
         // The body runs unless the caller forces nothing and all four slots read as unchanged.
         if (composerStartRestartGroup.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -17,7 +17,7 @@ public abstract class ExpandableSectionKt {
      * is built from onToggle.
      */
     public static final void ExpandableSection(final boolean flag, final Function0 onToggle, final ComposableContent content, Composer composer, final int i) {
-        RestartableComposer composerImpl = composer.n(-1646140943);
+        RestartableComposer composerImpl = composer.startRestartGroup(-1646140943);
         int dirty;
         // Each parameter has two change bits: flag uses 4 or 2, onToggle 32 or 16, content 256 or
         // 128. They are computed here only when the caller left them unset.

@@ -32,7 +32,7 @@ public abstract class HomeScreens {
         onNavigateAutoFixSettings.getClass();
         onNavigateToEQ.getClass();
         logout.getClass();
-        ComposerSession composer3 = composer.n(-876864179);
+        ComposerSession composer3 = composer.startRestartGroup(-876864179);
         int $dirty = changed;
         // When the caller already supplied the bits for a parameter (a nonzero slot), they are
         // kept, and this call does not compare that parameter itself.
@@ -97,7 +97,7 @@ public abstract class HomeScreens {
         onNavigateToOfflineDownloads.getClass();
         onNavigateToLibrary.getClass();
         onNavigateToSearch.getClass();
-        ComposerSession composer2 = composer.n(1478255718);
+        ComposerSession composer2 = composer.startRestartGroup(1478255718);
         // 268435456 marks the vm slot as unchanged, because it is resolved from defaults below.
         int changedFlags2 = changed | (composer2.changedInstance(onSectionClick) ? 4 : 2)
                 | (composer2.changedInstance(onNavigateToDownloads) ? 32 : 16)
@@ -124,7 +124,7 @@ public abstract class HomeScreens {
                     return;
                 }
                 ViewModelProvider$Factory factory$iv = CommandUtil.factoryOf(current$iv, composer2);
-                ViewModelExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).e() : EmptyExtras.instance;
+                ViewModelExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 vm2 = (HomeViewModel) ViewModels.obtain(ClassReferences.kotlinClass(HomeViewModel.class), current$iv, factory$iv, extras$iv, composer2);
                 $dirty = changedFlags2 & 0x8fffffff;
             }

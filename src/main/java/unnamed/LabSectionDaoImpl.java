@@ -83,7 +83,7 @@ public final class LabSectionDaoImpl implements LabSectionDao {
                 List sections = (List) longKeyedMap.get(ownerId);
                 if (sections != null) {
 
-                    SectionRow sectionRow = new SectionRow((int) statement.getLong(0), (int) statement.getLong(1), statement.b0(2), (int) statement.getLong(3) != 0, statement.b0(4), (int) statement.getLong(5), statement.b0(6));
+                    SectionRow sectionRow = new SectionRow((int) statement.getLong(0), (int) statement.getLong(1), statement.getText(2), (int) statement.getLong(3) != 0, statement.getText(4), (int) statement.getLong(5), statement.getText(6));
 
                     long key = statement.getLong(0);
                     List subSections = (List) subSectionsByKey.get(key);
@@ -146,7 +146,7 @@ public final class LabSectionDaoImpl implements LabSectionDao {
 
                 if (subSections != null) {
 
-                    SubSectionRow subSectionRow = new SubSectionRow((int) statement.getLong(0), (int) statement.getLong(2), statement.b0(1), statement.b0(3));
+                    SubSectionRow subSectionRow = new SubSectionRow((int) statement.getLong(0), (int) statement.getLong(2), statement.getText(1), statement.getText(3));
 
                     long key = statement.getLong(0);
                     List tests = (List) testsByKey.get(key);
@@ -197,7 +197,7 @@ public final class LabSectionDaoImpl implements LabSectionDao {
                 List subTests = (List) longKeyedMap.get(ownerId);
                 if (subTests != null) {
 
-                    SubTestRow subTestRow = new SubTestRow((int) statement.getLong(0), (int) statement.getLong(3), statement.b0(1), statement.b0(2), statement.b0(4));
+                    SubTestRow subTestRow = new SubTestRow((int) statement.getLong(0), (int) statement.getLong(3), statement.getText(1), statement.getText(2), statement.getText(4));
 
                     subTests.add(new SubTestWithDetails(subTestRow));
                 }
@@ -262,7 +262,7 @@ public final class LabSectionDaoImpl implements LabSectionDao {
 
                 if (tests != null) {
 
-                    TestRow testRow = new TestRow((int) statement.getLong(0), statement.b0(1), statement.b0(2), statement.b0(3), (int) statement.getLong(4), statement.b0(5));
+                    TestRow testRow = new TestRow((int) statement.getLong(0), statement.getText(1), statement.getText(2), statement.getText(3), (int) statement.getLong(4), statement.getText(5));
 
                     long key = statement.getLong(0);
                     List subTests = (List) subTestsByKey.get(key);

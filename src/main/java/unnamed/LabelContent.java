@@ -27,24 +27,24 @@ public final class LabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 int changed;
                 if ((intValue & 6) == 0) {
-                    changed = (((intValue & 8) == 0 ? composer.I(tooltipScope) : composer.j(tooltipScope)) ? 4 : 2) | intValue;
+                    changed = (((intValue & 8) == 0 ? composer.changedInstance(tooltipScope) : composer.changed(tooltipScope)) ? 4 : 2) | intValue;
                 } else {
                     changed = intValue;
                 }
-                if (composer.z(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     TooltipComposables.plainTooltip(tooltipScope, null, 0.0f, null, 0L, 0L, SavedStateBundles.rememberLambda(-999924215, new ComposeSlotLambda2(3, text), composer), composer, (changed & 14) | 805306368);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 RowScope rowScope = (RowScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                if (composer2.z(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -45,23 +45,23 @@ public final class LabeledColumnContent implements Function3 {
         MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(androidx.compose.ui.b.a, false);
         // Each node's hash comes from the composer's current key, read right before its node is
         // emitted, so it must stay before the matching p()/r()/x() sequence.
-        Integer boxHash = Integer.valueOf(Long.hashCode(composer.t()));
-        PersistentCompositionLocalMap persistentCompositionLocalMapV = composer.v();
+        Integer boxHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+        PersistentCompositionLocalMap persistentCompositionLocalMapV = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize = StringUtils.materialize(composer, modifierPadding2);
         ComposeUiNode.c.getClass();
         ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
         // Emitting a node needs an applier; with none, this fails and the throw is never reached.
-        if (composer.q() == null) {
+        if (composer.getApplier() == null) {
             ComposerChecks.fail();
             throw null;
         }
-        composer.p();
+        composer.startReusableNode();
         // k() selects between creating a new node from the factory and reusing the existing one;
         // the setters below run in both cases.
-        if (composer.k()) {
-            composer.r(composeNodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         SetterKey setterKey = ComposeNodeKeys.setMeasurePolicy;
         // Setter order is measure policy, locals, hash, update block, then modifier; the column
@@ -78,19 +78,19 @@ public final class LabeledColumnContent implements Function3 {
         // The column and row receive the empty modifier, so all padding and background stay on the
         // outer box.
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.Top, androidx.compose.ui.b.m, composer, 0);
-        Integer columnHash = Integer.valueOf(Long.hashCode(composer.t()));
-        PersistentCompositionLocalMap persistentCompositionLocalMapV2 = composer.v();
+        Integer columnHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+        PersistentCompositionLocalMap persistentCompositionLocalMapV2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.k emptyModifier = androidx.compose.ui.k.b;
         Modifier modifierMaterialize2 = StringUtils.materialize(composer, emptyModifier);
-        if (composer.q() == null) {
+        if (composer.getApplier() == null) {
             ComposerChecks.fail();
             throw null;
         }
-        composer.p();
-        if (composer.k()) {
-            composer.r(composeNodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         ChangedFlags.set(composer, columnPolicy, setterKey);
         ChangedFlags.set(composer, persistentCompositionLocalMapV2, setterKey2);
@@ -98,18 +98,18 @@ public final class LabeledColumnContent implements Function3 {
         ChangedFlags.set(composer, modifierMaterialize2, setterKey4);
         androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.j;
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rememberRowPolicy(Arrangement.Start, verticalAlignment, composer, 6);
-        Integer rowHash = Integer.valueOf(Long.hashCode(composer.t()));
-        PersistentCompositionLocalMap persistentCompositionLocalMapV3 = composer.v();
+        Integer rowHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+        PersistentCompositionLocalMap persistentCompositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterialize3 = StringUtils.materialize(composer, emptyModifier);
-        if (composer.q() == null) {
+        if (composer.getApplier() == null) {
             ComposerChecks.fail();
             throw null;
         }
-        composer.p();
-        if (composer.k()) {
-            composer.r(composeNodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeFactory);
         } else {
-            composer.x();
+            composer.useNode();
         }
         ChangedFlags.set(composer, rowPolicy, setterKey);
         ChangedFlags.set(composer, persistentCompositionLocalMapV3, setterKey2);
@@ -119,18 +119,18 @@ public final class LabeledColumnContent implements Function3 {
         SymbolPairs.drawLabel($title, null, 0.0f, ColorDefaults.UNSPECIFIED, null, false, composer, 3072, 54);
         SpacerFactory.spacer(6.0f, null, composer, 54);
         long subtitleColor = ColorDefaults.UNSPECIFIED;
-        TextStyle textStyle = ((ThemeValues) composer.E(ThemeLocals.Typography)).typography;
+        TextStyle textStyle = ((ThemeValues) composer.consume(ThemeLocals.Typography)).typography;
         TextComposer.text($subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
         // Closes the row node; the spacer and offset content that follow belong to the column.
-        composer.H();
+        composer.endNode();
         SpacerFactory.verticalSpacer(8.0f, null, composer, 54);
         // Forces left-to-right layout for the offset-driven content, whatever the surrounding
         // direction is.
         LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr), SavedStateBundles.composableLambda(-1872231006, new OffsetContent(11, $offsetState), composer), composer, 56);
         // These two calls close the column and then the box, matching the three nodes opened
         // above.
-        composer.H();
-        composer.H();
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class LabeledOptionKt {
     public static final void LabeledOption(Antibiotic antibiotic, String str, boolean z, Function1 function1, Composer composer, int i) {
         function1.getClass();
-        RestartableComposer restartComposer = composer.n(152235102);
+        RestartableComposer restartComposer = composer.startRestartGroup(152235102);
         // Each argument sets one of two bits, chosen by the check on it. For example, antibiotic
         // adds 4 or 2, and function1 adds 2048 or 1024.
         int changed = (restartComposer.I(antibiotic) ? 4 : 2) | i | (restartComposer.I(str) ? 32 : 16) | (restartComposer.c(z) ? 256 : 128) | (restartComposer.j(function1) ? 2048 : 1024);

@@ -107,33 +107,33 @@ public final class LambdaAdapter implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 int num = ((Integer) obj2).intValue();
-                if (composer6.z(num & 1, (num & 3) != 2)) {
+                if (composer6.shouldExecute((num & 3) != 2, num & 1)) {
                     EdgePadding padding = new EdgePadding(12.0f, 6.0f, 12.0f, 6.0f);
                     Object composableLambdaInstance = SavedStateBundles.rememberBlock(845546236,
                             new LambdaDispatcher(26, (AntibiogramInput)this.p3), composer6);
                     // A new SwitchLambda is built only when this check is true or the value read
                     // back is EmptyMarker.VALUE. Otherwise the earlier one is reused.
-                    boolean z = composer6.I(this.p2) | composer6.j(this.p3);
-                    Object nextRestartGroupComposer = composer6.e();
+                    boolean z = composer6.changedInstance(this.p2) | composer6.changed(this.p3);
+                    Object nextRestartGroupComposer = composer6.rememberedValue();
                     if (z || nextRestartGroupComposer == EmptyMarker.VALUE) {
                         SwitchLambda switchLambda = new SwitchLambda((Function1)this.p2, (AntibiogramInput)this.p3, (MutableState)this.p1, 13);
-                        composer6.B(switchLambda);
+                        composer6.updateRememberedValue(switchLambda);
                         nextRestartGroupComposer = switchLambda;
                     }
                     ActionItems.item((ComposableBlock)composableLambdaInstance, (Function0)nextRestartGroupComposer, 
                         null, false, null, padding, composer6, 12582918, 380);
                     // Draw a divider after every row except the last one.
                     if (this.p6 != ListUtil.lastIndex((List)this.p4)) {
-                        composer6.J(-1967469945);
-                        long color = ((ThemeColors)composer6.E(ThemeTokens.localColors)).dividerColor;
+                        composer6.startReplaceGroup(-1967469945);
+                        long color = ((ThemeColors)composer6.consume(ThemeTokens.localColors)).dividerColor;
                         Dividers.horizontal(SavedStateBundles.padding(androidx.compose.ui.k.b, 12.0f, 0.0f, 2), 0.5f, color, composer6, 54, 0);
-                        composer6.A();
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.J(-1967218442);
-                        composer6.A();
+                        composer6.startReplaceGroup(-1967218442);
+                        composer6.endReplaceGroup();
                     }
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

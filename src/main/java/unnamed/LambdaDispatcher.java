@@ -107,19 +107,19 @@ public final class LambdaDispatcher implements Function2 {
                 // The second argument to z is false only when the low two bits of changed are
                 // exactly 2. For example, changed 6 gives 2 and changed 7 gives 3. When z returns
                 // false, s() is called instead of the body.
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
-                    boolean instanceChanged = composer.j(bacteria);
-                    Object onSelect = composer.e();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean instanceChanged = composer.changed(bacteria);
+                    Object onSelect = composer.rememberedValue();
                     // A new callback is built only when j returns true for bacteria or e returns
                     // EmptyMarker.value. Only a newly built callback is passed to B; otherwise the
                     // object from e is reused.
                     if (instanceChanged || onSelect == EmptyMarker.value) {
                         onSelect = new CallbackDispatcher(6, bacteria);
-                        composer.B(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     BacteriaScreen.Content(null, (Function1) onSelect, composer, 0, 1);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -137,17 +137,17 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) second;
                 // index is 0 here, so the ternary reduces to (changed & 3) != 2, as in the other
                 // cases.
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-                    boolean instanceChanged = composer.j(viewModel);
-                    Object onClick = composer.e();
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
+                    boolean instanceChanged = composer.changed(viewModel);
+                    Object onClick = composer.rememberedValue();
                     if (instanceChanged || onClick == EmptyMarker.value) {
                         onClick = new BiasAction(viewModel, 1);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ComposeSupport.textButton((Function0) onClick, null, false, null, null, null, BiasDialogContent.buttonLabel,
                             composer, 805306368, 510);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -155,26 +155,26 @@ public final class LambdaDispatcher implements Function2 {
                 StatsResult stats = (StatsResult) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0F);
                     ColumnPolicy measurePolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.columnArrangement,
                             androidx.compose.ui.b.n, composer, 54);
-                    int keyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                     ComposeUiNode.c.getClass();
                     NodeFactory factory = NodeUpdaters.nodeFactory;
                     // The rest of the body runs only when q() is non-null. throw null is reached
                     // only if invalidApplier returns.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Cases 5, 9 and 26 share this sequence: p(), then r(factory) or x(), then
                     // these five setters in this order, then the children, then H(). An edit to
@@ -189,18 +189,18 @@ public final class LambdaDispatcher implements Function2 {
                     String meanText = "Mean = ".concat(NumberFormatting.format(stats.mean));
                     ProvidedLocal typographyLocal = Typographies.localTypography;
                     TextComposables.text(meanText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.E(typographyLocal)).largeBody, composer, 0, 0, 131070);
+                            ((TypeScale) composer.consume(typographyLocal)).largeBody, composer, 0, 0, 131070);
                     LayoutHelpers.verticalSpacer(10.0F, null, composer, 54);
                     TextComposables.text("SD = ".concat(NumberFormatting.format(stats.sd)), null, 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.E(typographyLocal)).largeBody, composer, 0,
+                            null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).largeBody, composer, 0,
                             0, 131070);
                     LayoutHelpers.verticalSpacer(10.0F, null, composer, 54);
                     TextComposables.text("CV% = ".concat(NumberFormatting.format(stats.cv)), null, 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.E(typographyLocal)).largeBody, composer, 0,
+                            null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).largeBody, composer, 0,
                             0, 131070);
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -231,15 +231,15 @@ public final class LambdaDispatcher implements Function2 {
                 IntState cellCount = (MutableIntState) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     // For a count of 12 this reads "You reached 12 cells. Please reset."
-                    TextComposables.text(StringBuilderHelper.concat("You reached ", cellCount.e(), " cells. Please reset."),
+                    TextComposables.text(StringBuilderHelper.concat("You reached ", cellCount.getIntValue(), " cells. Please reset."),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TextStyleValue.copy(((TypeScale) composer.E(Typographies.localTypography)).mediumBody, 0L, 0L,
+                            TextStyleValue.copy(((TypeScale) composer.consume(Typographies.localTypography)).mediumBody, 0L, 0L,
                                     null, FontWeights.bold, 0L, 0L, null, 16777183),
                             composer, 0, 0, 131070);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -247,25 +247,25 @@ public final class LambdaDispatcher implements Function2 {
                 PaymentMethodItem item = (PaymentMethodItem) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
                     androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.k;
                     RowPolicy measurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement,
                             verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeUiNode.c.getClass();
                     NodeFactory factory = NodeUpdaters.nodeFactory;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeHelpers.setNodeValue(composer, measurePolicy, NodeUpdaters.setMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer, locals, NodeUpdaters.setLocals);
@@ -279,9 +279,9 @@ public final class LambdaDispatcher implements Function2 {
                             composer, 0, 0, 262142);
                     TextComposables.text(item.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -289,13 +289,13 @@ public final class LambdaDispatcher implements Function2 {
                 SnackbarData data = (SnackbarData) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     String message = data.b().a();
-                    TextStyleValue style = ((TypeScale) composer.E(Typographies.localTypography)).mediumBody;
+                    TextStyleValue style = ((TypeScale) composer.consume(Typographies.localTypography)).mediumBody;
                     TextComposables.text(message, null, ColorValues.onSnackbar, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 384, 0, 131066);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -303,9 +303,9 @@ public final class LambdaDispatcher implements Function2 {
                 LabeledOption option = (LabeledOption) this.target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                composer.J(666084174);
+                composer.startReplaceGroup(666084174);
                 String label = option.label;
-                composer.A();
+                composer.endReplaceGroup();
                 // Returns the label String rather than UnitValue. The read is wrapped by J with a
                 // fixed key and then A.
                 return label;
@@ -321,11 +321,11 @@ public final class LambdaDispatcher implements Function2 {
                 Object model = this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The model is passed with 0 as the changed argument.
                     SceneContents.contentLambda.invoke(model, composer, Integer.valueOf(0));
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stability = MainActivity.stability;
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                     // If Errors.illegalState returns, the body returns null instead of UnitValue.
                     if (owner == null) {
@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(owner, composer);
                     CreationExtrasValue extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.instance;
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                     if (((ThemeViewModel) ViewModelLookup.viewModel(ClassReferences.kotlinClass(ThemeViewModel.class), owner,
                             factory, extras, composer)).themeMode.getValue() == null) {
                         themeLoaded = false;
@@ -409,22 +409,22 @@ public final class LambdaDispatcher implements Function2 {
                     // The message dialog is only composed once the theme has a value. Each branch
                     // passes its own fixed key to J and then calls A.
                     if (themeLoaded) {
-                        composer.J(926197995);
+                        composer.startReplaceGroup(926197995);
                         String message = (String) activity.startupMessage.getValue();
-                        boolean instanceChanged = composer.j(activity);
-                        Object onDismiss = composer.e();
+                        boolean instanceChanged = composer.changed(activity);
+                        Object onDismiss = composer.rememberedValue();
                         if (instanceChanged || onDismiss == EmptyMarker.value) {
                             onDismiss = new ActivityAction(23, activity);
-                            composer.B(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         StartupDialogs.MessageDialog(message, (Function0) onDismiss, composer, 0);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(926413259);
-                        composer.A();
+                        composer.startReplaceGroup(926413259);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 result = UnitValue.INSTANCE;
                 return result;
@@ -588,10 +588,10 @@ public final class LambdaDispatcher implements Function2 {
                 Scene scene = (Scene) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     scene.d().invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -599,10 +599,10 @@ public final class LambdaDispatcher implements Function2 {
                 Scene scene = (OverlayScene) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     scene.d().invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -626,13 +626,13 @@ public final class LambdaDispatcher implements Function2 {
                 HeaderItem header = (HeaderItem) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     String title = header.entry.title;
-                    TextStyleValue style = ((TypeScale) composer.E(Typographies.localTypography)).mediumBody;
+                    TextStyleValue style = ((TypeScale) composer.consume(Typographies.localTypography)).mediumBody;
                     TextComposables.text(title, PaddingModifiers.padding(androidx.compose.ui.k.b, 0.0F, 8.0F, 1), 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -640,25 +640,25 @@ public final class LambdaDispatcher implements Function2 {
                 AntibiogramInput organism = (AntibiogramInput) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.k;
                     androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
                     RowPolicy measurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement,
                             verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeUiNode.c.getClass();
                     NodeFactory factory = NodeUpdaters.nodeFactory;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeHelpers.setNodeValue(composer, measurePolicy, NodeUpdaters.setMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer, locals, NodeUpdaters.setLocals);
@@ -667,7 +667,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeHelpers.setNodeValue(composer, materialized, NodeUpdaters.setModifier);
                     String name = organism.organismName;
                     ProvidedLocal typographyLocal = Typographies.localTypography;
-                    TextStyleValue nameStyle = ((TypeScale) composer.E(typographyLocal)).mediumBody;
+                    TextStyleValue nameStyle = ((TypeScale) composer.consume(typographyLocal)).mediumBody;
                     FontWeightValue bold = FontWeights.bold;
                     TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyleValue.copy(nameStyle, 0L, 0L, null, bold, 0L, 0L, null, 16777183), composer, 0, 0,
@@ -676,13 +676,13 @@ public final class LambdaDispatcher implements Function2 {
                     // Shows the antibiotic list size in parentheses, for example "(4)" for four
                     // entries.
                     String countText = StringBuilderHelper.concat("(", organism.antibiotics.size(), ")");
-                    TextStyleValue countStyle = TextStyleValue.copy(((TypeScale) composer.E(typographyLocal)).smallLabel,
+                    TextStyleValue countStyle = TextStyleValue.copy(((TypeScale) composer.consume(typographyLocal)).smallLabel,
                             0L, 0L, null, bold, 0L, 0L, null, 16777183);
-                    TextComposables.text(countText, null, ((Palette) composer.E(Palettes.localPalette)).secondaryText, 0L,
+                    TextComposables.text(countText, null, ((Palette) composer.consume(Palettes.localPalette)).secondaryText, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -765,22 +765,22 @@ public final class LambdaDispatcher implements Function2 {
                 SDIViewModel viewModel = (SDIViewModel) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.z(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-                    boolean instanceChanged = composer.j(viewModel);
-                    Object onDismiss = composer.e();
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
+                    boolean instanceChanged = composer.changed(viewModel);
+                    Object onDismiss = composer.rememberedValue();
                     if (instanceChanged || onDismiss == EmptyMarker.value) {
                         // The bound reference to dismissDialog is rebuilt only when j returns true
                         // or e returns EmptyMarker.value. The same object is stored with B and
                         // used as the button callback.
                         BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, SDIViewModel.class,
                                 "dismissDialog", "dismissDialog()V", 0, 13);
-                        composer.B(reference);
+                        composer.updateRememberedValue(reference);
                         onDismiss = reference;
                     }
                     ComposeSupport.textButton((Function0) (KFunction) onDismiss, null, false, null, null, null,
                             ComposeSupport.dismissLabel, composer, 805306368, 510);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

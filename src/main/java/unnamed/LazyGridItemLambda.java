@@ -70,20 +70,20 @@ public final class LazyGridItemLambda implements Function4 {
                 if (($changed & 0x30) == 0) {
                     $changed |= $composer.changed(index) ? 32 : 16;
                 }
-                if ($composer.z($changed & 1, ($changed & 0x91) != 144)) {
+                if ($composer.shouldExecute(($changed & 0x91) != 144, $changed & 1)) {
                     String sectionName = ((Section) $this$items.get(index)).name;
                     String str = ((Section) $this$items.get(index)).image;
                     // The click handler is rebuilt when the index bits read 32 or when the slot is
                     // still empty, so onNavigate always receives the current index.
-                    boolean k = (($changed & 0x70) == 32) | $composer.I(onNavigate);
-                    Object rememberedValue$iv = $composer.e();
+                    boolean k = (($changed & 0x70) == 32) | $composer.changedInstance(onNavigate);
+                    Object rememberedValue$iv = $composer.rememberedValue();
                     if (k || rememberedValue$iv == EmptyMarker.EMPTY) {
                         rememberedValue$iv = new LambdaCapture(index, 1, onNavigate);
-                        $composer.B(rememberedValue$iv);
+                        $composer.updateRememberedValue(rememberedValue$iv);
                     }
                     ResultComposables.ThemedTitleBar(sectionName, str, (Function0) rememberedValue$iv, $composer, 0);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -73,14 +73,14 @@ public final class LazyItemContent implements Function4 {
                 // the caller leaves them unset they are computed here, scope giving 4 when changed
                 // and 2 otherwise, index giving 32 or 16. The same dirty mask is rebuilt
                 // identically in every branch.
-                int dirty = (changed & 6) == 0 ? changed | (composer.I(scope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips the item when neither the scope nor the index changed
-                if (composer.z(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     AntibiogramItem item = (AntibiogramItem) itemList.get(index);
-                    composer.J(778225467);
+                    composer.startReplaceGroup(778225467);
                     // A missing map entry shows as an empty label instead of null.
                     String value = (String) ((Map) ((State) stateValue).getValue()).get(item.id);
                     String label = value == null ? "" : value;
@@ -89,42 +89,42 @@ public final class LazyItemContent implements Function4 {
                     // two lists must have the same length for the last-row divider and spacer to
                     // land on the correct row.
                     boolean isLast = index == resultItems.size() - 1;
-                    boolean changedArgs = composer.j(antibiogramViewModel) | composer.I(item);
+                    boolean changedArgs = composer.changed(antibiogramViewModel) | composer.changedInstance(item);
                     // e() returns the remembered slot value; the callback is rebuilt and stored
                     // with B() only when the view model or item changed or the slot is still
                     // empty, so unchanged rows keep the same lambda instance.
-                    Object onChange = composer.e();
+                    Object onChange = composer.rememberedValue();
                     if (changedArgs || onChange == emptyMarker) {
                         onChange = new ItemToggleAction(antibiogramViewModel, 0, item);
-                        composer.B(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     AntibiogramItemRow.show(item, label, isLast, (Function1) onChange, composer, 0);
                     // Every item except the last gets a divider; the empty J()/A() pair in the
                     // else branch keeps the group structure the same in both branches so the
                     // composer's slot table stays aligned.
                     if (index != resultItems.size() - 1) {
-                        composer.J(778762913);
-                        long dividerColor = ((AppColors) composer.E(AppColorsLocal.local)).outline;
+                        composer.startReplaceGroup(778762913);
+                        long dividerColor = ((AppColors) composer.consume(AppColorsLocal.local)).outline;
                         Dividers.horizontal(Layouts.paddingWithDefaults(modifierCompanion, 0.0f, 10.0f, 1), 0.5f, dividerColor, composer, 54, 0);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(779051182);
-                        composer.A();
+                        composer.startReplaceGroup(779051182);
+                        composer.endReplaceGroup();
                     }
                     // Only the last item gets a 116 bottom spacer, giving room below the final
                     // row.
                     if (index == resultItems.size() - 1) {
-                        composer.J(779125923);
+                        composer.startReplaceGroup(779125923);
                         Spacers.itemSpacer(scope, 116.0f, null, composer, (dirty & 14) | 48);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(779197998);
-                        composer.A();
+                        composer.startReplaceGroup(779197998);
+                        composer.endReplaceGroup();
                     }
-                    composer.A();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
 
@@ -135,13 +135,13 @@ public final class LazyItemContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 List bacteriaList = (List) extraValue;
                 BacteriaViewModel bacteriaViewModel = (BacteriaViewModel) modelValue;
-                int dirty = (changed & 6) == 0 ? changed | (composer.I(scope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.z(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String name = (String) itemList.get(index);
-                    composer.J(-1857368201);
+                    composer.startReplaceGroup(-1857368201);
                     // An entry with no recorded result is shown as ResultCategory.Unknown.
                     ResultCategory current = (ResultCategory) ((BacteriaState) ((State) stateValue).getValue()).results.get(name);
                     if (current == null) {
@@ -149,25 +149,25 @@ public final class LazyItemContent implements Function4 {
                     }
                     Modifier padded = Layouts.paddingEdges(modifierCompanion, 24.0f, 24.0f, 24.0f, 0.0f, 8);
                     ColumnPolicy columnPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ObjectEquality.materialize(composer, padded);
                     ComposeUiNode.c.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
                     // A node can only be emitted when an applier is present; without one the call
                     // fails and throw null marks the path as unreachable.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, the node is created with the constructor; on recomposition
                     // the existing node is reused, and the setters below update its policy,
                     // locals, key hash and modifier in that order.
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     Updaters.set(composer, columnPolicy, setMeasurePolicy);
@@ -183,18 +183,18 @@ public final class LazyItemContent implements Function4 {
                     androidx.compose.ui.e titleAlignment = androidx.compose.ui.b.l;
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy titlePolicy = Rows.policy(startArrangement, titleAlignment, composer, 48);
-                    int titleKeyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap titleLocals = composer.v();
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     Updaters.set(composer, titlePolicy, setMeasurePolicy);
                     Updaters.set(composer, titleLocals, setLocals);
@@ -204,30 +204,30 @@ public final class LazyItemContent implements Function4 {
                     Spacers.horizontal(8.0f, null, composer, 54);
                     String upperCase = name.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    Texts.text(upperCase, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(((TypeScale) composer.E(TypeScales.local)).titleStyle, 0L, 0L, FontWeights.bold, Fonts.primary, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
+                    Texts.text(upperCase, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(((TypeScale) composer.consume(TypeScales.local)).titleStyle, 0L, 0L, FontWeights.bold, Fonts.primary, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
                     // Closes the title row; every p() node opened here must be matched by H() in
                     // the same order or the composition tree is corrupted.
-                    composer.H();
+                    composer.endNode();
                     Spacers.vertical(12.0f, null, composer, 54);
                     RowPolicy chipsPolicy = Rows.policy(new SpacedArrangement(12.0f, new AlignmentFunction(4)), androidx.compose.ui.b.j, composer, 6);
-                    int chipsKeyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap chipsLocals = composer.v();
+                    int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipsModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     Updaters.set(composer, chipsPolicy, setMeasurePolicy);
                     Updaters.set(composer, chipsLocals, setLocals);
                     ComposeUtils.setKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     Updaters.set(composer, chipsModifier, setModifier);
-                    composer.J(-748816710);
+                    composer.startReplaceGroup(-748816710);
                     // One chip per ResultCategory entry; ordinals 0, 1 and 2 are the only ones
                     // given a colour, and any other ordinal ends the item through
                     // UnreachableBranch.fail.
@@ -237,63 +237,63 @@ public final class LazyItemContent implements Function4 {
                         long color;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                composer.J(-2106476271);
-                                color = ((AppColors) composer.E(AppColorsLocal.local)).accent;
-                                composer.A();
+                                composer.startReplaceGroup(-2106476271);
+                                color = ((AppColors) composer.consume(AppColorsLocal.local)).accent;
+                                composer.endReplaceGroup();
                             } else {
                                 if (ordinal != 2) {
-                                    composer.J(-2106482397);
-                                    composer.A();
+                                    composer.startReplaceGroup(-2106482397);
+                                    composer.endReplaceGroup();
                                     UnreachableBranch.fail();
                                     return null;
                                 }
-                                composer.J(-2106473259);
-                                color = ((AppColors) composer.E(AppColorsLocal.local)).highlight;
-                                composer.A();
+                                composer.startReplaceGroup(-2106473259);
+                                color = ((AppColors) composer.consume(AppColorsLocal.local)).highlight;
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.J(-2106479373);
-                            AppColors appColors = (AppColors) composer.E(AppColorsLocal.local);
+                            composer.startReplaceGroup(-2106479373);
+                            AppColors appColors = (AppColors) composer.consume(AppColorsLocal.local);
                             appColors.getClass();
                             // Ordinal 0 picks its colour from the dark-theme check rather than
                             // from AppColors.
                             color = Layouts.isDarkTheme(composer) ? TypographyTokens.color : ColorTokens.color;
-                            composer.A();
+                            composer.endReplaceGroup();
                         }
                         Modifier chipModifier = Backgrounds.clip(Sizes.height(modifierCompanion, 44.0f).m(new WeightModifier(1.0f, true)), ShapeFactory.rounded(8.0f));
                         // Unselected chips replace the category colour with the surface colour;
                         // only the selected chip shows its category colour.
                         if (selected) {
-                            composer.J(-2106460047);
+                            composer.startReplaceGroup(-2106460047);
                         } else {
-                            composer.J(-2106458861);
-                            color = ((AppColors) composer.E(AppColorsLocal.local)).surface;
+                            composer.startReplaceGroup(-2106458861);
+                            color = ((AppColors) composer.consume(AppColorsLocal.local)).surface;
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                         Modifier chipBackground = Backgrounds.background(chipModifier, color, ComposeSupport.rectangleShape);
                         // The click lambda is keyed on view model, name and category ordinal, so
                         // each chip in the loop keeps its own remembered callback.
-                        boolean changedArgs = composer.j(bacteriaViewModel) | composer.I(name) | composer.g(category.ordinal());
-                        Object onClick = composer.e();
+                        boolean changedArgs = composer.changed(bacteriaViewModel) | composer.changedInstance(name) | composer.changed(category.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (changedArgs || onClick == emptyMarker) {
                             onClick = new SelectionAction(bacteriaViewModel, name, category, 0);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableChip = UiElements.clickable(chipBackground, false, null, (Function0) onClick, 15);
                         MeasurePolicy boxPolicy = Boxes.policy(androidx.compose.ui.b.e, false);
-                        int boxKeyHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap boxLocals = composer.v();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.materialize(composer, clickableChip);
                         ComposeUiNode.c.getClass();
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, boxPolicy, setMeasurePolicy);
                         Updaters.set(composer, boxLocals, setLocals);
@@ -302,85 +302,85 @@ public final class LazyItemContent implements Function4 {
                         Updaters.update(composer, keyHashUpdate);
                         Updaters.set(composer, boxModifier, setModifier);
                         RowPolicy labelPolicy = Rows.policy(startArrangement, androidx.compose.ui.b.k, composer, 48);
-                        int labelKeyHash = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap labelLocals = composer.v();
+                        int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         Updaters.set(composer, labelPolicy, setMeasurePolicy);
                         Updaters.set(composer, labelLocals, setLocals);
                         ComposeUtils.setKeyHash(labelKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         Updaters.set(composer, labelModifier, setModifier);
                         if (selected) {
-                            composer.J(1408683005);
+                            composer.startReplaceGroup(1408683005);
                             long checkColor = ColorValues.white;
-                            Object semantics = composer.e();
+                            Object semantics = composer.rememberedValue();
                             // The semantics block has no inputs, so it is remembered once and
                             // never rebuilt.
                             if (semantics == emptyMarker) {
                                 semantics = SemanticsLambdas.semanticsBlock;
-                                composer.B(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             IconText.show("\ue80e", SemanticsModifiers.semantics(modifierCompanion, (Function1) semantics), 16.0f, checkColor, null, false, composer, 3510, 48);
                             Spacers.horizontal(4.0f, null, composer, 54);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1409362432);
-                            composer.A();
+                            composer.startReplaceGroup(1409362432);
+                            composer.endReplaceGroup();
                         }
                         String categoryName = category.name();
-                        TextStyleValue labelStyle = TextStyleValue.copy(((TypeScale) composer.E(TypeScales.local)).titleStyle, 0L, 0L, null, Fonts.primary, 0L, 0L, null, 16777183);
+                        TextStyleValue labelStyle = TextStyleValue.copy(((TypeScale) composer.consume(TypeScales.local)).titleStyle, 0L, 0L, null, Fonts.primary, 0L, 0L, null, 16777183);
                         // Selected chips draw their label in white to contrast with the coloured
                         // background; others use the content colour.
                         if (selected) {
-                            composer.J(1985139463);
-                            composer.A();
+                            composer.startReplaceGroup(1985139463);
+                            composer.endReplaceGroup();
                             color = ColorValues.white;
                         } else {
-                            composer.J(1985140654);
-                            color = ((AppColors) composer.E(AppColorsLocal.local)).content;
-                            composer.A();
+                            composer.startReplaceGroup(1985140654);
+                            color = ((AppColors) composer.consume(AppColorsLocal.local)).content;
+                            composer.endReplaceGroup();
                         }
                         Texts.text(categoryName, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.H();
+                        composer.endNode();
                         // Closes the label row and then the chip box opened for this category.
-                        composer.H();
+                        composer.endNode();
                     }
-                    composer.A();
-                    composer.H();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Spacers.vertical(16.0f, null, composer, 54);
                     // Last index is taken from the bacteria list in extra, not from the indexed
                     // list; the two must match in length for the divider and 120 spacer to fall on
                     // the last row.
                     if (index != ListUtil.lastIndex(bacteriaList)) {
-                        composer.J(633110474);
-                        UiElements.divider(((AppColors) composer.E(AppColorsLocal.local)).outline, 0.0f, 0.0f, 0.0f, composer, 0, 14);
-                        composer.A();
+                        composer.startReplaceGroup(633110474);
+                        UiElements.divider(((AppColors) composer.consume(AppColorsLocal.local)).outline, 0.0f, 0.0f, 0.0f, composer, 0, 14);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(633222911);
-                        composer.A();
+                        composer.startReplaceGroup(633222911);
+                        composer.endReplaceGroup();
                     }
                     if (index == bacteriaList.size() - 1) {
-                        composer.J(633287732);
+                        composer.startReplaceGroup(633287732);
                         Spacers.vertical(120.0f, null, composer, 54);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(633359807);
-                        composer.A();
+                        composer.startReplaceGroup(633359807);
+                        composer.endReplaceGroup();
                     }
-                    composer.H();
-                    composer.A();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
 
@@ -391,32 +391,32 @@ public final class LazyItemContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 ArrayList groupEntries = ((AntibioticGroup) extraValue).entries;
                 AntibiogramViewModel antibiogramViewModel = (AntibiogramViewModel) modelValue;
-                int dirty = (changed & 6) == 0 ? changed | (composer.I(scope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.z(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // The items list must be an ArrayList for this kind, since it is cast before
                     // use.
                     AntibioticEntry entry = (AntibioticEntry) ((ArrayList) itemList).get(index);
-                    composer.J(1200829973);
+                    composer.startReplaceGroup(1200829973);
                     // The checkbox state comes from whether the entry's id is in selectedIds.
                     boolean contains = ((AntibioticSelectionState) ((State) stateValue).getValue()).selectedIds.contains(entry.id);
                     ColumnPolicy outerPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     ComposeUiNode.c.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     Updaters.set(composer, outerPolicy, setMeasurePolicy);
@@ -430,44 +430,44 @@ public final class LazyItemContent implements Function4 {
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updaters.set(composer, outerModifier, setModifier);
                     Modifier fullWidth = Sizes.fillWidth(modifierCompanion, 1.0f);
-                    boolean changedArgs = composer.j(antibiogramViewModel) | composer.I(entry);
-                    Object onClick = composer.e();
+                    boolean changedArgs = composer.changed(antibiogramViewModel) | composer.changedInstance(entry);
+                    Object onClick = composer.rememberedValue();
                     if (changedArgs || onClick == emptyMarker) {
                         onClick = new ClickAction(antibiogramViewModel, 1, entry);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = Layouts.padding(UiElements.clickable(fullWidth, false, null, (Function0) onClick, 15), 36.0f, 10.0f);
                     RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, androidx.compose.ui.b.k, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap rowLocals = composer.v();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     Updaters.set(composer, rowPolicy, setMeasurePolicy);
                     Updaters.set(composer, rowLocals, setLocals);
                     ComposeUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     Updaters.set(composer, rowMaterialized, setModifier);
                     ColumnPolicy textPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap textLocals = composer.v();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     Updaters.set(composer, textPolicy, setMeasurePolicy);
                     Updaters.set(composer, textLocals, setLocals);
@@ -475,7 +475,7 @@ public final class LazyItemContent implements Function4 {
                     Updaters.set(composer, textModifier, setModifier);
                     String entryName = entry.name;
                     LocalKey typeScaleKey = TypeScales.local;
-                    TextStyleValue headlineStyle = ((TypeScale) composer.E(typeScaleKey)).headlineStyle;
+                    TextStyleValue headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineStyle;
                     FontFamilyValue primaryFont = Fonts.primary;
                     Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(headlineStyle, 0L, 0L, FontWeights.semiBold, primaryFont, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
                     Spacers.vertical(6.0f, null, composer, 54);
@@ -484,43 +484,43 @@ public final class LazyItemContent implements Function4 {
                     String note = entry.note;
                     // Builds text of the form "(code) - detail note" from the entry fields.
                     String description = Strings.join(ComposeUtils.concat("(", code, ") - ", detail, " "), note, " ");
-                    TextStyleValue captionStyle = ((TypeScale) composer.E(typeScaleKey)).captionStyle;
+                    TextStyleValue captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
                     LocalKey colorsKey = AppColorsLocal.local;
-                    Texts.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(captionStyle, ColorValues.withAlpha(0.7f, ((AppColors) composer.E(colorsKey)).secondaryContent), 0L, null, primaryFont, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
-                    composer.H();
+                    Texts.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(captionStyle, ColorValues.withAlpha(0.7f, ((AppColors) composer.consume(colorsKey)).secondaryContent), 0L, null, primaryFont, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
+                    composer.endNode();
                     // The row click and the checkbox use separate remembered callbacks built with
                     // different ClickAction and ItemToggleAction tags.
-                    boolean changedToggle = composer.j(antibiogramViewModel) | composer.I(entry);
-                    Object onCheckedChange = composer.e();
+                    boolean changedToggle = composer.changed(antibiogramViewModel) | composer.changedInstance(entry);
+                    Object onCheckedChange = composer.rememberedValue();
                     if (changedToggle || onCheckedChange == emptyMarker) {
                         onCheckedChange = new ItemToggleAction(antibiogramViewModel, 3, entry);
-                        composer.B(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     TokenReader.checkbox(contains, (Function1) onCheckedChange, null, false, null, composer, 0);
-                    composer.H();
+                    composer.endNode();
                     // Last-row checks use the group's entries list, which must line up with the
                     // indexed list.
                     if (index != groupEntries.size() - 1) {
-                        composer.J(-1227605735);
-                        Dividers.horizontal(Layouts.paddingWithDefaults(modifierCompanion, 36.0f, 0.0f, 2), 0.5f, ((AppColors) composer.E(colorsKey)).outline, composer, 54, 0);
-                        composer.A();
+                        composer.startReplaceGroup(-1227605735);
+                        Dividers.horizontal(Layouts.paddingWithDefaults(modifierCompanion, 36.0f, 0.0f, 2), 0.5f, ((AppColors) composer.consume(colorsKey)).outline, composer, 54, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1227191544);
-                        composer.A();
+                        composer.startReplaceGroup(-1227191544);
+                        composer.endReplaceGroup();
                     }
                     if (index == groupEntries.size() - 1) {
-                        composer.J(-1227100931);
+                        composer.startReplaceGroup(-1227100931);
                         Spacers.vertical(110.0f, null, composer, 54);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1226998104);
-                        composer.A();
+                        composer.startReplaceGroup(-1226998104);
+                        composer.endReplaceGroup();
                     }
-                    composer.H();
-                    composer.A();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
 
@@ -531,13 +531,13 @@ public final class LazyItemContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 MutableState selectedPlan = (MutableState) modelValue;
                 MutableState billingPeriod = (MutableState) stateValue;
-                int dirty = (changed & 6) == 0 ? changed | (composer.I(scope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.z(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     SubscriptionPlan plan = (SubscriptionPlan) itemList.get(index);
-                    composer.J(-1088528763);
+                    composer.startReplaceGroup(-1088528763);
                     Integer selectedId = (Integer) selectedPlan.getValue();
                     int planId = plan.id;
                     // A null selection (nothing chosen yet) never matches any plan.
@@ -558,17 +558,17 @@ public final class LazyItemContent implements Function4 {
                     }
                     int period = ((Number) billingPeriod.getValue()).intValue();
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) extraValue;
-                    boolean changedPlan = composer.I(plan);
-                    Object onClick = composer.e();
+                    boolean changedPlan = composer.changedInstance(plan);
+                    Object onClick = composer.rememberedValue();
                     if (changedPlan || onClick == emptyMarker) {
                         onClick = new PlanClickAction(plan, selectedPlan, 0);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     PlanCards.card(plan, isSelected, period, itemPrice, 0, subscriptionViewModel, (Function0) onClick, composer, 0, 16);
-                    composer.A();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
 
@@ -579,82 +579,82 @@ public final class LazyItemContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 FavoriteViewModel favoriteViewModel = (FavoriteViewModel) stateValue;
                 Function1 onItemClick = (Function1) modelValue;
-                int dirty = (changed & 6) == 0 ? changed | (composer.I(scope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.z(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     FavoriteItem favorite = (FavoriteItem) itemList.get(index);
-                    composer.J(-985095527);
+                    composer.startReplaceGroup(-985095527);
                     // isLast is measured against the list in extra rather than the indexed list.
                     boolean isLast = index == ListUtil.lastIndex((List) extraValue);
                     // Only bacteria and antibiotic favourites are rendered; any other subtype ends
                     // the item through UnreachableBranch.fail.
                     if (favorite instanceof BacteriaFavorite) {
-                        composer.J(-985001412);
+                        composer.startReplaceGroup(-985001412);
                         BacteriaFavorite bacteriaFavorite = (BacteriaFavorite) favorite;
                         String title = bacteriaFavorite.target.name;
                         // Open callbacks are keyed on the click handler and the favourite; remove
                         // callbacks on the view model and the favourite, so swapping either
                         // rebuilds the matching lambda.
-                        boolean changedOpen = composer.I(onItemClick) | composer.I(favorite);
-                        Object onOpen = composer.e();
+                        boolean changedOpen = composer.changedInstance(onItemClick) | composer.changedInstance(favorite);
+                        Object onOpen = composer.rememberedValue();
                         if (changedOpen || onOpen == emptyMarker) {
                             ClickAction openAction = new ClickAction(onItemClick, 2, bacteriaFavorite);
-                            composer.B(openAction);
+                            composer.updateRememberedValue(openAction);
                             onOpen = openAction;
                         }
                         Function0 openCallback = (Function0) onOpen;
-                        boolean changedModel = composer.j(favoriteViewModel);
-                        boolean changedRemove = composer.I(favorite) | changedModel;
-                        Object onRemove = composer.e();
+                        boolean changedModel = composer.changed(favoriteViewModel);
+                        boolean changedRemove = composer.changedInstance(favorite) | changedModel;
+                        Object onRemove = composer.rememberedValue();
                         if (changedRemove || onRemove == emptyMarker) {
                             ClickAction removeAction = new ClickAction(favoriteViewModel, 3, bacteriaFavorite);
-                            composer.B(removeAction);
+                            composer.updateRememberedValue(removeAction);
                             onRemove = removeAction;
                         }
                         FavoriteRows.row(isLast, title, openCallback, (Function0) onRemove, composer, 0);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else if (favorite instanceof AntibioticFavorite) {
-                        composer.J(-984534893);
+                        composer.startReplaceGroup(-984534893);
                         AntibioticFavorite antibioticFavorite = (AntibioticFavorite) favorite;
                         String title = antibioticFavorite.target.name;
-                        boolean changedOpen = composer.I(onItemClick) | composer.I(favorite);
-                        Object onOpen = composer.e();
+                        boolean changedOpen = composer.changedInstance(onItemClick) | composer.changedInstance(favorite);
+                        Object onOpen = composer.rememberedValue();
                         if (changedOpen || onOpen == emptyMarker) {
                             ClickAction openAction = new ClickAction(onItemClick, 4, antibioticFavorite);
-                            composer.B(openAction);
+                            composer.updateRememberedValue(openAction);
                             onOpen = openAction;
                         }
                         Function0 openCallback = (Function0) onOpen;
-                        boolean changedModel = composer.j(favoriteViewModel);
-                        boolean changedRemove = composer.I(favorite) | changedModel;
-                        Object onRemove = composer.e();
+                        boolean changedModel = composer.changed(favoriteViewModel);
+                        boolean changedRemove = composer.changedInstance(favorite) | changedModel;
+                        Object onRemove = composer.rememberedValue();
                         if (changedRemove || onRemove == emptyMarker) {
                             ClickAction removeAction = new ClickAction(favoriteViewModel, 5, antibioticFavorite);
-                            composer.B(removeAction);
+                            composer.updateRememberedValue(removeAction);
                             onRemove = removeAction;
                         }
                         FavoriteRows.row(isLast, title, openCallback, (Function0) onRemove, composer, 0);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(1215150445);
-                        composer.A();
+                        composer.startReplaceGroup(1215150445);
+                        composer.endReplaceGroup();
                         UnreachableBranch.fail();
                         return null;
                     }
                     if (isLast) {
-                        composer.J(-984081673);
+                        composer.startReplaceGroup(-984081673);
                         Spacers.itemSpacer(scope, 50.0f, null, composer, (dirty & 14) | 48);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-984041311);
-                        composer.A();
+                        composer.startReplaceGroup(-984041311);
+                        composer.endReplaceGroup();
                     }
-                    composer.A();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
 
@@ -665,29 +665,29 @@ public final class LazyItemContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 State entriesState = (State) stateValue;
                 WestgardViewModel westgardViewModel = (WestgardViewModel) extraValue;
-                int dirty = (changed & 6) == 0 ? changed | (composer.I(scope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.z(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     WestgardEntity westgardEntity = (WestgardEntity) itemList.get(index);
-                    composer.J(492391158);
+                    composer.startReplaceGroup(492391158);
                     Modifier rowModifier = Layouts.paddingWithDefaults(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, androidx.compose.ui.b.j, composer, 6);
-                    int keyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
                     ComposeUiNode.c.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     Updaters.set(composer, rowPolicy, setMeasurePolicy);
@@ -701,18 +701,18 @@ public final class LazyItemContent implements Function4 {
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updaters.set(composer, rowMaterialized, setModifier);
                     ColumnPolicy textPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap textLocals = composer.v();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     Updaters.set(composer, textPolicy, setMeasurePolicy);
                     Updaters.set(composer, textLocals, setLocals);
@@ -720,78 +720,78 @@ public final class LazyItemContent implements Function4 {
                     Updaters.set(composer, textModifier, setModifier);
                     String entryName = westgardEntity.name;
                     LocalKey typeScaleKey = TypeScales.local;
-                    Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(((TypeScale) composer.E(typeScaleKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(((TypeScale) composer.consume(typeScaleKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     Spacers.vertical(4.0f, null, composer, 54);
                     String stats = "Mean: " + westgardEntity.mean + " | SD: " + westgardEntity.sd;
-                    TextStyleValue bodyStyle = ((TypeScale) composer.E(typeScaleKey)).bodyStyle;
+                    TextStyleValue bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
                     LocalKey colorsKey = AppColorsLocal.local;
-                    Texts.text(stats, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(bodyStyle, ((AppColors) composer.E(colorsKey)).secondaryContent, 0L, null, Fonts.primary, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
-                    composer.H();
+                    Texts.text(stats, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).secondaryContent, 0L, null, Fonts.primary, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
+                    composer.endNode();
                     androidx.compose.ui.e buttonsAlignment = androidx.compose.ui.b.k;
                     RowPolicy buttonsPolicy = Rows.policy(Arrangements.start, buttonsAlignment, composer, 48);
-                    int buttonsKeyHash = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap buttonsLocals = composer.v();
+                    int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     Updaters.set(composer, buttonsPolicy, setMeasurePolicy);
                     Updaters.set(composer, buttonsLocals, setLocals);
                     ComposeUtils.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     Updaters.set(composer, buttonsModifier, setModifier);
                     // The first button's action has no inputs, so it is remembered once.
-                    Object noOp = composer.e();
+                    Object noOp = composer.rememberedValue();
                     if (noOp == emptyMarker) {
                         noOp = ValueProvider.noOp;
-                        composer.B(noOp);
+                        composer.updateRememberedValue(noOp);
                     }
                     CollectionUtils2.iconButton((Function0) noOp, null, false, null, null, ObjectEquality.staticIcon, composer, 1572870, 62);
-                    boolean changedSelect = composer.j(westgardViewModel) | composer.I(westgardEntity);
-                    Object onSelect = composer.e();
+                    boolean changedSelect = composer.changed(westgardViewModel) | composer.changedInstance(westgardEntity);
+                    Object onSelect = composer.rememberedValue();
                     if (changedSelect || onSelect == emptyMarker) {
                         onSelect = new SelectionAction(westgardViewModel, westgardEntity, (MutableState) modelValue, 1);
-                        composer.B(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     CollectionUtils2.iconButton((Function0) onSelect, null, false, null, null, ObjectEquality.stateIcon, composer, 1572864, 62);
-                    boolean changedAction = composer.j(westgardViewModel) | composer.I(westgardEntity);
-                    Object onAction = composer.e();
+                    boolean changedAction = composer.changed(westgardViewModel) | composer.changedInstance(westgardEntity);
+                    Object onAction = composer.rememberedValue();
                     if (changedAction || onAction == emptyMarker) {
                         ClickAction clickAction = new ClickAction(westgardViewModel, 10, westgardEntity);
-                        composer.B(clickAction);
+                        composer.updateRememberedValue(clickAction);
                         onAction = clickAction;
                     }
                     CollectionUtils2.iconButton((Function0) onAction, null, false, null, null, ObjectEquality.actionIcon, composer, 1572864, 62);
-                    composer.H();
-                    composer.H();
+                    composer.endNode();
+                    composer.endNode();
                     // The last index is read from the current entries state on each composition,
                     // so an entry becomes the last one as soon as the list shrinks.
                     if (index != ListUtil.lastIndex((List) entriesState.getValue())) {
-                        composer.J(494249204);
-                        Dividers.horizontal(null, 0.5f, ((AppColors) composer.E(colorsKey)).outline, composer, 48, 1);
-                        composer.A();
+                        composer.startReplaceGroup(494249204);
+                        Dividers.horizontal(null, 0.5f, ((AppColors) composer.consume(colorsKey)).outline, composer, 48, 1);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(494451014);
-                        composer.A();
+                        composer.startReplaceGroup(494451014);
+                        composer.endReplaceGroup();
                     }
                     if (index == ListUtil.lastIndex((List) entriesState.getValue())) {
-                        composer.J(494503435);
+                        composer.startReplaceGroup(494503435);
                         Spacers.itemSpacer(scope, 100.0f, null, composer, (dirty & 14) | 48);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(494560134);
-                        composer.A();
+                        composer.startReplaceGroup(494560134);
+                        composer.endReplaceGroup();
                     }
-                    composer.A();
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -48,44 +48,44 @@ public final class LazyItemRow implements Function4 {
                     Bacteria bacteria = (Bacteria) payload;
                     int changedBits;
                     // When bits 0x6 of changed are clear, they are filled as 4 or 2 from
-                    // composer.I(scope).
+                    // composer.changedInstance(scope).
                     if ((changed & 6) == 0) {
-                        changedBits = changed | (composer.I(scope) ? 4 : two);
+                        changedBits = changed | (composer.changedInstance(scope) ? 4 : two);
                     } else {
                         changedBits = changed;
                     }
                     // When bits 0x30 are clear, the index bits are filled the same way, as 32 or
                     // 16.
                     if ((changed & 0x30) == 0) {
-                        changedBits |= composer.g(index) ? 32 : sixteen;
+                        changedBits |= composer.changed(index) ? 32 : sixteen;
                     }
                     // The second argument is false only when the bits under mask 0x93 equal 146
-                    // (0x92). Example: changedBits 0x92 takes the composer.s() path.
-                    if (composer.z(changedBits & 1, (changedBits & 0x93) != 146)) {
+                    // (0x92). Example: changedBits 0x92 takes the composer.skipToGroupEnd() path.
+                    if (composer.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
                         BiochemicalResult item = (BiochemicalResult) items.get(index);
-                        // Paired with the last composer.A() of this branch.
-                        composer.J(257478896);
+                        // Paired with the last composer.endReplaceGroup() of this branch.
+                        composer.startReplaceGroup(257478896);
                         androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
                         Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
                         androidx.compose.ui.e alignment = androidx.compose.ui.b.j;
                         HorizontalArrangement centerPolicy = Arrangements.start;
                         RowPolicy measurePolicy = RowPolicies.create(centerPolicy, alignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap localMap = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ObjectEquality.materializeModifier(composer, modifier);
                         ComposeUiNode.c.getClass();
                         NodeFactory constructor = NodeSetters.constructor;
                         // throw null runs only if invalidApplier returns, and then throws
                         // NullPointerException.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerChecks.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         // Setters run in a fixed order: measure policy, local map, hash, modifier
@@ -110,7 +110,7 @@ public final class LazyItemRow implements Function4 {
                         String label = ArrayUtils.join(StringsKt.E0(typeName, new String[]{"_"}), "", null, null, new StringLambdas(7), 30);
                         WeightModifier padding = new WeightModifier(1.0F, true);
                         LocalKey localColors = TypographyLocals.local;
-                        TextStyleSpec colorStyle = ((TypeScale) composer.E(localColors)).body;
+                        TextStyleSpec colorStyle = ((TypeScale) composer.consume(localColors)).body;
                         FontWeightSpec colorTint = FontWeights.strong;
                         TextComposables.text(
                                 label,
@@ -133,18 +133,18 @@ public final class LazyItemRow implements Function4 {
                                 0,
                                 131068);
                         RowPolicy measurePolicy1 = RowPolicies.create(centerPolicy, androidx.compose.ui.b.k, composer, 48);
-                        int hashCode1 = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap localMap1 = composer.v();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ObjectEquality.materializeModifier(composer, modifierCompanion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerChecks.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ChangedFlags.set(composer, measurePolicy1, setMeasurePolicy);
                         ChangedFlags.set(composer, localMap1, setLocalMap);
@@ -167,13 +167,13 @@ public final class LazyItemRow implements Function4 {
                                 false,
                                 0,
                                 0,
-                                TextStyleSpec.copy(((TypeScale) composer.E(localColors)).body, 0L, 0L, null, colorTint, 0L, 0L, null, 16777183),
+                                TextStyleSpec.copy(((TypeScale) composer.consume(localColors)).body, 0L, 0L, null, colorTint, 0L, 0L, null, 16777183),
                                 composer,
                                 0,
                                 0,
                                 131070);
                         Spacers.fixed(4.0F, null, composer, 54);
-                        TextStyleSpec colorError = ((TypeScale) composer.E(localColors)).label;
+                        TextStyleSpec colorError = ((TypeScale) composer.consume(localColors)).label;
                         LocalKey typography = ColorLocals.local;
                         // A fixed "Positive" label in the palette's positive color.
                         TextComposables.text(
@@ -191,39 +191,39 @@ public final class LazyItemRow implements Function4 {
                                 false,
                                 0,
                                 0,
-                                TextStyleSpec.copy(colorError, ((ColorPalette) composer.E(typography)).positive, 0L, null, colorTint, 0L, 0L, null, 16777182),
+                                TextStyleSpec.copy(colorError, ((ColorPalette) composer.consume(typography)).positive, 0L, null, colorTint, 0L, 0L, null, 16777182),
                                 composer,
                                 6,
                                 0,
                                 131070);
-                        composer.H();
-                        composer.H();
+                        composer.endNode();
+                        composer.endNode();
                         // Rows other than the last one get a divider below them.
                         if (index != ListUtil.lastIndex(bacteria.biochemicalTests)) {
-                            composer.J(258941010);
-                            Dividers.horizontal(null, 0.5F, ((ColorPalette) composer.E(typography)).divider, composer, 48, 1);
+                            composer.startReplaceGroup(258941010);
+                            Dividers.horizontal(null, 0.5F, ((ColorPalette) composer.consume(typography)).divider, composer, 48, 1);
                             // Passes only the scope bits (0xe) through, with 0x30 added.
                             Spacers.inItem(scope, 8.0F, null, composer, changedBits & 0xe | 0x30);
-                            Dividers.horizontal(null, 0.5F, ((ColorPalette) composer.E(typography)).divider, composer, 48, 1);
-                            composer.A();
+                            Dividers.horizontal(null, 0.5F, ((ColorPalette) composer.consume(typography)).divider, composer, 48, 1);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(259393641);
-                            composer.A();
+                            composer.startReplaceGroup(259393641);
+                            composer.endReplaceGroup();
                         }
                         // The last row gets 32 of trailing space in place of a divider. Both
                         // checks compare against bacteria.biochemicalTests, not items, so the two
                         // lists must line up.
                         if (index == ListUtil.lastIndex(bacteria.biochemicalTests)) {
-                            composer.J(259470087);
+                            composer.startReplaceGroup(259470087);
                             Spacers.inItem(scope, 32.0F, null, composer, changedBits & 0xe | 0x30);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(259533513);
-                            composer.A();
+                            composer.startReplaceGroup(259533513);
+                            composer.endReplaceGroup();
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -237,59 +237,59 @@ public final class LazyItemRow implements Function4 {
                     Function1 function = (Function1) payload;
                     int changedBits;
                     if ((changed & 6) == 0) {
-                        changedBits = changed | (composer.I(scope) ? 4 : two);
+                        changedBits = changed | (composer.changedInstance(scope) ? 4 : two);
                     } else {
                         changedBits = changed;
                     }
                     if ((0x30 & changed) == 0) {
-                        changedBits |= composer.g(index) ? 32 : sixteen;
+                        changedBits |= composer.changed(index) ? 32 : sixteen;
                     }
-                    if (composer.z(changedBits & 1, (changedBits & 0x93) != 146)) {
+                    if (composer.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
                         ListEntry item = (ListEntry) items.get(index);
-                        composer.J(-29250630);
+                        composer.startReplaceGroup(-29250630);
                         // Text entries and other entries build the same row and differ only in
                         // ClickLambda kind 8 or 9.
                         boolean isTextItem = item instanceof TextEntry;
                         EmptyMarker emptyKey = ComposerKeys.empty;
                         if (isTextItem) {
-                            composer.J(-29198613);
+                            composer.startReplaceGroup(-29198613);
                             TextEntry textItem = (TextEntry) item;
                             String text = textItem.source.label;
-                            boolean changedFunction = composer.I(function);
-                            boolean changedAll = composer.I(item) | changedFunction;
-                            Object callback = composer.e();
+                            boolean changedFunction = composer.changedInstance(function);
+                            boolean changedAll = composer.changedInstance(item) | changedFunction;
+                            Object callback = composer.rememberedValue();
                             // A new callback is made only when the handler or the item changed, or
                             // nothing is stored yet. Otherwise recomposition reuses the cached
                             // one.
                             if (changedAll || callback == emptyKey) {
                                 callback = new ClickLambda(function, 8, textItem);
-                                composer.B(callback);
+                                composer.updateRememberedValue(callback);
                             }
                             EntryRows.row(text, (Function0) callback, composer, 0);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else if (item instanceof OtherEntry) {
-                            composer.J(-28919768);
+                            composer.startReplaceGroup(-28919768);
                             OtherEntry otherItem = (OtherEntry) item;
                             String text = otherItem.source.label;
-                            boolean changedFunction = composer.I(function);
-                            boolean changedAll = composer.I(item) | changedFunction;
-                            Object callback = composer.e();
+                            boolean changedFunction = composer.changedInstance(function);
+                            boolean changedAll = composer.changedInstance(item) | changedFunction;
+                            Object callback = composer.rememberedValue();
                             if (changedAll || callback == emptyKey) {
                                 callback = new ClickLambda(function, 9, otherItem);
-                                composer.B(callback);
+                                composer.updateRememberedValue(callback);
                             }
                             EntryRows.row(text, (Function0) callback, composer, 0);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
                             // Any entry type other than the two above ends in Unreachable.fail.
-                            composer.J(1938719081);
-                            composer.A();
+                            composer.startReplaceGroup(1938719081);
+                            composer.endReplaceGroup();
                             Unreachable.fail();
                             return null;
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -10,7 +10,7 @@ public abstract class ListContent {
     public static final void showItems(final List showItems, final Function0 function0, Composer composer, final int i) {
         showItems.getClass();
         function0.getClass();
-        ComposerInstance composerImplB = composer.n(-1962212365);
+        ComposerInstance composerImplB = composer.startRestartGroup(-1962212365);
         // showItems adds 4 or 2 and function0 adds 32 or 16, depending on j. Both are OR-ed onto
         // the caller's flags in i.
         int i2 = i | (composerImplB.j(showItems) ? 4 : 2) | (composerImplB.j(function0) ? 32 : 16);

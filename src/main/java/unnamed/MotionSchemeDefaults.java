@@ -20,7 +20,7 @@ public abstract class MotionSchemeDefaults {
     public static void provideMotionScheme(TextStyle style, ShapeSet shapes,
                                                      TypeScale colors, ComposableContent content,
                                                      Composer composer, final int g) {
-        GroupComposer composerImpl = composer.n(-449719819);
+        GroupComposer composerImpl = composer.startRestartGroup(-449719819);
         // Each parameter takes three bits starting at bit 1: style at bits 1–3, shapes at 4–6,
         // colors at 7–9. 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged. shapes is
         // always marked unchanged.
@@ -68,7 +68,7 @@ public abstract class MotionSchemeDefaults {
     public static void motionSchemeContent(TextStyle style, MotionScheme motionScheme,
                                                      ShapeSet shapes, TypeScale colors,
                                                      ComposableContent content, Composer composer, final int i) {
-        GroupComposer composerImpl = composer.n(904511636);
+        GroupComposer composerImpl = composer.startRestartGroup(904511636);
         int $dirty = i;
         // Each slot is computed here only when the caller left its bits at 0.
         if ((i & 6) == 0) {

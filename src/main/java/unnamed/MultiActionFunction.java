@@ -140,7 +140,7 @@ public final class MultiActionFunction implements Function1 {
                     labSectionDaoImpl.loadSubTests(sQLiteConnection, longKeyedMap);
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        TestRow testRow = new TestRow((int) statement.getLong(idIndex), statement.b0(nameIndex), statement.b0(nameEnIndex), statement.b0(contentIndex), (int) statement.getLong(ownerIndex), statement.b0(languageIndex));
+                        TestRow testRow = new TestRow((int) statement.getLong(idIndex), statement.getText(nameIndex), statement.getText(nameEnIndex), statement.getText(contentIndex), (int) statement.getLong(ownerIndex), statement.getText(languageIndex));
                         Object subTests = longKeyedMap.get(statement.getLong(idIndex));
                         // Every id got a list in the first pass, so a missing entry means the rows
                         // changed between passes.

@@ -62,7 +62,7 @@ public final class MultiLambda implements Function3 {
         // This is the bit ORed into the changed mask in branch 6 when padding has not changed. It
         // is distinct from the branch field.
         int branch = 2;
-        // Sentinel returned by composer.e() for a slot that has never been written. Seeing it
+        // Sentinel returned by composer.rememberedValue() for a slot that has never been written. Seeing it
         // means a value must be created and stored with composer.B.
         EmptyMarker emptyMarker = ComposerConstants.empty;
         UnitResult unit = UnitResult.instance;
@@ -79,13 +79,13 @@ public final class MultiLambda implements Function3 {
                 int j = (Integer) a3;
                 // The second argument is true unless the mask's low bits equal exactly 16. For
                 // example, j = 16 allows skipping, while j = 17 or j = 0 forces this body to run.
-                if (composer.z(j & 1, (j & 17) != 16)) {
-                    Object n = composer.e();
+                if (composer.shouldExecute((j & 17) != 16, j & 1)) {
+                    Object n = composer.rememberedValue();
                     // The holder is created once per slot and reused across recompositions. It is
                     // cleared and refilled on every pass instead.
                     if (n == emptyMarker) {
                         n = new ContentHolder();
-                        composer.B(n);
+                        composer.updateRememberedValue(n);
                     }
                     ContentHolder holder = (ContentHolder) n;
                     // Clearing before content.invoke keeps items from the previous pass from
@@ -95,7 +95,7 @@ public final class MultiLambda implements Function3 {
                     holder.Content(columnState, composer, 0);
                 } else {
                     // Skip path: the composer reuses the previous output for this group.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -104,10 +104,10 @@ public final class MultiLambda implements Function3 {
                 ContentState contentState = (ContentState) secondary;
                 Composer composer1 = (Composer) a2;
                 int k = (Integer) a3;
-                if (composer1.z(k & 1, (k & 17) != 16)) {
+                if (composer1.shouldExecute((k & 17) != 16, k & 1)) {
                     wrapper.content.invoke(contentState, composer1, Integer.valueOf(0));
                 } else {
-                    composer1.s();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -116,23 +116,23 @@ public final class MultiLambda implements Function3 {
                 Composer composer2 = (Composer) a2;
                 // The J and A pairs open and close groups. Each J here has a matching A, so the
                 // slot table stays balanced. The group keys must stay unique and stable.
-                composer2.J(-353972293);
+                composer2.startReplaceGroup(-353972293);
                 // This only forces a null check on indication. Its value is not otherwise used,
                 // and IndicationFactory.DEFAULT drives the remembered modifier.
                 indication.getClass();
-                composer2.J(1257603829);
-                composer2.A();
+                composer2.startReplaceGroup(1257603829);
+                composer2.endReplaceGroup();
                 IndicationFactory factory = IndicationFactory.DEFAULT;
-                boolean m = composer2.I(factory);
-                Object o = composer2.e();
+                boolean m = composer2.changedInstance(factory);
+                Object o = composer2.rememberedValue();
                 // The modifier is rebuilt when the factory instance changes or the slot is fresh.
                 // Otherwise the stored one is returned.
                 if (m || o == emptyMarker) {
                     o = new IndicationModifier(factory);
-                    composer2.B(o);
+                    composer2.updateRememberedValue(o);
                 }
                 IndicationModifier indicationModifier = (IndicationModifier) o;
-                composer2.A();
+                composer2.endReplaceGroup();
                 return indicationModifier;
             }
             case 3: {
@@ -166,84 +166,84 @@ public final class MultiLambda implements Function3 {
                 MutableState holder1 = (MutableState) secondary;
                 Composer composer3 = (Composer) a2;
                 int i22 = (Integer) a3;
-                if (composer3.z(i22 & 1, (i22 & 17) != 16)) {
+                if (composer3.shouldExecute((i22 & 17) != 16, i22 & 1)) {
                     // Each of the nine callbacks is remembered in its own slot, keyed on
                     // navKeyList. They must be read in this same order on every pass, because
                     // slots are matched by position.
-                    boolean changed4 = composer3.j((Object) navKeyList);
-                    Object it$iv$iv3 = composer3.e();
+                    boolean changed4 = composer3.changed((Object) navKeyList);
+                    Object it$iv$iv3 = composer3.rememberedValue();
                     if (changed4 || it$iv$iv3 == emptyMarker) {
                         // The numeric second argument selects which navigation action the
                         // ClickAction runs. Values 26 to 29 and ActionDispatcher values 0 to 3
                         // must stay paired with the HomeContent parameter they feed.
                         ClickAction last = new ClickAction(navKeyList, 26);
-                        composer3.B((Object) last);
+                        composer3.updateRememberedValue((Object) last);
                         it$iv$iv3 = last;
                     }
                     Function0 lambda = (Function0) it$iv$iv3;
-                    boolean changed5 = composer3.j((Object) navKeyList);
-                    Object it$iv4 = composer3.e();
+                    boolean changed5 = composer3.changed((Object) navKeyList);
+                    Object it$iv4 = composer3.rememberedValue();
                     if (changed5 || it$iv4 == emptyMarker) {
                         ClickAction last2 = new ClickAction(navKeyList, 27);
-                        composer3.B((Object) last2);
+                        composer3.updateRememberedValue((Object) last2);
                         it$iv4 = last2;
                     }
                     Function0 lambda2 = (Function0) it$iv4;
-                    boolean changed6 = composer3.j((Object) navKeyList);
-                    Object it$iv5 = composer3.e();
+                    boolean changed6 = composer3.changed((Object) navKeyList);
+                    Object it$iv5 = composer3.rememberedValue();
                     if (changed6 || it$iv5 == emptyMarker) {
                         // This callback also captures holder1. It is keyed only on navKeyList, so
                         // a new MutableState instance alone does not rebuild it.
                         ComposeLambda l2 = new ComposeLambda(navKeyList, 15, holder1);
-                        composer3.B((Object) l2);
+                        composer3.updateRememberedValue((Object) l2);
                         it$iv5 = l2;
                     }
                     Function2 lambda3 = (Function2) it$iv5;
-                    boolean changed7 = composer3.j((Object) navKeyList);
-                    Object it$iv6 = composer3.e();
+                    boolean changed7 = composer3.changed((Object) navKeyList);
+                    Object it$iv6 = composer3.rememberedValue();
                     if (changed7 || it$iv6 == emptyMarker) {
                         ClickAction last3 = new ClickAction(navKeyList, 28);
-                        composer3.B((Object) last3);
+                        composer3.updateRememberedValue((Object) last3);
                         it$iv6 = last3;
                     }
                     Function0 lambda4 = (Function0) it$iv6;
-                    boolean changed8 = composer3.j((Object) navKeyList);
-                    Object it$iv7 = composer3.e();
+                    boolean changed8 = composer3.changed((Object) navKeyList);
+                    Object it$iv7 = composer3.rememberedValue();
                     if (changed8 || it$iv7 == emptyMarker) {
                         ClickAction last4 = new ClickAction(navKeyList, 29);
-                        composer3.B((Object) last4);
+                        composer3.updateRememberedValue((Object) last4);
                         it$iv7 = last4;
                     }
                     Function0 lambda5 = (Function0) it$iv7;
-                    boolean changed9 = composer3.j((Object) navKeyList);
-                    Object it$iv8 = composer3.e();
+                    boolean changed9 = composer3.changed((Object) navKeyList);
+                    Object it$iv8 = composer3.rememberedValue();
                     if (changed9 || it$iv8 == emptyMarker) {
                         ActionDispatcher last5 = new ActionDispatcher(navKeyList, 0);
-                        composer3.B((Object) last5);
+                        composer3.updateRememberedValue((Object) last5);
                         it$iv8 = last5;
                     }
                     Function0 lambda6 = (Function0) it$iv8;
-                    boolean changed10 = composer3.j((Object) navKeyList);
-                    Object it$iv9 = composer3.e();
+                    boolean changed10 = composer3.changed((Object) navKeyList);
+                    Object it$iv9 = composer3.rememberedValue();
                     if (changed10 || it$iv9 == emptyMarker) {
                         ActionDispatcher last6 = new ActionDispatcher(navKeyList, 1);
-                        composer3.B((Object) last6);
+                        composer3.updateRememberedValue((Object) last6);
                         it$iv9 = last6;
                     }
                     Function0 lambda7 = (Function0) it$iv9;
-                    boolean changed11 = composer3.j((Object) navKeyList);
-                    Object it$iv10 = composer3.e();
+                    boolean changed11 = composer3.changed((Object) navKeyList);
+                    Object it$iv10 = composer3.rememberedValue();
                     if (changed11 || it$iv10 == emptyMarker) {
                         ActionDispatcher last7 = new ActionDispatcher(navKeyList, 2);
-                        composer3.B((Object) last7);
+                        composer3.updateRememberedValue((Object) last7);
                         it$iv10 = last7;
                     }
                     Function0 lambda8 = (Function0) it$iv10;
-                    boolean changed12 = composer3.j((Object) navKeyList);
-                    Object it$iv11 = composer3.e();
+                    boolean changed12 = composer3.changed((Object) navKeyList);
+                    Object it$iv11 = composer3.rememberedValue();
                     if (changed12 || it$iv11 == emptyMarker) {
                         ActionDispatcher last8 = new ActionDispatcher(navKeyList, 3);
-                        composer3.B((Object) last8);
+                        composer3.updateRememberedValue((Object) last8);
                         it$iv11 = last8;
                     }
                     // Parameter order matters: the nine callbacks are passed positionally, so
@@ -251,7 +251,7 @@ public final class MultiLambda implements Function3 {
                     // fires.
                     HomeScreens.HomeContent(lambda, lambda2, lambda3, lambda4, lambda5, lambda6, lambda7, lambda8, (Function0) it$iv11, null, composer3, 0);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -262,19 +262,19 @@ public final class MultiLambda implements Function3 {
                 int i2 = (Integer) a3;
                 // Same skip test as branch 0. count is still zero here, so the ternary adds
                 // nothing beyond the mask check.
-                if (composer4.z(1 & i2, (i2 & 17) != 16 ? true : count != 0)) {
+                if (composer4.shouldExecute((i2 & 17) != 16 ? true : count != 0, 1 & i2)) {
                     String text;
                     // When the flag state is true, a fixed string resource is shown instead of the
                     // timer.
                     if ((Boolean) state.getValue()) {
                         // The two branches use different group keys, so switching between them
                         // replaces the group rather than reusing slots.
-                        composer4.J(-988062248);
+                        composer4.startReplaceGroup(-988062248);
                         text = ResourceUtils.stringResource(2131820869, composer4);
-                        composer4.A();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.J(-987987383);
-                        composer4.A();
+                        composer4.startReplaceGroup(-987987383);
+                        composer4.endReplaceGroup();
                         // The value in state1 is treated as whole seconds. For example, 125 gives
                         // 2 minutes and 5 seconds, formatted as 02:05. Minutes are not capped, so
                         // 6000 seconds shows 100:00.
@@ -286,12 +286,12 @@ public final class MultiLambda implements Function3 {
                         text = String.format("%02d:%02d", Arrays.copyOf(objArr, objArr.length));
                     }
                     Texts.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(((AppTypography) composer4.E(TypographyLocals.localTypography)).timerStyle,
-                                    ((AppColors) composer4.E(ColorLocals.localColors)).accentColor, 0L,
+                            TextStyles.copy(((AppTypography) composer4.consume(TypographyLocals.localTypography)).timerStyle,
+                                    ((AppColors) composer4.consume(ColorLocals.localColors)).accentColor, 0L,
                                     FontWeightValue.strong, null, 0L, 0L, null, 16777210),
                             composer4, 0, 0, 131070);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -304,11 +304,11 @@ public final class MultiLambda implements Function3 {
                 // If the caller has not supplied padding's change bits, they are computed here.
                 // The result is 4 if padding changed, otherwise 2.
                 if ((i3 & 6) == 0) {
-                    i3 |= composer5.I(padding) ? 4 : branch;
+                    i3 |= composer5.changedInstance(padding) ? 4 : branch;
                 }
                 // Skip test for this branch covers bits 1, 2 and 16: the body is skipped only when
                 // the masked value equals 18.
-                if (composer5.z(i3 & 1, (i3 & 19) != 18)) {
+                if (composer5.shouldExecute((i3 & 19) != 18, i3 & 1)) {
                     float df = padding.d();
                     androidx.compose.ui.k base = androidx.compose.ui.k.b;
                     // Horizontal padding is 24 on each side. The top padding comes from the
@@ -319,23 +319,23 @@ public final class MultiLambda implements Function3 {
                             Arrangements.columnArrangement, androidx.compose.ui.b.m, composer5, 0);
                     // The current composite key hash is folded to an int and stored on the layout
                     // node through setKeyHash.
-                    int currentDensity = Long.hashCode(composer5.t());
-                    PersistentCompositionLocalMap currentDensity2 = composer5.v();
+                    int currentDensity = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentDensity2 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda4 = ModifierMaterializer.materialize(composer5, modifier);
                     NodeConstructor composable$iv3 = NodeSetters.constructor;
                     // Layout nodes can only be emitted when an applier is present, so this throws
                     // rather than continuing without one.
-                    if (composer5.q() == null) {
+                    if (composer5.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer5.p();
+                    composer5.startReusableNode();
                     // k() is true while inserting for the first time. A new node is constructed
                     // then, and otherwise the existing node is reused through x().
-                    if (composer5.k()) {
-                        composer5.r(composable$iv3);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composable$iv3);
                     } else {
-                        composer5.x();
+                        composer5.useNode();
                     }
                     // These setters update the node only when the value differs from what was
                     // stored, so each node's properties are written at most once per change.
@@ -349,14 +349,14 @@ public final class MultiLambda implements Function3 {
                     String measured = ((SdiUiState) state2.getValue()).measured;
                     // Each field's change callback is remembered and keyed on the view model, so a
                     // new view model instance produces fresh method references.
-                    boolean measuredChanged = composer5.j(viewModel2);
-                    Object onMeasured = composer5.e();
+                    boolean measuredChanged = composer5.changed(viewModel2);
+                    Object onMeasured = composer5.rememberedValue();
                     if (measuredChanged || onMeasured == emptyMarker) {
                         // The trailing 9, 10 and 11 tell the BoundMethodReference variants apart,
                         // and each must match its method name.
                         onMeasured = new BoundMethodReference(1, (Object) viewModel2, SDIViewModel.class, "onMeasuredChange",
                                 "onMeasuredChange(Ljava/lang/String;)V", 0, 9);
-                        composer5.B(onMeasured);
+                        composer5.updateRememberedValue(onMeasured);
                     }
                     InputFields.NumberField(measured, (Function1) onMeasured,
                             ResourceUtils.stringResource(2131820824, composer5),
@@ -364,12 +364,12 @@ public final class MultiLambda implements Function3 {
                             0);
                     Spacers.vertical(12, null, composer5, 54);
                     String trueValue = ((SdiUiState) state2.getValue()).trueValue;
-                    boolean trueValueChanged = composer5.j(viewModel2);
-                    Object onTrueValue = composer5.e();
+                    boolean trueValueChanged = composer5.changed(viewModel2);
+                    Object onTrueValue = composer5.rememberedValue();
                     if (trueValueChanged || onTrueValue == emptyMarker) {
                         BoundMethodReference trueValueRef = new BoundMethodReference(1, (Object) viewModel2, SDIViewModel.class,
                                 "onTrueValueChange", "onTrueValueChange(Ljava/lang/String;)V", 0, 10);
-                        composer5.B(trueValueRef);
+                        composer5.updateRememberedValue(trueValueRef);
                         onTrueValue = trueValueRef;
                     }
                     InputFields.NumberField(trueValue, (Function1) onTrueValue,
@@ -378,12 +378,12 @@ public final class MultiLambda implements Function3 {
                             0);
                     Spacers.vertical(12, null, composer5, 54);
                     String sdGroup = ((SdiUiState) state2.getValue()).sdGroup;
-                    boolean sdGroupChanged = composer5.j(viewModel2);
-                    Object onSdGroup = composer5.e();
+                    boolean sdGroupChanged = composer5.changed(viewModel2);
+                    Object onSdGroup = composer5.rememberedValue();
                     if (sdGroupChanged || onSdGroup == emptyMarker) {
                         onSdGroup = new BoundMethodReference(1, (Object) viewModel2, SDIViewModel.class, "onSdGroupChange",
                                 "onSdGroupChange(Ljava/lang/String;)V", 0, 11);
-                        composer5.B(onSdGroup);
+                        composer5.updateRememberedValue(onSdGroup);
                     }
                     InputFields.NumberField(sdGroup, (Function1) onSdGroup,
                             ResourceUtils.stringResource(2131820887, composer5),
@@ -396,29 +396,29 @@ public final class MultiLambda implements Function3 {
                     // The two J keys differ, so the layout below does not shift slots when the
                     // error toggles.
                     if (error == null) {
-                        composer5.J(-2061608266);
-                        composer5.A();
+                        composer5.startReplaceGroup(-2061608266);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.J(-2061608265);
+                        composer5.startReplaceGroup(-2061608265);
                         String text2 = error;
                         Texts.Text(text2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                TextStyles.copy(((AppTypography) composer5.E(TypographyLocals.localTypography)).errorStyle,
-                                        ((AppColors) composer5.E(ColorLocals.localColors)).errorColor, 0L, null, null, 0L, 0L,
+                                TextStyles.copy(((AppTypography) composer5.consume(TypographyLocals.localTypography)).errorStyle,
+                                        ((AppColors) composer5.consume(ColorLocals.localColors)).errorColor, 0L, null, null, 0L, 0L,
                                         null, 16777214),
                                 composer5, 0, 0, 131070);
                         Spacers.vertical(12, null, composer5, 54);
-                        composer5.A();
+                        composer5.endReplaceGroup();
                     }
                     String calculateText = ResourceUtils.stringResource(2131820592,
                             composer5);
                     RoundedShape calculateShape = Shapes.rounded(12F);
-                    boolean calculateChanged = composer5.j(viewModel2);
-                    Object calculateAction = composer5.e();
+                    boolean calculateChanged = composer5.changed(viewModel2);
+                    Object calculateAction = composer5.rememberedValue();
                     if (calculateChanged || calculateAction == emptyMarker) {
                         // BackgroundTask with selector 5 runs the view model's calculate action on
                         // click. It is keyed on viewModel2 like the field callbacks.
                         calculateAction = new BackgroundTask(5, (Object) viewModel2);
-                        composer5.B(calculateAction);
+                        composer5.updateRememberedValue(calculateAction);
                     }
                     int calculateRes = 390;
                     Buttons.PrimaryButton(56, 0, ButtonSizing.Fill, calculateText, false,
@@ -430,13 +430,13 @@ public final class MultiLambda implements Function3 {
                     Modifier modifier3 = null;
                     Texts.Text(outputTitle, modifier3, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(((AppTypography) composer5.E(typographyLocal)).bodyStyle, 0L, 0L,
+                            TextStyles.copy(((AppTypography) composer5.consume(typographyLocal)).bodyStyle, 0L, 0L,
                                     FontWeightValue.strong, null, 0L, 0L, null, 16777211),
                             composer5, 0, 0, 131070);
                     Spacers.vertical(10, null, composer5, 54);
                     Texts.Text(ResourceUtils.stringResource(2131820889, composer5), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0,
-                            TextStyles.copy(((AppTypography) composer5.E(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L,
+                            TextStyles.copy(((AppTypography) composer5.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L,
                                     ResourceUtils.sp(26), null, 16646143),
                             composer5, 0, 0, 131070);
                     Spacers.vertical(36, null, composer5, 54);
@@ -445,18 +445,18 @@ public final class MultiLambda implements Function3 {
                     RowMeasurePolicy rememberHorizontalPolicy =
                             RowLayouts.rowMeasurePolicy(Arrangements.resultRowArrangement, androidx.compose.ui.b.j,
                                     composer5, 6);
-                    int currentDensity3 = Long.hashCode(composer5.t());
-                    PersistentCompositionLocalMap currentDensity4 = composer5.v();
+                    int currentDensity3 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentDensity4 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda6 = ModifierMaterializer.materialize(composer5, resultModifier);
-                    if (composer5.q() == null) {
+                    if (composer5.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer5.p();
-                    if (composer5.k()) {
-                        composer5.r(composable$iv3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composable$iv3);
                     } else {
-                        composer5.x();
+                        composer5.useNode();
                     }
                     ChangedFlags.set(composer5, rememberHorizontalPolicy, NodeSetters.setMeasurePolicy);
                     ChangedFlags.set(composer5, currentDensity4, NodeSetters.setLocalMap);
@@ -464,7 +464,7 @@ public final class MultiLambda implements Function3 {
                     ChangedFlags.set(composer5, composeLambda6, NodeSetters.setModifier);
                     long sdiSize = ResourceUtils.sp(24);
                     LocalKey colorsLocal = ColorLocals.localColors;
-                    long sdiColor = ((AppColors) composer5.E(colorsLocal)).accentColor;
+                    long sdiColor = ((AppColors) composer5.consume(colorsLocal)).accentColor;
                     // The formula is only displayed here. Values are computed by the view model
                     // from the three fields above.
                     String latexSdi = "SDI = \\frac{X_{lab} - \\bar{X}_{peer}}{SD_{peer}}";
@@ -472,7 +472,7 @@ public final class MultiLambda implements Function3 {
                     LatexText.Latex(latexSdi, null, healthConfig, false, composer5, 518);
                     // Each H() closes one node opened by p(). The counts must match exactly: four
                     // rows here plus the outer column, closed by the final H().
-                    composer5.H();
+                    composer5.endNode();
                     Spacers.vertical(12, null, composer5, 54);
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     androidx.compose.ui.e rowAlignment = androidx.compose.ui.b.k;
@@ -480,26 +480,26 @@ public final class MultiLambda implements Function3 {
                             rowArrangement,
                             rowAlignment,
                             composer5, 48);
-                    int currentDensity5 = Long.hashCode(composer5.t());
-                    PersistentCompositionLocalMap currentDensity6 = composer5.v();
+                    int currentDensity5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentDensity6 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda7 = ModifierMaterializer.materialize(composer5,
                             base);
-                    if (composer5.q() == null) {
+                    if (composer5.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer5.p();
-                    if (composer5.k()) {
-                        composer5.r(composable$iv3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composable$iv3);
                     } else {
-                        composer5.x();
+                        composer5.useNode();
                     }
                     ChangedFlags.set(composer5, rememberHorizontalPolicy2, NodeSetters.setMeasurePolicy);
                     ChangedFlags.set(composer5, currentDensity6, NodeSetters.setLocalMap);
                     KeyHashUpdates.update(currentDensity5, composer5, NodeSetters.setKeyHash, composer5, composableLambda4);
                     ChangedFlags.set(composer5, composeLambda7, NodeSetters.setModifier);
                     long labSize = ResourceUtils.sp(20);
-                    long labColor = ((AppColors) composer5.E(colorsLocal)).symbolColor;
+                    long labColor = ((AppColors) composer5.consume(colorsLocal)).symbolColor;
                     // Each legend row pairs a formula symbol with a localized description, in the
                     // order lab value, peer mean, peer SD, matching the formula's terms.
                     String latexXlab = ": X_{lab}";
@@ -508,76 +508,76 @@ public final class MultiLambda implements Function3 {
                     Spacers.horizontal(6, null, composer5, 54);
                     Texts.Text(ResourceUtils.stringResource(2131820748, composer5),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, ((AppTypography) composer5.E(typographyLocal)).bodyStyle, composer5, 0, 0, 131070);
-                    composer5.H();
+                            0, ((AppTypography) composer5.consume(typographyLocal)).bodyStyle, composer5, 0, 0, 131070);
+                    composer5.endNode();
                     RowMeasurePolicy rememberHorizontalPolicy3 = RowLayouts.rowMeasurePolicy(
                             rowArrangement,
                             rowAlignment,
                             composer5, 48);
-                    int currentDensity7 = Long.hashCode(composer5.t());
-                    PersistentCompositionLocalMap currentDensity8 = composer5.v();
+                    int currentDensity7 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentDensity8 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda8 = ModifierMaterializer.materialize(composer5,
                             base);
-                    if (composer5.q() == null) {
+                    if (composer5.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer5.p();
-                    if (composer5.k()) {
-                        composer5.r(composable$iv3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composable$iv3);
                     } else {
-                        composer5.x();
+                        composer5.useNode();
                     }
                     ChangedFlags.set(composer5, rememberHorizontalPolicy3, NodeSetters.setMeasurePolicy);
                     ChangedFlags.set(composer5, currentDensity8, NodeSetters.setLocalMap);
                     KeyHashUpdates.update(currentDensity7, composer5, NodeSetters.setKeyHash, composer5, composableLambda4);
                     ChangedFlags.set(composer5, composeLambda8, NodeSetters.setModifier);
                     long meanPeerSize = ResourceUtils.sp(20);
-                    long meanPeerColor = ((AppColors) composer5.E(colorsLocal)).symbolColor;
+                    long meanPeerColor = ((AppColors) composer5.consume(colorsLocal)).symbolColor;
                     String latexMeanPeer = ": \\bar{X}_{peer}";
                     LatexConfig meanPeerConfig = new LatexConfig(0xFFC, meanPeerSize, meanPeerColor);
                     LatexText.Latex(latexMeanPeer, null, meanPeerConfig, false, composer5, 518);
                     Spacers.horizontal(6, null, composer5, 54);
                     Texts.Text(ResourceUtils.stringResource(2131820846, composer5),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, ((AppTypography) composer5.E(typographyLocal)).bodyStyle, composer5, 0, 0, 131070);
-                    composer5.H();
+                            0, ((AppTypography) composer5.consume(typographyLocal)).bodyStyle, composer5, 0, 0, 131070);
+                    composer5.endNode();
                     RowMeasurePolicy rememberHorizontalPolicy4 = RowLayouts.rowMeasurePolicy(
                             rowArrangement,
                             rowAlignment,
                             composer5, 48);
-                    int currentDensity9 = Long.hashCode(composer5.t());
-                    PersistentCompositionLocalMap currentDensity10 = composer5.v();
+                    int currentDensity9 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentDensity10 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda9 = ModifierMaterializer.materialize(composer5,
                             base);
-                    if (composer5.q() == null) {
+                    if (composer5.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer5.p();
-                    if (composer5.k()) {
-                        composer5.r(composable$iv3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composable$iv3);
                     } else {
-                        composer5.x();
+                        composer5.useNode();
                     }
                     ChangedFlags.set(composer5, rememberHorizontalPolicy4, NodeSetters.setMeasurePolicy);
                     ChangedFlags.set(composer5, currentDensity10, NodeSetters.setLocalMap);
                     KeyHashUpdates.update(currentDensity9, composer5, NodeSetters.setKeyHash, composer5, composableLambda4);
                     ChangedFlags.set(composer5, composeLambda9, NodeSetters.setModifier);
                     long sdPeerSize = ResourceUtils.sp(20);
-                    long sdPeerColor = ((AppColors) composer5.E(colorsLocal)).symbolColor;
+                    long sdPeerColor = ((AppColors) composer5.consume(colorsLocal)).symbolColor;
                     String latexSdPeer = ": SD_{peer}";
                     LatexConfig sdPeerConfig = new LatexConfig(0xFFC, sdPeerSize, sdPeerColor);
                     LatexText.Latex(latexSdPeer, null, sdPeerConfig, false, composer5, 518);
                     Spacers.horizontal(6, null, composer5, 54);
                     Texts.Text(ResourceUtils.stringResource(2131820847, composer5),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, ((AppTypography) composer5.E(typographyLocal)).bodyStyle, composer5, 0, 0, 131070);
-                    composer5.H();
+                            0, ((AppTypography) composer5.consume(typographyLocal)).bodyStyle, composer5, 0, 0, 131070);
+                    composer5.endNode();
                     Spacers.vertical(48, null, composer5, 54);
-                    composer5.H();
+                    composer5.endNode();
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -585,16 +585,16 @@ public final class MultiLambda implements Function3 {
                 Function0 parentAction = (Function0) secondary;
                 Function1 paddingBuilder = (Function1) primary;
                 Composer composer6 = (Composer) a2;
-                composer6.J(759876635);
-                Object o2 = composer6.e();
+                composer6.startReplaceGroup(759876635);
+                Object o2 = composer6.rememberedValue();
                 // These slots are not keyed, so the derived state and animated value are created
                 // once and kept for this call site's lifetime.
                 if (o2 == emptyMarker) {
                     o2 = StateFactories.derived(parentAction);
-                    composer6.B(o2);
+                    composer6.updateRememberedValue(o2);
                 }
                 State motionScheme = (State) o2;
-                Object o3 = composer6.e();
+                Object o3 = composer6.rememberedValue();
                 if (o3 == emptyMarker) {
                     // The animation starts at the current derived value, so there is no jump on
                     // first composition.
@@ -602,34 +602,34 @@ public final class MultiLambda implements Function3 {
                             new OffsetValue(((OffsetValue) motionScheme.getValue()).packed), OffsetAnimation.converter,
                             new OffsetValue(OffsetAnimation.threshold),
                             8);
-                    composer6.B(o3);
+                    composer6.updateRememberedValue(o3);
                 }
                 AnimatedValue animatedValue = (AnimatedValue) o3;
                 // The launched coroutine is rebuilt when the animatable instance changes. It feeds
                 // new target values from motionScheme into animatedValue.
-                boolean m0 = composer6.j(animatedValue);
-                Object it$iv$iv2 = composer6.e();
+                boolean m0 = composer6.changed(animatedValue);
+                Object it$iv$iv2 = composer6.rememberedValue();
                 if (m0 || it$iv$iv2 == emptyMarker) {
                     MangleUtils mangleUtils = new MangleUtils(motionScheme,
                             animatedValue, null, 27);
-                    composer6.B(mangleUtils);
+                    composer6.updateRememberedValue(mangleUtils);
                     it$iv$iv2 = mangleUtils;
                 }
                 // Effects.launch is keyed on unit, so the effect starts once and is not restarted
                 // by recomposition.
                 Effects.launch(composer6, unit, (Function2) it$iv$iv2);
                 AnimationHandle unmanaged = animatedValue.handle;
-                boolean changedInstance$iv2 = composer6.I(unmanaged);
-                Object it$iv$iv3 = composer6.e();
+                boolean changedInstance$iv2 = composer6.changedInstance(unmanaged);
+                Object it$iv$iv3 = composer6.rememberedValue();
                 if (changedInstance$iv2 || it$iv$iv3 == emptyMarker) {
                     ColorCallback callback = new ColorCallback(unmanaged, 0);
-                    composer6.B(callback);
+                    composer6.updateRememberedValue(callback);
                     it$iv$iv3 = callback;
                 }
                 // The remembered callback reads the animation handle lazily, so the returned
                 // Modifier follows the animation without recomposing this group.
                 Modifier invoke = (Modifier) paddingBuilder.invoke(it$iv$iv3);
-                composer6.A();
+                composer6.endReplaceGroup();
                 return invoke;
             }
             case 8: {
@@ -637,19 +637,19 @@ public final class MultiLambda implements Function3 {
                 Context ctx = (Context) secondary;
                 Composer composer7 = (Composer) a2;
                 int i5 = (Integer) a3;
-                if (composer7.z(i5 & 1, (i5 & 17) != 16)) {
+                if (composer7.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     Texts.Text(ResourceUtils.stringResource(2131820911, composer7),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer7.E(TypographyLocals.localTypography)).sectionStyle, composer7, 0, 0, 131070);
+                            ((AppTypography) composer7.consume(TypographyLocals.localTypography)).sectionStyle, composer7, 0, 0, 131070);
 
                     long color2 = SettingColors.primaryIcon;
                     // A non-short-circuit OR is used, so both j calls always run and both slots
                     // are consumed in a fixed order.
-                    boolean removeChanged = composer7.j(vm) | composer7.j(ctx);
-                    Object removeAction2 = composer7.e();
+                    boolean removeChanged = composer7.changed(vm) | composer7.changed(ctx);
+                    Object removeAction2 = composer7.rememberedValue();
                     if (removeChanged || removeAction2 == emptyMarker) {
                         removeAction2 = new SettingAction(vm, ctx, 0);
-                        composer7.B(removeAction2);
+                        composer7.updateRememberedValue(removeAction2);
                     }
                     // Each section header gets its own SettingAction selector: 0, 1 or 2. A
                     // divider separates the items, with none after the last.
@@ -658,25 +658,25 @@ public final class MultiLambda implements Function3 {
                     Dividers.divider(ComposeUtils.paddingSymmetric(kVar4, 24F, 0F, 2), 0.3F, 0L, composer7, 54, 4);
 
                     long color3 = SettingColors.secondaryIcon;
-                    boolean bulkChanged = composer7.j(vm) | composer7.j(ctx);
-                    Object bulkAction = composer7.e();
+                    boolean bulkChanged = composer7.changed(vm) | composer7.changed(ctx);
+                    Object bulkAction = composer7.rememberedValue();
                     if (bulkChanged || bulkAction == emptyMarker) {
                         bulkAction = new SettingAction(vm, ctx, 1);
-                        composer7.B(bulkAction);
+                        composer7.updateRememberedValue(bulkAction);
                     }
                     SettingsUi.SectionHeader(2131820947, "\ue805", color3, 38, (Function0) bulkAction, composer7, 3504);
                     Dividers.divider(ComposeUtils.paddingSymmetric(kVar4, 24F, 0F, 2), 0.3F, 0L, composer7, 54, 4);
 
                     long color4 = SettingColors.tertiaryIcon;
-                    boolean importChanged = composer7.j(vm) | composer7.j(ctx);
-                    Object importAction = composer7.e();
+                    boolean importChanged = composer7.changed(vm) | composer7.changed(ctx);
+                    Object importAction = composer7.rememberedValue();
                     if (importChanged || importAction == emptyMarker) {
                         importAction = new SettingAction(vm, ctx, 2);
-                        composer7.B(importAction);
+                        composer7.updateRememberedValue(importAction);
                     }
                     SettingsUi.SectionHeader(2131820849, "\ue819", color4, 38, (Function0) importAction, composer7, 3504);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -723,12 +723,12 @@ public final class MultiLambda implements Function3 {
                 Composer composer8 = (Composer) a2;
                 int i6 = (Integer) a3;
                 // count is zero here, so only the mask decides whether the body is skipped.
-                if (composer8.z(1 & i6, (i6 & 17) != 16 ? true : count != 0)) {
-                    boolean viewModel = composer8.j((Object) viewModel3);
-                    Object viewModel2 = composer8.e();
+                if (composer8.shouldExecute((i6 & 17) != 16 ? true : count != 0, 1 & i6)) {
+                    boolean viewModel = composer8.changed((Object) viewModel3);
+                    Object viewModel2 = composer8.rememberedValue();
                     if (viewModel || viewModel2 == emptyMarker) {
                         BackgroundTask event = new BackgroundTask(18, (Object) viewModel3);
-                        composer8.B((Object) event);
+                        composer8.updateRememberedValue((Object) event);
                         viewModel2 = event;
                     }
                     // The icon content is a remembered composable lambda with a fixed key.
@@ -737,7 +737,7 @@ public final class MultiLambda implements Function3 {
                             ComposeUtils.rememberLambda(-720191884, new ExpandContent(state3, 1), composer8),
                             composer8, 1572864, 62);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -746,12 +746,12 @@ public final class MultiLambda implements Function3 {
                 State state4 = (State) secondary;
                 Composer composer9 = (Composer) a2;
                 int i7 = (Integer) a3;
-                if (composer9.z(1 & i7, (i7 & 17) != 16 ? true : count != 0)) {
-                    boolean vm = composer9.j((Object) viewModel4);
-                    Object onBack = composer9.e();
+                if (composer9.shouldExecute((i7 & 17) != 16 ? true : count != 0, 1 & i7)) {
+                    boolean vm = composer9.changed((Object) viewModel4);
+                    Object onBack = composer9.rememberedValue();
                     if (vm || onBack == emptyMarker) {
                         BackgroundTask navigate = new BackgroundTask(19, (Object) viewModel4);
-                        composer9.B((Object) navigate);
+                        composer9.updateRememberedValue((Object) navigate);
                         onBack = navigate;
                     }
                     // This is the same pattern as branch 10 with BackgroundTask selector 19. It
@@ -760,7 +760,7 @@ public final class MultiLambda implements Function3 {
                             ComposeUtils.rememberLambda(-651984919, new ExpandContent(state4, 2), composer9),
                             composer9, 1572864, 62);
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }

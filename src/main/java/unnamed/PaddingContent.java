@@ -41,27 +41,27 @@ public final class PaddingContent implements Function3 {
                 // When the caller gave no stability bits for the parameter, they are computed from
                 // whether it changed: 4 if it changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.I(paddingValues) ? 4 : 2;
+                    flags |= composer.changedInstance(paddingValues) ? 4 : 2;
                 }
                 // Content is emitted only when composition cannot be skipped. Otherwise
-                // composer.s() skips the group.
-                if (composer.z(flags & 1, (flags & 0x13) != 18)) {
+                // composer.skipToGroupEnd() skips the group.
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier modifierBase = Modifier.Companion;
                     float dp = paddingValues.d();
                     // Horizontal padding is 24dp and the top comes from the scaffold's padding
                     // values. The bottom is zero.
                     Modifier m = ModifierExtensions.padding(modifierBase, 24.0F, dp, 24.0F, 0.0F, 8);
-                    Object it = composer.e();
+                    Object it = composer.rememberedValue();
                     // The lambda is remembered in the composer slot, so it is created only on the
                     // first composition and reused after that.
                     if (it == emptyMarker) {
                         it = new IndexedStateLambda(errorState, 23, countState);
-                        composer.B(it);
+                        composer.updateRememberedValue(it);
                     }
                     Function1 content = (Function1) it;
                     ListLayout.lazyColumn(m, content, composer, 48, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -71,36 +71,36 @@ public final class PaddingContent implements Function3 {
                 int flags = (Integer) o2;
                 scope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= c.I(scope) ? 4 : 2;
+                    flags |= c.changedInstance(scope) ? 4 : 2;
                 }
-                if (c.z(flags & 1, (flags & 0x13) != 18)) {
+                if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float f = 16.0F;
                     LayoutHelpers.spacer(scope, f, null, c, flags & 0xe | 0x30);
                     String x = ResourceHelpers.stringResource(2131820581, c);
                     CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec headline = ((TypographySet) c.E(typographyLocal)).headline;
+                    TextStyleSpec headline = ((TypographySet) c.consume(typographyLocal)).headline;
                     CompositionLocalKey colorsLocal = ThemeTokens.LOCAL_COLORS;
-                    ColorPalette palette = (ColorPalette) c.E(colorsLocal);
+                    ColorPalette palette = (ColorPalette) c.consume(colorsLocal);
                     long d = 0L;
                     TextComposables.text(x, null, d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copyWith(headline, palette.textColor, 0L, null, null, 0L, ResourceHelpers.sp(28), null, 16646142), c, 0, 0, 131070);
                     LayoutHelpers.spacer(scope, 16.0F, null, c, flags & 0xe | 0x30);
                     Composer c1 = c;
-                    Object it = c1.e();
+                    Object it = c1.rememberedValue();
                     if (it == emptyMarker) {
                         // Each of the two images gets its own remembered click action, told apart
                         // by the last argument, 0 or 1. Both share the same error and count state.
                         it = new StatePairAction(errorState, countState, 0);
-                        c1.B(it);
+                        c1.updateRememberedValue(it);
                     }
                     Function0 read = (Function0) it;
                     Modifier clickModifier = ClickableModifiers.clickable(Modifier.Companion, false, null, read, 15);
                     ImageComposables.image(LayoutHelpers.painterFromResource(2131230951, c), "", clickModifier, null, null, 0F, c, 56, 120);
                     LayoutHelpers.spacer(scope, 16.0F, null, c, flags & 0xe | 0x30);
                     Composer c2 = c;
-                    Object it1 = c2.e();
+                    Object it1 = c2.rememberedValue();
                     if (it1 == emptyMarker) {
                         it1 = new StatePairAction(errorState, countState, 1);
-                        c2.B(it1);
+                        c2.updateRememberedValue(it1);
                     }
                     Function0 read1 = (Function0) it1;
                     Modifier clickModifier1 = ClickableModifiers.clickable(Modifier.Companion, false, null, read1, 15);
@@ -112,31 +112,31 @@ public final class PaddingContent implements Function3 {
                         Composer c0 = c;
                         // Each branch opens its own group key and closes it again, so the slot
                         // table stays aligned when the dialog toggles.
-                        c0.J(-1908578133);
-                        int e = countState.e();
-                        Object it0 = c0.e();
+                        c0.startReplaceGroup(-1908578133);
+                        int e = countState.getIntValue();
+                        Object it0 = c0.rememberedValue();
                         if (it0 == emptyMarker) {
                             it0 = new StateAction(errorState, 18);
-                            c0.B(it0);
+                            c0.updateRememberedValue(it0);
                         }
                         Function0 of = (Function0) it0;
                         CounterDialogs.dialog(e, of, c0, 48);
-                        c0.A();
+                        c0.endReplaceGroup();
                     } else {
                         Composer c3 = c;
-                        c3.J(-1908480111);
-                        c3.A();
+                        c3.startReplaceGroup(-1908480111);
+                        c3.endReplaceGroup();
                     }
                     LayoutHelpers.spacer(scope, 16.0F, null, c, flags & 0xe | 0x30);
                     String x0 = ResourceHelpers.stringResource(2131820647, c);
-                    TextStyleSpec headline0 = ((TypographySet) c.E(typographyLocal)).headline;
-                    ColorPalette palette0 = (ColorPalette) c.E(colorsLocal);
+                    TextStyleSpec headline0 = ((TypographySet) c.consume(typographyLocal)).headline;
+                    ColorPalette palette0 = (ColorPalette) c.consume(colorsLocal);
                     long d0 = 0L;
                     TextComposables.text(x0, null, d0, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copyWith(headline0, palette0.textColor, 0L, null, null, 0L, ResourceHelpers.sp(28), null, 16646142), c, 0, 0, 131070);
                     LayoutHelpers.spacer(scope, 16.0F, null, c, flags & 0xe | 0x30);
                     TextComposables.text("", null, d0, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
                 } else {
-                    c.s();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }

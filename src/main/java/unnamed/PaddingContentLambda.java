@@ -47,7 +47,7 @@ public final class PaddingContentLambda implements Function3 {
                 }
                 // When the masked bits equal 18, the inputs are known unchanged and the body is
                 // skipped.
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier = SavedStateBundles.paddingWithDefaults(androidx.compose.ui.k.b, 0.0f, paddingValues.d(), 0.0f, 0.0f, 13);
                     // The list lambda is rebuilt only when the state or the URLs change, or when
                     // nothing has been remembered yet.
@@ -69,7 +69,7 @@ public final class PaddingContentLambda implements Function3 {
                 lazyItemScope.getClass();
                 // Here the skip check uses mask 17 against 16, because this content has a
                 // different parameter layout from type 0.
-                if (composer2.z(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     SubTestItemView.render(subTestState.content, this.$urls, null, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();

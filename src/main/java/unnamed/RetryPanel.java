@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class RetryPanel {
     public static final void RetryPanel(Function0 onRetry, Composer composer, int i) {
-        ActiveComposer c = composer.n(-1407152779);
+        ActiveComposer c = composer.startRestartGroup(-1407152779);
         // Bit 4 marks onRetry as changed and bit 2 as unchanged, so the body can be skipped when
         // nothing changed.
         int i2 = i | (c.changed(onRetry) ? 4 : 2);

@@ -69,28 +69,28 @@ public final class ScreenContentLambda implements Function3 {
         int intValue = (Integer) o2;
         values.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(values) ? 4 : 2;
+            intValue |= composer.changedInstance(values) ? 4 : 2;
         }
-        if (composer.z(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Padding is applied on all sides here, unlike the other screens, which take only the
             // top inset.
             Modifier modifier = SavedStateBundles.padding(SizeModifiers.fillMaxSize, values);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.b.m,
                     composer, 0);
-            int hashCode = Long.hashCode(composer.t());
-            PersistentCompositionLocalMap map = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
             ComposeUiNode.c.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ChangedFlags.set(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
             ChangedFlags.set(composer, map, UiNodeOps.setLocalMap);
@@ -103,40 +103,40 @@ public final class ScreenContentLambda implements Function3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The click handlers are method references bound to the view model, cached until a
             // different view model instance arrives.
-            boolean languageChanged = composer.j(settingsViewModel);
-            Object languageClick = composer.e();
+            boolean languageChanged = composer.changed(settingsViewModel);
+            Object languageClick = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerMarkers.empty;
             if (languageChanged || languageClick == emptyMarker) {
                 ActionSwitchTask task = new ActionSwitchTask(0, settingsViewModel, SettingsViewModel.class,
                         "onLanguageClick", "onLanguageClick()V", 0, 14);
-                composer.B(task);
+                composer.updateRememberedValue(task);
                 languageClick = task;
             }
             Function0 onLanguageClick = (Function0) (KFunction) languageClick;
-            boolean supportChanged = composer.j(settingsViewModel);
-            Object supportClick = composer.e();
+            boolean supportChanged = composer.changed(settingsViewModel);
+            Object supportClick = composer.rememberedValue();
             if (supportChanged || supportClick == emptyMarker) {
                 ActionSwitchTask task = new ActionSwitchTask(0, settingsViewModel, SettingsViewModel.class,
                         "onSupportClick", "onSupportClick()V", 0, 15);
-                composer.B(task);
+                composer.updateRememberedValue(task);
                 supportClick = task;
             }
             Function0 onSupportClick = (Function0) (KFunction) supportClick;
             // The account action captures the scope, both strings and the auth view model, so any
             // change to them rebuilds it.
-            boolean accountChanged = composer.j(scope) | composer.I(message) | composer.I(actionLabel)
-                    | composer.j(authViewModel);
-            Object accountClick = composer.e();
+            boolean accountChanged = composer.changed(scope) | composer.changedInstance(message) | composer.changedInstance(actionLabel)
+                    | composer.changed(authViewModel);
+            Object accountClick = composer.rememberedValue();
             if (accountChanged || accountClick == emptyMarker) {
                 CallbackWrapper callback = new CallbackWrapper(scope, notifier, message, actionLabel, authViewModel, 2);
-                composer.B(callback);
+                composer.updateRememberedValue(callback);
                 accountClick = callback;
             }
             SettingsList.content(weight, onLanguageClick, onSupportClick, (Function0) accountClick, null, composer, 0);
             VersionDisplayKt.VersionBanner(0, composer);
-            composer.H();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }
@@ -172,40 +172,40 @@ public final class ScreenContentLambda implements Function3 {
                     // caller did not know, so the composer is asked, and 4 (changed) or 2
                     // (unchanged) is OR-ed in before the skip test.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.I(values) ? 4 : 2;
+                        intValue |= composer.changedInstance(values) ? 4 : 2;
                     }
                     // composer.z decides whether to recompose this body. When it says no,
-                    // composer.s() in the else branch skips the whole group and keeps the earlier
+                    // composer.skipToGroupEnd() in the else branch skips the whole group and keeps the earlier
                     // output.
-                    if (composer.z(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, values.d(), 0.0F, 0.0F, 13);
                         BoxAlignment topStart = androidx.compose.ui.b.a;
                         MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
                         ComposeUiNode.c.getClass();
                         NodeFactory factory = UiNodeOps.nodeFactory;
                         // A node can only be emitted through an applier. Without one there is
                         // nowhere to attach it, so this throws instead of building a detached
                         // tree.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // While inserting, the node is created from the factory. On recomposition
                         // the existing node is reused, and only the setters below push changed
                         // values.
-                        if (composer.k()) {
-                            composer.r(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // The setters run in this fixed order: measure policy, locals, key hash,
                         // reuse update, modifier. Every node emission in this file repeats the
-                        // same order, and the node is closed by the matching composer.H().
+                        // same order, and the node is closed by the matching composer.endNode().
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         ChangedFlags.set(composer, policy, setMeasurePolicy);
                         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
@@ -227,20 +227,20 @@ public final class ScreenContentLambda implements Function3 {
                             // Each branch opens a group with its own key, so switching branches
                             // replaces slots instead of reusing the other branch's state. Every J
                             // must be paired with an A.
-                            composer.J(1609127230);
+                            composer.startReplaceGroup(1609127230);
                             MeasurePolicy policy1 = BoxLayout.measurePolicy(center, false);
-                            int hashCode1 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map1 = composer.v();
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2 = StringUtils.materializeModifier(composer, fillMaxSize);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy1, setMeasurePolicy);
                             ChangedFlags.set(composer, map1, setLocalMap);
@@ -250,21 +250,21 @@ public final class ScreenContentLambda implements Function3 {
                                     CornerShapes.rounded(8.0F));
                             ColorValue[] colors = new ColorValue[2];
                             LocalKey localColors = ColorLocals.localColors;
-                            long primary = ((AppColors) composer.E(localColors)).primary;
+                            long primary = ((AppColors) composer.consume(localColors)).primary;
                             colors[0] = new ColorValue(primary);
-                            long secondary = ((AppColors) composer.E(localColors)).secondary;
+                            long secondary = ((AppColors) composer.consume(localColors)).secondary;
                             colors[1] = new ColorValue(secondary);
                             List list = ListUtil.listOf(colors);
                             Modifier modifier4 = ViewStateBase.background(modifier3,
                                     new GradientBrush(0L, 9187343241974906880L, list), CornerShapes.rounded(8.0F), 4);
-                            boolean actionChanged = composer.I(primaryAction);
-                            Object clickAction = composer.e();
+                            boolean actionChanged = composer.changedInstance(primaryAction);
+                            Object clickAction = composer.rememberedValue();
                             // This is the remember pattern. The cached slot value from
-                            // composer.e() is rebuilt only when a keyed input changed or the slot
+                            // composer.rememberedValue() is rebuilt only when a keyed input changed or the slot
                             // is still the empty marker, and composer.B stores the new value.
                             if (actionChanged || clickAction == emptyMarker) {
                                 clickAction = new ClickAction(0, primaryAction);
-                                composer.B(clickAction);
+                                composer.updateRememberedValue(clickAction);
                             }
                             Modifier modifier5 = SavedStateBundles.paddingSymmetric(
                                     ClickModifiers.clickable(modifier4, false, null, (Function0) clickAction, 15), 16.0F,
@@ -272,55 +272,55 @@ public final class ScreenContentLambda implements Function3 {
                             androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically,
                                     composer, 54);
-                            int hashCode2 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map2 = composer.v();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier6 = StringUtils.materializeModifier(composer, modifier5);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, rowPolicy, setMeasurePolicy);
                             ChangedFlags.set(composer, map2, setLocalMap);
                             KeyHashUpdater.setKeyHash(hashCode2, composer, setKeyHash, composer, reuseUpdate);
                             ChangedFlags.set(composer, modifier6, setModifier);
-                            SymbolPairs.icon("\ue800", null, 0.0F, ((AppColors) composer.E(localColors)).onPrimary, null,
+                            SymbolPairs.icon("\ue800", null, 0.0F, ((AppColors) composer.consume(localColors)).onPrimary, null,
                                     false, composer, 6, 54);
                             Spacers.horizontal(6.0F, null, composer, 54);
                             Texts.text(StringResources.get(2131820629, composer), null, 0L, 0L, null, null, 0L, null, null,
                                     0L, 0, false,
                                     0, 0,
                                     TextAppearance.copy(
-                                            ((AppTypography) composer.E(TypographyLocals.localTypography)).titleStyle,
-                                            ((AppColors) composer.E(localColors)).onPrimary, 0L, null, null, 0L, 0L,
+                                            ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleStyle,
+                                            ((AppColors) composer.consume(localColors)).onPrimary, 0L, null, null, 0L, 0L,
                                             null, 16777214), composer, 0, 0, 131070);
                             // The first H closes the row and the second closes the centred box. A
                             // then ends the empty-list group.
-                            composer.H();
-                            composer.H();
-                            composer.A();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1610807554);
+                            composer.startReplaceGroup(1610807554);
                             Modifier modifier2 = SavedStateBundles.paddingAll(modifierCompanion, 24.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                     androidx.compose.ui.b.j, composer, 0);
-                            int hashCode1 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map1 = composer.v();
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = StringUtils.materializeModifier(composer, modifier2);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, rowPolicy, setMeasurePolicy);
                             ChangedFlags.set(composer, map1, setLocalMap);
@@ -328,11 +328,11 @@ public final class ScreenContentLambda implements Function3 {
                             ChangedFlags.set(composer, modifier3, setModifier);
                             List profiles = (List) profilesState.getValue();
                             ProfileItem selected = (ProfileItem) selectedState.getValue();
-                            boolean modelChanged = composer.j(viewModel);
-                            Object selectCallback = composer.e();
+                            boolean modelChanged = composer.changed(viewModel);
+                            Object selectCallback = composer.rememberedValue();
                             if (modelChanged || selectCallback == emptyMarker) {
                                 selectCallback = new ModelCallback(4, viewModel);
-                                composer.B(selectCallback);
+                                composer.updateRememberedValue(selectCallback);
                             }
                             ProfileList.content(profiles, selected, (Function1) selectCallback,
                                     new WeightModifier(1.0F, true), composer, 0);
@@ -340,84 +340,84 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier4 = SizeModifiers.size(modifierCompanion, 50.0F);
                             LocalKey localColors = ColorLocals.localColors;
                             Modifier modifier5 = ViewStateBase.clip(CollectionUtils2.border(modifier4, 0.5F,
-                                    ((AppColors) composer.E(localColors)).outline, CornerShapes.rounded(10.0F)),
+                                    ((AppColors) composer.consume(localColors)).outline, CornerShapes.rounded(10.0F)),
                                     CornerShapes.rounded(10.0F));
                             // The click handler captures both the action and the view model, so a
                             // change to either must rebuild it.
-                            boolean primaryChanged = composer.I(primaryAction) | composer.j(viewModel);
-                            Object primaryClick = composer.e();
+                            boolean primaryChanged = composer.changedInstance(primaryAction) | composer.changed(viewModel);
+                            Object primaryClick = composer.rememberedValue();
                             if (primaryChanged || primaryClick == emptyMarker) {
                                 primaryClick = new ActionRunner(primaryAction, 3, viewModel);
-                                composer.B(primaryClick);
+                                composer.updateRememberedValue(primaryClick);
                             }
                             Modifier modifier6 = ClickModifiers.clickable(modifier5, false, null, (Function0) primaryClick,
                                     15);
                             MeasurePolicy policy1 = BoxLayout.measurePolicy(center, false);
-                            int hashCode2 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map2 = composer.v();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = StringUtils.materializeModifier(composer, modifier6);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy1, setMeasurePolicy);
                             ChangedFlags.set(composer, map2, setLocalMap);
                             KeyHashUpdater.setKeyHash(hashCode2, composer, setKeyHash, composer, reuseUpdate);
                             ChangedFlags.set(composer, modifier7, setModifier);
                             SymbolPairs.icon("\ue800", null, 24.0F, 0L, null, false, composer, 390, 58);
-                            composer.H();
+                            composer.endNode();
                             Spacers.horizontal(6.0F, null, composer, 54);
                             Modifier modifier8 = ClickModifiers.clickable(ViewStateBase.clip(CollectionUtils2.border(
                                     SizeModifiers.size(modifierCompanion, 50.0F), 0.5F,
-                                    ((AppColors) composer.E(localColors)).outline,
+                                    ((AppColors) composer.consume(localColors)).outline,
                                     CornerShapes.rounded(10.0F)), CornerShapes.rounded(10.0F)), false, null,
                                     secondaryAction, 15);
                             MeasurePolicy policy2 = BoxLayout.measurePolicy(center, false);
-                            int hashCode3 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map3 = composer.v();
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier9 = StringUtils.materializeModifier(composer, modifier8);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy2, setMeasurePolicy);
                             ChangedFlags.set(composer, map3, setLocalMap);
                             KeyHashUpdater.setKeyHash(hashCode3, composer, setKeyHash, composer, reuseUpdate);
                             ChangedFlags.set(composer, modifier9, setModifier);
                             SymbolPairs.icon("\ue802", null, 24.0F, 0L, null, false, composer, 390, 58);
-                            composer.H();
-                            composer.H();
+                            composer.endNode();
+                            composer.endNode();
                             // The detail overlay appears only while a profile is selected. A null
                             // selection still opens and closes its own keyed group, so the slot
                             // layout stays stable.
                             ProfileItem current = (ProfileItem) selectedState.getValue();
                             if (current == null) {
-                                composer.J(1612631097);
-                                composer.A();
+                                composer.startReplaceGroup(1612631097);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(1612631098);
+                                composer.startReplaceGroup(1612631098);
                                 // The 92 dp top padding keeps the action list below the 50 dp
                                 // button row and its 24 dp padding.
                                 Modifier modifier10 = SavedStateBundles.paddingEdges(modifierCompanion, 24.0F, 92.0F,
                                         24.0F, 0.0F, 8);
-                                boolean handlerChanged = composer.j(current) | composer.I(detailState)
-                                        | composer.j(viewModel);
-                                Object actionHandler = composer.e();
+                                boolean handlerChanged = composer.changed(current) | composer.changedInstance(detailState)
+                                        | composer.changed(viewModel);
+                                Object actionHandler = composer.rememberedValue();
                                 if (handlerChanged || actionHandler == emptyMarker) {
                                     actionHandler = new ProfileActionHandler(current, viewModel, detailState, 1);
-                                    composer.B(actionHandler);
+                                    composer.updateRememberedValue(actionHandler);
                                 }
                                 ProfileActions.content(modifier10, (Function1) actionHandler, composer, 0, 0);
                                 Modifier modifier11 = boxScope.align(modifierCompanion, androidx.compose.ui.b.h);
@@ -428,15 +428,15 @@ public final class ScreenContentLambda implements Function3 {
                                 long transparent = ColorValue.transparent;
                                 colors[0] = new ColorValue(transparent);
                                 long halfAlpha = ColorValue.withAlpha(0.5F,
-                                        ((AppColors) composer.E(localColors)).background);
+                                        ((AppColors) composer.consume(localColors)).background);
                                 colors[1] = new ColorValue(halfAlpha);
                                 long mostlyOpaque = ColorValue.withAlpha(0.8F,
-                                        ((AppColors) composer.E(localColors)).background);
+                                        ((AppColors) composer.consume(localColors)).background);
                                 colors[2] = new ColorValue(mostlyOpaque);
                                 long nearlyOpaque = ColorValue.withAlpha(0.9F,
-                                        ((AppColors) composer.E(localColors)).background);
+                                        ((AppColors) composer.consume(localColors)).background);
                                 colors[3] = new ColorValue(nearlyOpaque);
-                                long background = ((AppColors) composer.E(localColors)).background;
+                                long background = ((AppColors) composer.consume(localColors)).background;
                                 colors[4] = new ColorValue(background);
                                 // blockTouches keeps taps on the faded area from reaching the list
                                 // underneath.
@@ -444,18 +444,18 @@ public final class ScreenContentLambda implements Function3 {
                                         ViewStateBase.background(modifier11, Gradients.vertical(ListUtil.listOf(colors)),
                                                 null, 6)));
                                 MeasurePolicy policy3 = BoxLayout.measurePolicy(topStart, false);
-                                int hashCode4 = Long.hashCode(composer.t());
-                                PersistentCompositionLocalMap map4 = composer.v();
+                                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier13 = StringUtils.materializeModifier(composer, modifier12);
-                                if (composer.q() == null) {
+                                if (composer.getApplier() == null) {
                                     ComposeHelpers.invalidApplier();
                                     throw null;
                                 }
-                                composer.p();
-                                if (composer.k()) {
-                                    composer.r(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.x();
+                                    composer.useNode();
                                 }
                                 ChangedFlags.set(composer, policy3, setMeasurePolicy);
                                 ChangedFlags.set(composer, map4, setLocalMap);
@@ -465,26 +465,26 @@ public final class ScreenContentLambda implements Function3 {
                                 RoundedShape shape = CornerShapes.defaultShape;
                                 // The apply action is bound to this exact selected profile, so it
                                 // is rebuilt whenever the selection changes.
-                                boolean runnerChanged = composer.j(viewModel) | composer.j(current);
-                                Object applyAction = composer.e();
+                                boolean runnerChanged = composer.changed(viewModel) | composer.changed(current);
+                                Object applyAction = composer.rememberedValue();
                                 if (runnerChanged || applyAction == emptyMarker) {
                                     applyAction = new ActionRunner(viewModel, 4, current);
-                                    composer.B(applyAction);
+                                    composer.updateRememberedValue(applyAction);
                                 }
                                 Function0 onApply = (Function0) applyAction;
                                 CommandUtil.button(56, 210, ButtonWidth.Fixed, label, false, false, null, null, shape,
                                         null, onApply, composer,
                                         438, 752);
-                                composer.H();
-                                composer.A();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // This closes the non-empty group. The node H calls above already
                             // closed the row and the overlay box.
-                            composer.A();
+                            composer.endReplaceGroup();
                         }
-                        composer.H();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -502,32 +502,32 @@ public final class ScreenContentLambda implements Function3 {
                     int intValue = (Integer) o2;
                     values.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.I(values) ? 4 : 2;
+                        intValue |= composer.changedInstance(values) ? 4 : 2;
                     }
-                    if (composer.z(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The UI state is read once here to pick the branch. Loading shows a
                         // spinner, an error shows a message and loaded shows the editor.
                         PlaceholderBase value = (PlaceholderBase) uiState.getValue();
                         boolean loading = value instanceof DefaultPlaceholder;
                         BoxAlignment center = androidx.compose.ui.b.e;
                         if (loading) {
-                            composer.J(-665366088);
+                            composer.startReplaceGroup(-665366088);
                             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
-                            int hashCode = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map = composer.v();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = StringUtils.materializeModifier(composer, fillMaxSize);
                             ComposeUiNode.c.getClass();
                             NodeFactory factory = UiNodeOps.nodeFactory;
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy, UiNodeOps.setMeasurePolicy);
                             ChangedFlags.set(composer, map, UiNodeOps.setLocalMap);
@@ -535,26 +535,26 @@ public final class ScreenContentLambda implements Function3 {
                             ChangedFlags.update(composer, UiNodeOps.reuseUpdate);
                             ChangedFlags.set(composer, modifier, UiNodeOps.setModifier);
                             LoadingIndicator.show(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer, null);
-                            composer.H();
-                            composer.A();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (value instanceof ErrorPlaceholder) {
-                            composer.J(-665092327);
+                            composer.startReplaceGroup(-665092327);
                             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
-                            int hashCode = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map = composer.v();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = StringUtils.materializeModifier(composer, fillMaxSize);
                             ComposeUiNode.c.getClass();
                             NodeFactory factory = UiNodeOps.nodeFactory;
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy, UiNodeOps.setMeasurePolicy);
                             ChangedFlags.set(composer, map, UiNodeOps.setLocalMap);
@@ -563,10 +563,10 @@ public final class ScreenContentLambda implements Function3 {
                             ChangedFlags.set(composer, modifier, UiNodeOps.setModifier);
                             Texts.text("Error loading data", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 6, 0, 262142);
-                            composer.H();
-                            composer.A();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (value instanceof LoadedPlaceholder) {
-                            composer.J(-664509682);
+                            composer.startReplaceGroup(-664509682);
                             // The state is read again and cast to LoadedPlaceholder. This relies
                             // on it still matching the type checked just above.
                             PlaceholderBase current = (PlaceholderBase) uiState.getValue();
@@ -579,20 +579,20 @@ public final class ScreenContentLambda implements Function3 {
                                     13);
                             BoxAlignment topStart = androidx.compose.ui.b.a;
                             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
-                            int hashCode = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map = composer.v();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
                             ComposeUiNode.c.getClass();
                             NodeFactory factory = UiNodeOps.nodeFactory;
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                             ChangedFlags.set(composer, policy, setMeasurePolicy);
@@ -609,18 +609,18 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier2 = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                             ColumnMeasurePolicy outerColumnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                     horizontalAlignment, composer, 0);
-                            int hashCode1 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map1 = composer.v();
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = StringUtils.materializeModifier(composer, modifier2);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, outerColumnPolicy, setMeasurePolicy);
                             ChangedFlags.set(composer, map1, setLocalMap);
@@ -629,18 +629,18 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier4 = SavedStateBundles.paddingSymmetric(companion, 24.0F, 0.0F, 2);
                             ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                     horizontalAlignment, composer, 0);
-                            int hashCode2 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map2 = composer.v();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier5 = StringUtils.materializeModifier(composer, modifier4);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, innerColumnPolicy, setMeasurePolicy);
                             ChangedFlags.set(composer, map2, setLocalMap);
@@ -650,21 +650,21 @@ public final class ScreenContentLambda implements Function3 {
                                     SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F), CornerShapes.rounded(12.0F));
                             LocalKey localColors = ColorLocals.localColors;
                             Modifier modifier7 = SavedStateBundles.paddingSymmetric(CollectionUtils2.border(modifier6, 0.5F,
-                                    ((AppColors) composer.E(localColors)).outline, CornerShapes.rounded(12.0F)),
+                                    ((AppColors) composer.consume(localColors)).outline, CornerShapes.rounded(12.0F)),
                                     12.0F, 0.0F, 2);
                             MeasurePolicy policy1 = BoxLayout.measurePolicy(androidx.compose.ui.b.d, false);
-                            int hashCode3 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map3 = composer.v();
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier8 = StringUtils.materializeModifier(composer, modifier7);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy1, setMeasurePolicy);
                             ChangedFlags.set(composer, map3, setLocalMap);
@@ -674,22 +674,22 @@ public final class ScreenContentLambda implements Function3 {
                             // canSaveState during composition. A change to either state recomposes
                             // this body.
                             String profileName = ((ProfileDraft) draftState.getValue()).name;
-                            boolean nameModelChanged = composer.j(viewModel);
-                            Object nameCallback = composer.e();
+                            boolean nameModelChanged = composer.changed(viewModel);
+                            Object nameCallback = composer.rememberedValue();
                             if (nameModelChanged || nameCallback == emptyMarker) {
                                 nameCallback = new BoundMethodRef(1, viewModel, AntibiogramViewModel.class,
                                         "updateProfileName",
                                         "updateProfileName(Ljava/lang/String;)V", 0, 3);
-                                composer.B(nameCallback);
+                                composer.updateRememberedValue(nameCallback);
                             }
                             // The bound method reference is cached per view model, so the text
                             // field gets a stable callback across recompositions.
                             KFunction onNameChange = (KFunction) nameCallback;
-                            SolidColorBrush cursorBrush = new SolidColorBrush(((AppColors) composer.E(localColors)).primary);
+                            SolidColorBrush cursorBrush = new SolidColorBrush(((AppColors) composer.consume(localColors)).primary);
                             LocalKey localTypography = TypographyLocals.localTypography;
                             TextAppearance inputStyle = TextAppearance.copy(
-                                    ((AppTypography) composer.E(localTypography)).inputStyle,
-                                    ((AppColors) composer.E(localColors)).onSurface, 0L, null, null, 0L, 0L,
+                                    ((AppTypography) composer.consume(localTypography)).inputStyle,
+                                    ((AppColors) composer.consume(localColors)).onSurface, 0L, null, null, 0L, 0L,
                                     null, 16777214);
                             Modifier modifier9 = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             TextFields.outlined(profileName, (Function1) onNameChange, modifier9, false, inputStyle, null,
@@ -697,46 +697,46 @@ public final class ScreenContentLambda implements Function3 {
                                     SavedStateBundles.composableLambda(1370660470, new ComposeSwitchLambda(5, draftState),
                                             composer), composer, 100663680, 196608,
                                     16088);
-                            composer.H();
+                            composer.endNode();
                             Spacers.vertical(16.0F, null, composer, 54);
                             List groups = loaded.items;
                             // A null group means nothing is chosen yet. The block further down
                             // that shows the group is then skipped.
                             AntibiogramGroup selectedGroup = ((ProfileDraft) draftState.getValue()).group;
-                            boolean groupModelChanged = composer.j(viewModel);
-                            Object groupCallback = composer.e();
+                            boolean groupModelChanged = composer.changed(viewModel);
+                            Object groupCallback = composer.rememberedValue();
                             if (groupModelChanged || groupCallback == emptyMarker) {
                                 groupCallback = new BoundMethodRef(1, viewModel, AntibiogramViewModel.class,
                                         "selectProfileGroup",
                                         "selectProfileGroup(Lfeature/antibiogram/data/domain/AntibiogramGroup;)V", 0, 4);
-                                composer.B(groupCallback);
+                                composer.updateRememberedValue(groupCallback);
                             }
                             GroupSelector.content(groups, selectedGroup, (Function1) (KFunction) groupCallback, null,
                                     composer, 0);
-                            composer.H();
+                            composer.endNode();
                             Spacers.vertical(16.0F, null, composer, 54);
                             AntibiogramGroup group = ((ProfileDraft) draftState.getValue()).group;
                             if (group == null) {
-                                composer.J(-2081917613);
-                                composer.A();
+                                composer.startReplaceGroup(-2081917613);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(-2081917612);
+                                composer.startReplaceGroup(-2081917612);
                                 Modifier modifier10 = SavedStateBundles.paddingSymmetric(companion, 24.0F, 0.0F, 2);
                                 androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
                                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                         centerVertically, composer, 48);
-                                int hashCode4 = Long.hashCode(composer.t());
-                                PersistentCompositionLocalMap map4 = composer.v();
+                                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier11 = StringUtils.materializeModifier(composer, modifier10);
-                                if (composer.q() == null) {
+                                if (composer.getApplier() == null) {
                                     ComposeHelpers.invalidApplier();
                                     throw null;
                                 }
-                                composer.p();
-                                if (composer.k()) {
-                                    composer.r(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.x();
+                                    composer.useNode();
                                 }
                                 ChangedFlags.set(composer, rowPolicy, setMeasurePolicy);
                                 ChangedFlags.set(composer, map4, setLocalMap);
@@ -745,16 +745,16 @@ public final class ScreenContentLambda implements Function3 {
                                 Texts.text(StringResources.get(2131820867, composer), null, 0L, 0L, null, null, 0L, null,
                                         null, 0L, 0,
                                         false, 0, 0,
-                                        TextAppearance.copy(((AppTypography) composer.E(localTypography)).titleStyle, 0L,
+                                        TextAppearance.copy(((AppTypography) composer.consume(localTypography)).titleStyle, 0L,
                                                 0L, FontWeights.bold, null, 0L, 0L, null, 16777211),
                                         composer, 0, 0, 131070);
                                 // The group label appears in parentheses after the title, as in "
                                 // (X)". It is limited to one line with overflow mode 2.
                                 Texts.text(HashCombiner.concat(" (", group.label, ")"), null, 0L, 0L, null, null, 0L,
                                         null, null, 0L, 2, false, 1,
-                                        0, ((AppTypography) composer.E(localTypography)).labelStyle, composer, 0, 24960,
+                                        0, ((AppTypography) composer.consume(localTypography)).labelStyle, composer, 0, 24960,
                                         110590);
-                                composer.H();
+                                composer.endNode();
                                 Spacers.vertical(8.0F, null, composer, 54);
                                 // The group content is always laid out left to right, whatever the
                                 // device's layout direction.
@@ -762,36 +762,36 @@ public final class ScreenContentLambda implements Function3 {
                                         SavedStateBundles.composableLambda(909631728,
                                                 new GroupContentLambda(group, draftState, viewModel, 7), composer),
                                         composer, 56);
-                                composer.A();
+                                composer.endReplaceGroup();
                             }
-                            composer.H();
+                            composer.endNode();
                             Modifier modifier10 = boxScope.align(companion, androidx.compose.ui.b.h);
                             // This is a shorter fade than the profile screen's: transparent, then
                             // background at 0.9 alpha, then opaque.
                             ColorValue[] colors = new ColorValue[3];
                             long transparent = ColorValue.transparent;
                             colors[0] = new ColorValue(transparent);
-                            long nearlyOpaque = ColorValue.withAlpha(0.9F, ((AppColors) composer.E(localColors)).background);
+                            long nearlyOpaque = ColorValue.withAlpha(0.9F, ((AppColors) composer.consume(localColors)).background);
                             colors[1] = new ColorValue(nearlyOpaque);
-                            long background = ((AppColors) composer.E(localColors)).background;
+                            long background = ((AppColors) composer.consume(localColors)).background;
                             colors[2] = new ColorValue(background);
                             Modifier modifier11 = ComposeHelpers.insetsPadding(SavedStateBundles.paddingSymmetric(
                                     ClickModifiers.blockTouches(ViewStateBase.background(modifier10,
                                             Gradients.vertical(ListUtil.listOf(colors)), null, 6)), 24.0F,
                                     0.0F, 2));
                             MeasurePolicy policy2 = BoxLayout.measurePolicy(topStart, false);
-                            int hashCode4 = Long.hashCode(composer.t());
-                            PersistentCompositionLocalMap map4 = composer.v();
+                            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier12 = StringUtils.materializeModifier(composer, modifier11);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ChangedFlags.set(composer, policy2, setMeasurePolicy);
                             ChangedFlags.set(composer, map4, setLocalMap);
@@ -800,7 +800,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The save button is only composed while canSaveState is true.
                             // Otherwise an empty group keeps the slot layout stable.
                             if ((Boolean) canSaveState.getValue()) {
-                                composer.J(870097781);
+                                composer.startReplaceGroup(870097781);
                                 String message = StringResources.get(2131820857, composer);
                                 String buttonLabel = StringResources.get(2131820885, composer);
                                 RoundedShape shape = CornerShapes.defaultShape;
@@ -808,33 +808,33 @@ public final class ScreenContentLambda implements Function3 {
                                 // The save task captures the view model, the scope and the message
                                 // text, so a change to any of them rebuilds it. The notifier is
                                 // not part of the key.
-                                boolean saveChanged = composer.j(viewModel) | composer.j(scope) | composer.I(message);
-                                Object saveAction = composer.e();
+                                boolean saveChanged = composer.changed(viewModel) | composer.changed(scope) | composer.changedInstance(message);
+                                Object saveAction = composer.rememberedValue();
                                 if (saveChanged || saveAction == emptyMarker) {
                                     saveAction = new LaunchedTask(viewModel, scope, notifier, message);
-                                    composer.B(saveAction);
+                                    composer.updateRememberedValue(saveAction);
                                 }
                                 CommandUtil.button(56, 220, null, buttonLabel, false, false, modifier13, null, shape, null,
                                         (Function0) saveAction,
                                         composer, 1572918, 692);
-                                composer.A();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(870897333);
-                                composer.A();
+                                composer.startReplaceGroup(870897333);
+                                composer.endReplaceGroup();
                             }
-                            composer.H();
-                            composer.H();
-                            composer.A();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Any other PlaceholderBase subtype ends in UnreachableBranch.fail()
                             // after closing its group.
-                            composer.J(255639906);
-                            composer.A();
+                            composer.startReplaceGroup(255639906);
+                            composer.endReplaceGroup();
                             UnreachableBranch.fail();
                             result = null;
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -853,27 +853,27 @@ public final class ScreenContentLambda implements Function3 {
                     int intValue = (Integer) o2;
                     values.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.I(values) ? 4 : 2;
+                        intValue |= composer.changedInstance(values) ? 4 : 2;
                     }
-                    if (composer.z(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = SavedStateBundles.paddingEdges(SizeModifiers.fillMaxSize, 0.0F, values.d(),
                                 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.t());
-                        PersistentCompositionLocalMap map = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
                         ComposeUiNode.c.getClass();
                         NodeFactory factory = UiNodeOps.nodeFactory;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ChangedFlags.set(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                         ChangedFlags.set(composer, map, UiNodeOps.setLocalMap);
@@ -881,27 +881,27 @@ public final class ScreenContentLambda implements Function3 {
                         ChangedFlags.update(composer, UiNodeOps.reuseUpdate);
                         ChangedFlags.set(composer, modifier1, UiNodeOps.setModifier);
                         int selectedTab = SubscriptionScreenKt.getIntValue(tabState);
-                        Object tabSetter = composer.e();
+                        Object tabSetter = composer.rememberedValue();
                         // The setter is cached only on the empty marker. It is created once per
                         // composition slot and always writes to the same tabState.
                         if (tabSetter == emptyMarker) {
                             tabSetter = new StateSetter(tabState, 10);
-                            composer.B(tabSetter);
+                            composer.updateRememberedValue(tabSetter);
                         }
                         PlanTabs.content(selectedTab, (Function1) tabSetter, composer, 48);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                        boolean listChanged = composer.j(plans) | composer.j(subscriptionViewModel);
-                        Object listContent = composer.e();
+                        boolean listChanged = composer.changed(plans) | composer.changed(subscriptionViewModel);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == emptyMarker) {
                             listContent = new MultiCallback(plans, subscriptionViewModel, selectedPlanState, tabState, 3);
-                            composer.B(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         ListLayout.show(weight, null, contentPadding, null, null, null, false, null,
                                 (Function1) listContent, composer, 384, 506);
                         // The pay button appears only once a plan is selected.
                         if ((Integer) selectedPlanState.getValue() != null) {
-                            composer.J(-80629322);
+                            composer.startReplaceGroup(-80629322);
                             Iterator iterator = plans.iterator();
                             Object found;
                             int planId;
@@ -921,26 +921,26 @@ public final class ScreenContentLambda implements Function3 {
                             SubscriptionPlan plan = (SubscriptionPlan) found;
                             String label;
                             if (plan == null) {
-                                composer.J(-80484677);
-                                composer.A();
+                                composer.startReplaceGroup(-80484677);
+                                composer.endReplaceGroup();
                                 label = null;
                             } else {
-                                composer.J(-80484676);
+                                composer.startReplaceGroup(-80484676);
                                 String baseLabel = StringResources.get(2131820858, composer);
                                 int period = plan.period;
                                 label = baseLabel + " - " + SubscriptionViewModel.formatPeriod(
-                                        (Context) composer.E(AndroidLocals.localContext), period);
-                                composer.A();
+                                        (Context) composer.consume(AndroidLocals.localContext), period);
+                                composer.endReplaceGroup();
                             }
                             // When no plan with that id exists, the label falls back to the base
                             // text without a period suffix.
                             if (label == null) {
-                                composer.J(2075621117);
+                                composer.startReplaceGroup(2075621117);
                                 label = StringResources.get(2131820858, composer);
                             } else {
-                                composer.J(2075613305);
+                                composer.startReplaceGroup(2075613305);
                             }
-                            composer.A();
+                            composer.endReplaceGroup();
                             Modifier modifier2 = ComposeHelpers.insetsPadding(SavedStateBundles.paddingAll(
                                     SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F));
                             // Loading and enabled are always opposites. The button shows progress
@@ -949,26 +949,26 @@ public final class ScreenContentLambda implements Function3 {
                             boolean enabled = !(Boolean) loadingState.getValue();
                             // The pay callback is keyed only on the plan list and the payment view
                             // model. The state holders it captures are read when it runs.
-                            boolean payChanged = composer.j(plans) | composer.j(paymentViewModel);
-                            Object payAction = composer.e();
+                            boolean payChanged = composer.changed(plans) | composer.changed(paymentViewModel);
+                            Object payAction = composer.rememberedValue();
                             if (payChanged || payAction == emptyMarker) {
                                 CallbackWrapper callback = new CallbackWrapper(plans, paymentViewModel, loadingState,
                                         selectedPlanState, tabState, 1);
-                                composer.B(callback);
+                                composer.updateRememberedValue(callback);
                                 payAction = callback;
                             }
                             Function0 onPay = (Function0) payAction;
                             CommandUtil.button(56, 0, ButtonWidth.Fill, label, loading, enabled, modifier2, null, null,
                                     null, onPay,
                                     composer, 390, 898);
-                            composer.A();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-79322362);
-                            composer.A();
+                            composer.startReplaceGroup(-79322362);
+                            composer.endReplaceGroup();
                         }
-                        composer.H();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -985,19 +985,19 @@ public final class ScreenContentLambda implements Function3 {
                     int intValue = (Integer) o2;
                     // This kind has no padding parameter, so the skip test uses the 0x11 mask and
                     // o is never read.
-                    if (composer.z(intValue & 1, (intValue & 0x11) != 16)) {
-                        boolean setChanged = composer.j(watchedSet);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        boolean setChanged = composer.changed(watchedSet);
                         Object effectKey = this.third;
                         // The disposable effect restarts when either set, the effect key or the
                         // state changes. The previous registration is disposed first.
-                        boolean changed = setChanged | composer.j(effectKey) | composer.j(otherSet) | composer.I(state);
-                        Object effect = composer.e();
+                        boolean changed = setChanged | composer.changed(effectKey) | composer.changed(otherSet) | composer.changedInstance(state);
+                        Object effect = composer.rememberedValue();
                         if (changed || effect == emptyMarker) {
                             effect = new MultiCallback(watchedSet, effectKey, otherSet, state, 2);
-                            composer.B(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         Effects.disposable(effectKey, (Function1) effect, composer);
-                        composer.J(358947325);
+                        composer.startReplaceGroup(358947325);
                         List distinctEntries;
                         // Both paths keep the first occurrence of each entry in its original
                         // order. For random-access lists, a sized filter avoids creating an
@@ -1026,12 +1026,12 @@ public final class ScreenContentLambda implements Function3 {
                                         new MultiLambda(entry, 1, content), composer));
                             }
                         }
-                        composer.A();
+                        composer.endReplaceGroup();
                         // content is now the outermost wrapper, or the initial content unchanged
                         // when there are no entries.
                         content.render(0, composer);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

@@ -16,7 +16,7 @@ public abstract class ScrollableColumn {
     */
    public static final void ScrollableColumnContent(Modifier modifier, Function1 content, Composer composer, int changed, int defaults) {
       content.getClass();
-      ComposerImpl restartComposer = composer.n(1372431037);
+      ComposerImpl restartComposer = composer.startRestartGroup(1372431037);
       int modifierDefault = defaults & 1;
       int dirty;
       // A defaulted modifier is reported as static (bits 6) since the default never changes.

@@ -57,34 +57,34 @@ public final class SearchBarSlot implements Function3 {
                 // gave no stability information, so the composer is asked: 4 means changed, 2
                 // means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.j(function) ? 4 : 2;
+                    intValue |= composer.changed(function) ? 4 : 2;
                 }
                 // With bit 0 set or the flags under mask 19 not exactly 18, the body runs. 18
                 // means the argument is known unchanged and no other bits are set, so skipping is
-                // allowed and composer.s() skips the group instead.
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                // allowed and composer.skipToGroupEnd() skips the group instead.
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FillModifier fill = SizeModifiers.fill;
                     MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.b.d, false);
                     // The key hash and the local map are read before the node is started so they
                     // describe the parent's position and scope.
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, fill);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     // Emitting a node needs an applier. With none, invalidApplier is called and
                     // the throw never returns normally.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     // p() must come before the insert-or-reuse choice. k() is true only while
                     // inserting, so the factory builds a new node the first time, and later passes
                     // reuse it via x().
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // The setters run in a fixed order: measure policy, local map, key hash, init,
                     // then modifier. The modifier is set last so it applies after the node is
@@ -98,10 +98,10 @@ public final class SearchBarSlot implements Function3 {
                     // branches open a group with its own key and close it, so the slot table keeps
                     // the same shape whichever branch is taken.
                     if (((QueryValue) mutableState.getValue()).text.length() == 0) {
-                        composer.J(-1090000693);
+                        composer.startReplaceGroup(-1090000693);
                         String placeholder = StringResources.string(2131820838, composer);
-                        TypeScale typeScale = (TypeScale) composer.E(TypeScaleLocal.provider);
-                        Palette palette = (Palette) composer.E(PaletteLocal.provider);
+                        TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
+                        Palette palette = (Palette) composer.consume(PaletteLocal.provider);
                         // The mask passed to copyWith marks which arguments are left at their
                         // defaults. Here only the color is overridden, with the muted palette
                         // color.
@@ -109,18 +109,18 @@ public final class SearchBarSlot implements Function3 {
                         // The last argument marks the defaulted text parameters. Every parameter
                         // but the text and the style is left at its default.
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1089620137);
-                        composer.A();
+                        composer.startReplaceGroup(-1089620137);
+                        composer.endReplaceGroup();
                     }
                     // Only bits 1-3 (mask 14) are passed on, so the inner field gets its own
                     // changed information and not this lambda's.
                     function.invoke(composer, Integer.valueOf(intValue & 14));
                     // Closes the box node started above. Every started node needs exactly one H().
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -130,27 +130,27 @@ public final class SearchBarSlot implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
                     // Same as case 0, with the ternary inverted.
-                    intValue |= !composer.j(function) ? 2 : 4;
+                    intValue |= !composer.changed(function) ? 2 : 4;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The trailing 2 marks the vertical padding as defaulted, leaving 16
                     // horizontal padding around the row.
                     Modifier modifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     // 48 is the changed-flag value passed for the alignment argument.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -163,18 +163,18 @@ public final class SearchBarSlot implements Function3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap boxMap = composer.v();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxMap, setLocalMap);
@@ -184,24 +184,24 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     // Here the state holds a plain String, unlike case 0.
                     if (((String) mutableState.getValue()).length() == 0) {
-                        composer.J(717603656);
+                        composer.startReplaceGroup(717603656);
                         String placeholder = StringResources.string(2131820828, composer);
-                        TypeScale typeScale = (TypeScale) composer.E(TypeScaleLocal.provider);
-                        Palette palette = (Palette) composer.E(PaletteLocal.provider);
+                        TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
+                        Palette palette = (Palette) composer.consume(PaletteLocal.provider);
                         TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(717972680);
-                        composer.A();
+                        composer.startReplaceGroup(717972680);
+                        composer.endReplaceGroup();
                     }
                     function.invoke(composer, Integer.valueOf(intValue & 14));
                     // Two H() calls close the inner box and then the outer row, in reverse order
                     // of opening.
-                    composer.H();
-                    composer.H();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -210,25 +210,25 @@ public final class SearchBarSlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.j(function) ? 2 : 4;
+                    intValue |= !composer.changed(function) ? 2 : 4;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Same row-and-box layout as case 1, with a different placeholder string.
                     Modifier modifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -241,40 +241,40 @@ public final class SearchBarSlot implements Function3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap boxMap = composer.v();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxMap, setLocalMap);
                     ComposeHelpers.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     if (((String) mutableState.getValue()).length() == 0) {
-                        composer.J(866708007);
+                        composer.startReplaceGroup(866708007);
                         String placeholder = StringResources.string(2131820741, composer);
-                        TypeScale typeScale = (TypeScale) composer.E(TypeScaleLocal.provider);
-                        Palette palette = (Palette) composer.E(PaletteLocal.provider);
+                        TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
+                        Palette palette = (Palette) composer.consume(PaletteLocal.provider);
                         TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(867086641);
-                        composer.A();
+                        composer.startReplaceGroup(867086641);
+                        composer.endReplaceGroup();
                     }
                     function.invoke(composer, Integer.valueOf(intValue & 14));
-                    composer.H();
-                    composer.H();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -283,26 +283,26 @@ public final class SearchBarSlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.j(function) ? 2 : 4;
+                    intValue |= !composer.changed(function) ? 2 : 4;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Same row-and-box layout as cases 1 and 2, with a different placeholder
                     // string.
                     Modifier modifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -315,40 +315,40 @@ public final class SearchBarSlot implements Function3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap boxMap = composer.v();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxMap, setLocalMap);
                     ComposeHelpers.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     if (((String) mutableState.getValue()).length() == 0) {
-                        composer.J(-2133842488);
+                        composer.startReplaceGroup(-2133842488);
                         String placeholder = StringResources.string(2131820742, composer);
-                        TypeScale typeScale = (TypeScale) composer.E(TypeScaleLocal.provider);
-                        Palette palette = (Palette) composer.E(PaletteLocal.provider);
+                        TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
+                        Palette palette = (Palette) composer.consume(PaletteLocal.provider);
                         TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-2133465776);
-                        composer.A();
+                        composer.startReplaceGroup(-2133465776);
+                        composer.endReplaceGroup();
                     }
                     function.invoke(composer, Integer.valueOf(intValue & 14));
-                    composer.H();
-                    composer.H();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -358,20 +358,20 @@ public final class SearchBarSlot implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
                     // For a ContentState, I() decides the changed bit instead of j().
-                    intValue |= composer.I(contentState) ? 4 : 2;
+                    intValue |= composer.changedInstance(contentState) ? 4 : 2;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     List list = (List) mutableState.getValue();
                     // The flags under mask 14 equal 4 only when the caller reports contentState as
                     // changed. That, or an empty slot, rebuilds the remembered predicate, so it
                     // never tests against a stale ContentState.
                     boolean contentChanged = (intValue & 14) == 4;
-                    Object remembered = composer.e();
+                    Object remembered = composer.rememberedValue();
                     if (contentChanged || remembered == ComposerEmpty.VALUE) {
                         // The wrapper is stored with B() right after creation, so the next
                         // recomposition reads it back from e().
                         remembered = new CallbackWrapper(5, contentState);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
                     // resumed while any entry matches the predicate, created otherwise
@@ -396,7 +396,7 @@ public final class SearchBarSlot implements Function3 {
                     // follows the match state from the list.
                     LocalProviders.provide(LifecycleLocals.owner.provides(lifecycleBinding), ComposeUtils.composableLambda(-1713684244, new LifecycleContent(contentState, 0), composer), composer, 56);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -405,25 +405,25 @@ public final class SearchBarSlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.j(function) ? 4 : 2;
+                    intValue |= composer.changed(function) ? 4 : 2;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Space-between pushes the field box to the start and the trailing icon to the
                     // end. 54 is the changed-flag value for both arguments.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, emptyModifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -436,43 +436,43 @@ public final class SearchBarSlot implements Function3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap boxMap = composer.v();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxMap, setLocalMap);
                     ComposeHelpers.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     if (((CaseQuery) mutableState.getValue()).text.length() == 0) {
-                        composer.J(-534273851);
-                        TextStyles style = ((TypeScale) composer.E(TypeScaleLocal.provider)).smallBodyStyle;
+                        composer.startReplaceGroup(-534273851);
+                        TextStyles style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
                         // 0.5 alpha dims the muted color further for the literal "Search" hint.
                         // The flag 6 marks that literal as static.
-                        long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.E(PaletteLocal.provider)).mutedColor);
+                        long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocal.provider)).mutedColor);
                         TextComposables.text("Search", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-533949777);
-                        composer.A();
+                        composer.startReplaceGroup(-533949777);
+                        composer.endReplaceGroup();
                     }
                     function.invoke(composer, Integer.valueOf(intValue & 14));
                     // The box is closed before the icon, so the icon becomes the row's second
                     // child rather than overlaying the field.
-                    composer.H();
+                    composer.endNode();
                     IconGlyphs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
-                    composer.H();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -481,23 +481,23 @@ public final class SearchBarSlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.j(function) ? 4 : 2;
+                    intValue |= composer.changed(function) ? 4 : 2;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, emptyModifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -514,18 +514,18 @@ public final class SearchBarSlot implements Function3 {
                     IconGlyphs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
                     Spacers.gap(6.0f, null, composer, 54);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap boxMap = composer.v();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxMap, setLocalMap);
@@ -533,21 +533,21 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     // The emptiness check reads the text nested inside the holder's value.
                     if (((TextFieldValueHolder) mutableState.getValue()).value.text.length() == 0) {
-                        composer.J(-1495818973);
+                        composer.startReplaceGroup(-1495818973);
                         String placeholder = StringResources.string(2131820896, composer);
-                        TextStyles style = ((TypeScale) composer.E(TypeScaleLocal.provider)).smallBodyStyle;
-                        long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.E(PaletteLocal.provider)).mutedColor);
+                        TextStyles style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
+                        long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocal.provider)).mutedColor);
                         TextComposables.text(placeholder, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1495409494);
-                        composer.A();
+                        composer.startReplaceGroup(-1495409494);
+                        composer.endReplaceGroup();
                     }
                     function.invoke(composer, Integer.valueOf(intValue & 14));
-                    composer.H();
-                    composer.H();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -556,25 +556,25 @@ public final class SearchBarSlot implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // This case never reads its first argument. It uses mask 17 against 16, checking
                 // only the Composer-side bits.
-                if (composer.z(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LocalKey paletteLocal = PaletteLocal.provider;
                     // Background is applied before padding, so the 0.2-alpha accent fill covers
                     // the padded area with 12 horizontal and 6 vertical padding inside it.
-                    Modifier modifier = ComposeUtils.padding(Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.2f, ((Palette) composer.E(paletteLocal)).accentColor), CornerShapes.rounded), 12.0f, 6.0f);
+                    Modifier modifier = ComposeUtils.padding(Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.2f, ((Palette) composer.consume(paletteLocal)).accentColor), CornerShapes.rounded), 12.0f, 6.0f);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy);
                     NodeUpdater.set(composer, map, NodeSetters.setLocalMap);
@@ -585,21 +585,21 @@ public final class SearchBarSlot implements Function3 {
                     // Each label branch uses its own group key, so toggling selected swaps the
                     // string without disturbing the slot table.
                     if (((SearchState) mutableState.getValue()).selected) {
-                        composer.J(-1392923191);
+                        composer.startReplaceGroup(-1392923191);
                         label = StringResources.string(2131820743, composer);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1392919831);
+                        composer.startReplaceGroup(-1392919831);
                         label = StringResources.string(2131820931, composer);
-                        composer.A();
+                        composer.endReplaceGroup();
                     }
                     // The mask 16777211 keeps every style field but the font weight, which is set
                     // to strong.
-                    TextStyles style = TextStyles.copyWith(((TypeScale) composer.E(TypeScaleLocal.provider)).bodyStyle, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
-                    TextComposables.text(label, null, ((Palette) composer.E(paletteLocal)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                    composer.H();
+                    TextStyles style = TextStyles.copyWith(((TypeScale) composer.consume(TypeScaleLocal.provider)).bodyStyle, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
+                    TextComposables.text(label, null, ((Palette) composer.consume(paletteLocal)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -609,23 +609,23 @@ public final class SearchBarSlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.j(function) ? 2 : 4;
+                    intValue |= !composer.changed(function) ? 2 : 4;
                 }
-                if (composer.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap map = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, emptyModifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -640,18 +640,18 @@ public final class SearchBarSlot implements Function3 {
                     IconGlyphs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
                     Spacers.gap(6.0f, null, composer, 54);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.t());
-                    PersistentCompositionLocalMap boxMap = composer.v();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, policy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxMap, setLocalMap);
@@ -660,21 +660,21 @@ public final class SearchBarSlot implements Function3 {
                     // Uses the same placeholder resource and structure as case 6. Only the group
                     // keys differ.
                     if (((TextFieldValueHolder) mutableState.getValue()).value.text.length() == 0) {
-                        composer.J(-395279896);
+                        composer.startReplaceGroup(-395279896);
                         String placeholder = StringResources.string(2131820896, composer);
-                        TextStyles style = ((TypeScale) composer.E(TypeScaleLocal.provider)).smallBodyStyle;
-                        long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.E(PaletteLocal.provider)).mutedColor);
+                        TextStyles style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
+                        long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocal.provider)).mutedColor);
                         TextComposables.text(placeholder, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.A();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-394870417);
-                        composer.A();
+                        composer.startReplaceGroup(-394870417);
+                        composer.endReplaceGroup();
                     }
                     function.invoke(composer, Integer.valueOf(intValue & 14));
-                    composer.H();
-                    composer.H();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

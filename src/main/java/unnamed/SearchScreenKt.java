@@ -28,7 +28,7 @@ public abstract class SearchScreenKt {
     public static final void IconMessage(final String text, final Function0 onAction, Composer composer, final int i) {
         text.getClass();
         onAction.getClass();
-        ComposerImpl current = composer.n(-1627710591);
+        ComposerImpl current = composer.startRestartGroup(-1627710591);
         // Packs change flags per parameter: bits 1-3 for text (4 changed, 2 same), bits 4-6 for
         // onAction (32 changed, 16 same), merged with the caller's flags.
         int i2 = (current.I(text) ? 4 : 2) | i | (current.j(onAction) ? 32 : 16);
@@ -114,7 +114,7 @@ public abstract class SearchScreenKt {
         SearchViewModel viewModel;
         onProductClick.getClass();
         onMicClick.getClass();
-        ComposerImpl current = composer.n(-883785839);
+        ComposerImpl current = composer.startRestartGroup(-883785839);
         // The "| 2" marks the view model slot as always unchanged; onProductClick takes bits 32/16
         // and onMicClick bits 256/128.
         int i3 = i | 2 | (current.j(onProductClick) ? 32 : 16) | (current.j(onMicClick) ? 256 : 128);
@@ -138,7 +138,7 @@ public abstract class SearchScreenKt {
                     return;
                 }
                 ViewModelProvider$Factory factory = CommandUtil.defaultFactory(owner, current);
-                CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyCreationParams.INSTANCE;
+                CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
                 viewModel = (SearchViewModel) ComposeResources.obtainViewModel(KClasses.of(SearchViewModel.class), owner, factory, extras, current);
                 i2 = i3 & (-15);
             }

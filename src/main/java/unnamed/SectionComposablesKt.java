@@ -21,7 +21,7 @@ public abstract class SectionComposablesKt {
      * Compose calling convention: a composer plus a flags word packing per-parameter change state.
      */
     public static final void ItemList(final List list, final int selectedIndex, final Function1 onItemSelected, Composer composer, final int flags) {
-        RestartableComposer restartableComposer = composer.n(917112815);
+        RestartableComposer restartableComposer = composer.startRestartGroup(917112815);
         // Each parameter gets two bits: 4/2 for list, 32/16 for selectedIndex, 256/128 for
         // onItemSelected. The higher bit means changed, the lower means unchanged.
         int dirty = ((restartableComposer.changedInstance(list) ? 4 : 2) | flags) | (restartableComposer.changed(selectedIndex) ? 32 : 16) | (restartableComposer.changedInstance(onItemSelected) ? 256 : 128);
@@ -80,7 +80,7 @@ public abstract class SectionComposablesKt {
      * spacer, and a shortened label. Tapping the box invokes onItemSelected.
      */
     public static final void IconGradientRow(final int layoutResource, final boolean selected, final String text, final Function0 onItemSelected, Composer composer, final int flags) {
-        RestartableComposer restartableComposer = composer.n(869471372);
+        RestartableComposer restartableComposer = composer.startRestartGroup(869471372);
         int dirty;
         // When the caller already set a parameter's two bits in flags, its change check is skipped
         // and the caller's answer is kept.

@@ -32,7 +32,7 @@ public abstract class SectionScreens {
     public static final void ItemRow(String title, int index, Function0 onClick, Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
-        ComposerSession composer2 = composer.n(-872035767);
+        ComposerSession composer2 = composer.startRestartGroup(-872035767);
         // Each parameter has two bits in $dirty: 4/2 for title, 32/16 for index and 256/128 for
         // onClick. The higher bit means changed, the lower bit means unchanged.
         int $dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
@@ -128,7 +128,7 @@ public abstract class SectionScreens {
      */
     public static final void SectionContent(SectionViewModel vm, int sectionId, int initialIndex, Function0 onBack, Function1 onModuleClick, Composer composer, int changed) {
         onModuleClick.getClass();
-        ComposerSession composer2 = composer.n(-1358858941);
+        ComposerSession composer2 = composer.startRestartGroup(-1358858941);
         // The constant 2 marks vm as unchanged, because a missing vm is filled in from the
         // ViewModel store below.
         int changedFlags2 = changed | 2 | (composer2.changed(sectionId) ? 32 : 16) | (composer2.changed(initialIndex) ? 256 : 128)
@@ -150,7 +150,7 @@ public abstract class SectionScreens {
                     return;
                 }
                 ViewModelProvider$Factory factory$iv$iv = CommandUtil.factoryOf(current$iv$iv$iv, composer2);
-                ViewModelExtras extras$iv = current$iv$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv$iv).e() : EmptyExtras.instance;
+                ViewModelExtras extras$iv = current$iv$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv$iv).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 vm = (SectionViewModel) ViewModels.obtain(ClassReferences.kotlinClass(SectionViewModel.class), current$iv$iv$iv, factory$iv$iv, extras$iv, composer2);
                 $dirty = changedFlags2 & -15;
             }
@@ -217,7 +217,7 @@ public abstract class SectionScreens {
         list.getClass();
         onModuleClick.getClass();
         onBack.getClass();
-        ComposerSession composer2 = composer.n(-1189072796);
+        ComposerSession composer2 = composer.startRestartGroup(-1189072796);
         // The skip check only looks at list and onModuleClick. onBack has no change bit here.
         int $dirty = (composer2.changedInstance(list) ? 4 : 2) | changed | (composer2.changedInstance(onModuleClick) ? 32 : 16);
         if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {

@@ -27,7 +27,7 @@ public final class SelectionContextMenuProvider implements TextContextMenuProvid
     }
 
     public final void ContextMenuContent(Function0 function0, Composer composer, int i) {
-        RestartableComposer restartable = composer.n(723898654);
+        RestartableComposer restartable = composer.startRestartGroup(723898654);
         int dirty = (restartable.I(this) ? 32 : 16) | i;
         if (restartable.z(dirty & 1, (dirty & 0x13) != 18)) {
             MenuSession session = (MenuSession) this.currentData.getValue();

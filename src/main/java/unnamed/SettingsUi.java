@@ -28,7 +28,7 @@ public abstract class SettingsUi {
      */
     public static final void SettingsRow(String icon, int titleRes, String subtitle, Function0 onClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.n(-445174506);
+        ComposerImpl composerImpl = composer.startRestartGroup(-445174506);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
@@ -133,7 +133,7 @@ public abstract class SettingsUi {
      * the select/dismiss callbacks, so the picker can mark the active entry and close itself.
      */
     public static final void LanguageSheet(boolean visible, SettingsUpdate settingsUpdate, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(1652320621);
+        ComposerImpl composerImpl = composer.startRestartGroup(1652320621);
         // Each parameter has its own 3-bit slot in dirty: visible at 2/4, the language at 16/32,
         // onDismiss at 128/256 and onSelect at 1024/2048. A null language is compared as ordinal
         // -1, so it can never match a real constant's ordinal and any switch to or from null
@@ -164,7 +164,7 @@ public abstract class SettingsUi {
      * A clickable label row that shows a trailing mark only while checked is true.
      */
     public static final void CheckableRow(int titleRes, boolean checked, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(-374036905);
+        ComposerImpl composerImpl = composer.startRestartGroup(-374036905);
         int dirty = (composerImpl.changedInt(titleRes) ? 4 : 2) | changed
                 | (composerImpl.changedBool(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -218,7 +218,7 @@ public abstract class SettingsUi {
      * state.
      */
     public static final void SettingsScreen(SettingsViewModel settingsViewModel, AuthViewModel authViewModel, Function0 onProfileClick, Function0 onAudioClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(-1317851694);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1317851694);
         // 18 = 2 | 16 sets the "same" bit for both view-model slots, so those defaulted parameters
         // never by themselves force this function to run.
         int dirty = changed | 18 | (composerImpl.changedInstance(onProfileClick) ? 256 : 128) | (composerImpl.changedInstance(onAudioClick) ? 2048 : 1024);
@@ -245,7 +245,7 @@ public abstract class SettingsUi {
                 // Owners that supply default CreationExtras pass them to the factory; other owners
                 // use the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtrasHolder.Empty;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 currentSettingsViewModel = (SettingsViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(SettingsViewModel.class), owner, factory, extras, composerImpl);
                 ViewModelStoreOwner authOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
                 if (authOwner == null) {
@@ -254,7 +254,7 @@ public abstract class SettingsUi {
                 }
                 ViewModelProvider$Factory authFactory = CommandUtil.createFactory(authOwner, composerImpl);
                 CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) authOwner).e() : CreationExtrasHolder.Empty;
+                        ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 authViewModelResult = (AuthViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(AuthViewModel.class), authOwner, authFactory, authExtras, composerImpl);
             }
             composerImpl.endDefaults();
@@ -330,7 +330,7 @@ public abstract class SettingsUi {
      * bit 13.
      */
     public static final void SettingsContent(Modifier modifier, Function0 onProfileClick, Function0 onAudioClick, Function0 onAboutClick, SettingsViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(-1062421766);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1062421766);
         // 8192 marks the view-model slot as "same", so the default never triggers recomposition.
         // The skip mask grows to 9363 = 1171 + 8192 for the fifth slot.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onProfileClick) ? 32 : 16)
@@ -353,7 +353,7 @@ public abstract class SettingsUi {
                 }
                 ViewModelProvider$Factory factory = CommandUtil.createFactory(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtrasHolder.Empty;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 settingsViewModelResult = (SettingsViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(SettingsViewModel.class), owner, factory, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~57344;
             }
@@ -425,7 +425,7 @@ public abstract class SettingsUi {
      * Modal sheet for general settings. The view model is a defaulted third parameter at bits 7-9.
      */
     public static final void SettingsSheet(boolean visible, Function0 onDismiss, SettingsViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(335914541);
+        ComposerImpl composerImpl = composer.startRestartGroup(335914541);
         // 128 marks the view-model slot as "same". The skip test covers three slots: 147 against
         // 146.
         int dirty = (composerImpl.changedBool(visible) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | 128;
@@ -441,7 +441,7 @@ public abstract class SettingsUi {
                 }
                 ViewModelProvider$Factory factory = CommandUtil.createFactory(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtrasHolder.Empty;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 settingsViewModel = (SettingsViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(SettingsViewModel.class), owner, factory, extras, composerImpl);
             }
             // 896 = 7 << 7 clears the view-model slot before the flags are forwarded to
@@ -466,7 +466,7 @@ public abstract class SettingsUi {
      * changes; icon, tint and iconSize are not compared here.
      */
     public static final void SectionHeader(int titleRes, String icon, long tint, int iconSize, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(453388891);
+        ComposerImpl composerImpl = composer.startRestartGroup(453388891);
         // onClick is the fifth slot, so its flags are 8192/16384, and the skip mask is 9363
         // against 9362.
         int dirty = changed | (composerImpl.changedInt(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);

@@ -17,12 +17,12 @@ public final class SpacerBoxLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = ((Number) o1).intValue();
-      if (composer.z(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          float width = this.width;
          float height = this.height;
          Boxes.emptyBox(SizeModifiers.size(androidx.compose.ui.k.b, width, height), composer, 0);
       } else {
-         composer.s();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -21,24 +21,24 @@ public final class StatementBinder extends SavedStateBundles {
                 Favorite favorite = (Favorite) obj;
                 statement.getClass();
                 favorite.getClass();
-                statement.c(1, favorite.id);
+                statement.bindLong(1, favorite.id);
                 break;
             case 1:
                 Profile profile = (Profile) obj;
                 statement.getClass();
                 profile.getClass();
                 long id = profile.id;
-                statement.c(1, id);
-                statement.F(2, profile.name);
-                statement.F(3, profile.bacteriaFamily);
+                statement.bindLong(1, id);
+                statement.bindText(2, profile.name);
+                statement.bindText(3, profile.bacteriaFamily);
                 // id is bound twice: once as the new value in SET and once as the key in WHERE.
-                statement.c(4, id);
+                statement.bindLong(4, id);
                 break;
             case 2:
                 WestgardTest westgardTest = (WestgardTest) obj;
                 statement.getClass();
                 westgardTest.getClass();
-                statement.c(1, westgardTest.id);
+                statement.bindLong(1, westgardTest.id);
                 break;
             // Any kind other than 0 to 2 is treated as the westgard_tests update.
             default:
@@ -46,12 +46,12 @@ public final class StatementBinder extends SavedStateBundles {
                 statement.getClass();
                 westgardTest2.getClass();
                 long testId = westgardTest2.id;
-                statement.c(1, testId);
-                statement.F(2, westgardTest2.name);
+                statement.bindLong(1, testId);
+                statement.bindText(2, westgardTest2.name);
                 // Unlike c and F, f takes the value first and the position second.
                 statement.f(westgardTest2.mean, 3);
                 statement.f(westgardTest2.sd, 4);
-                statement.c(5, testId);
+                statement.bindLong(5, testId);
                 break;
         }
     }

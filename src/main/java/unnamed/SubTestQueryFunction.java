@@ -60,10 +60,10 @@ public final class SubTestQueryFunction implements Function1 {
                             // Stored longs are narrowed to int, so ids above Integer.MAX_VALUE
                             // wrap.
                             int idValue = (int) statement.getLong(idColumn);
-                            String name = statement.b0(nameColumn);
-                            String content = statement.b0(contentColumn);
+                            String name = statement.getText(nameColumn);
+                            String content = statement.getText(contentColumn);
                             int testOwnerId = (int) statement.getLong(testOwnerIdColumn);
-                            String languageValue = statement.b0(languageColumn);
+                            String languageValue = statement.getText(languageColumn);
                             return new SubTestEntity(idValue, testOwnerId, name, content, languageValue);
                         } finally {
                             // The statement is closed on every path, including the empty-result

@@ -23,7 +23,7 @@ public abstract class SubscriptionScreenKt {
             PaymentViewModel paymentViewModel, Function2 onResult, Function0 onBack, Function1 onAction,
             Composer composer, int changed) {
         // Starts a restart group; the key must stay unique and stable for this function's slots.
-        SlotComposer composerImpl = composer.n(-751696221);
+        SlotComposer composerImpl = composer.startRestartGroup(-751696221);
         int dirty;
         if ((changed & 6) == 0) {
             // The view-model parameters get their bits set to "uncertain" without a comparison,
@@ -70,7 +70,7 @@ public abstract class SubscriptionScreenKt {
                 }
                 ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : ViewModelExtrasDefaults.EMPTY;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtrasDefaults.EMPTY;
                 subscriptionModel = (SubscriptionViewModel) ViewModelLookup.obtain(
                         KClasses.of(SubscriptionViewModel.class), owner, factory, extras, composerImpl);
                 ViewModelStoreOwner paymentOwner = ViewModelOwners.current(composerImpl);
@@ -80,7 +80,7 @@ public abstract class SubscriptionScreenKt {
                 }
                 ViewModelProvider$Factory paymentFactory = ViewModelFactories.defaultFactory(paymentOwner, composerImpl);
                 ViewModelExtras paymentExtras = paymentOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) paymentOwner).e() : ViewModelExtrasDefaults.EMPTY;
+                        ? ((HasDefaultViewModelProviderFactory) paymentOwner).getDefaultViewModelCreationExtras() : ViewModelExtrasDefaults.EMPTY;
                 paymentModel = (PaymentViewModel) ViewModelLookup.obtain(
                         KClasses.of(PaymentViewModel.class), paymentOwner, paymentFactory, paymentExtras, composerImpl);
                 // Clears the view-model bits, since those values now come from defaults.

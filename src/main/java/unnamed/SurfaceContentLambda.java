@@ -39,13 +39,13 @@ public final class SurfaceContentLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = ((Number) o1).intValue();
-      if (composer.z(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          SizeEnforcement enforcement = SurfaceLocals.minimumSize;
          SizeElement sizeElement = SizeElement.DEFAULT;
-         Modifier sizedModifier = this.modifier.m(sizeElement);
+         Modifier sizedModifier = this.modifier.then(sizeElement);
          // The container color depends on elevation, not only on color.
          long containerColor = ContainerBox.elevatedColor(this.color, this.elevation, composer);
-         Object density = composer.E(UiLocals.density);
+         Object density = composer.consume(UiLocals.density);
          float borderWidth = this.borderWidth;
          float borderPx = ((Density) density).W0(borderWidth);
          // The border value passed in comes from the current density, not the raw borderWidth.
@@ -54,24 +54,24 @@ public final class SurfaceContentLambda implements Function2 {
          Function0 onClick = this.onClick;
          Modifier clickableModifier = ClickableModifiers.clickable(surfaceModifier, this.interactionSource, ripple, this.enabled, null, onClick, 24);
          IndexedLambda semanticsBlock = new IndexedLambda(9);
-         Modifier semanticsModifier = clickableModifier.m(new SemanticsElement(semanticsBlock));
+         Modifier semanticsModifier = clickableModifier.then(new SemanticsElement(semanticsBlock));
          MeasurePolicy policy = Boxes.measurePolicy(androidx.compose.ui.b.a, true);
          // keyHash, localMap and the materialized modifier are read before the node group starts.
-         int keyHash = composer.C();
-         PersistentCompositionLocalMap localMap = composer.v();
+         int keyHash = composer.getCompoundKeyHash();
+         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ObjectEquality.materializeModifier(composer, semanticsModifier);
          ComposeUiNode.c.getClass();
          NodeFactory factory = NodeSetters.constructor;
-         if (composer.q() == null) {
+         if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
          }
 
-         composer.p();
-         if (composer.k()) {
-            composer.r(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.x();
+            composer.useNode();
          }
 
          // Node properties are set in a fixed order: measure policy, locals, key hash, then
@@ -81,7 +81,7 @@ public final class SurfaceContentLambda implements Function2 {
          HashSetter setKeyHash = NodeSetters.setKeyHash;
          // The key hash is written only on the k() branch or when the stored value differs from
          // keyHash.
-         if (composer.k() || !ObjectEquality.areEqual(composer.e(), keyHash)) {
+         if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
             FloatUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -89,9 +89,9 @@ public final class SurfaceContentLambda implements Function2 {
          Integer contentChanged = 0;
          // Content is composed inside the node group, before it is closed.
          this.content.invoke(composer, contentChanged);
-         composer.H();
+         composer.endNode();
       } else {
-         composer.s();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -196,98 +196,98 @@ public final class SwitchFunction2 implements Function2 {
                 // (flags & 3) != 2 is false only when the low two bits equal 2, so flags 6 gives
                 // false and flags 5 gives true. When z returns false, s runs instead of the
                 // content.
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.Text("Delete Test", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue841", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue806", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue807", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue841", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(UiHelpers.stringResource(2131820644, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.E(TypographyLocals.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextComposables.Text(UiHelpers.stringResource(2131820644, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue840", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue840", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text("Limit Reached", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copy(((AppTypography)composer.E(TypographyLocals.LocalTypography)).emphasisStyle, 0L, 0L, null, FontWeights.bold, 0L, 0L, null, 16777183), composer, 6, 0, 131070);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextComposables.Text("Limit Reached", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copy(((AppTypography)composer.consume(TypographyLocals.LocalTypography)).emphasisStyle, 0L, 0L, null, FontWeights.bold, 0L, 0L, null, 16777183), composer, 6, 0, 131070);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (!composer.z(flags & 1, (flags & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,18 +295,18 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 // Kinds 4 and 5 emit no content and only call s when z returns false.
-                if (!composer.z(flags & 1, (flags & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.z(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SymbolPairs.Icon("\ue83c", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -32,15 +32,15 @@ public final class SwitchingLambda implements Function3 {
                 // When the color slot is not yet known, bit 4 marks it changed and bit 2
                 // unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.h(color) ? 4 : 2;
+                    flags |= composer.changed(color) ? 4 : 2;
                 }
                 // The body is skipped when the change bits show nothing new and skipping is
                 // allowed.
-                if (composer.z(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Flags shift left three bits into the callee's parameter slot, masked to 112.
                     IconRendering.renderIcon(((IconSpec) this.payload).icon, color, composer, flags << 3 & 112);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -49,20 +49,20 @@ public final class SwitchingLambda implements Function3 {
                 int flags2 = ((Number) obj3).intValue();
                 // In kinds 1 and 2 the color is not passed on; only the drawable or icon is
                 // painted.
-                if (composer2.z(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     IconPainters.DEFAULT.paintDrawable((Drawable) this.payload, composer2, 48);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 long color3 = ((ColorValue) obj).packed;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                if (composer3.z(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     IconPainters.DEFAULT.paintIcon(((RemoteAction) this.payload).getIcon(), composer3, 48);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Makes a scale and fade transition: shown is scale 1 and alpha 1, hidden is scale 0.8
@@ -73,44 +73,44 @@ public final class SwitchingLambda implements Function3 {
                 ((Number) obj3).intValue();
                 // Every J group is closed by a matching A; the pairs must stay balanced in this
                 // order.
-                composer4.J(-1498516085);
+                composer4.startReplaceGroup(-1498516085);
                 FiniteAnimationSpec scaleSpec = MotionSpecs.motionSpec(MotionToken.FastSpatial, composer4);
                 FiniteAnimationSpec alphaSpec = MotionSpecs.motionSpec(MotionToken.FastEffects, composer4);
                 AnimatableValue transition = (AnimatableValue) this.payload;
                 TransitionStateHolder currentState = transition.currentState;
                 ObservableState targetState = transition.targetState;
                 boolean currentShown = (Boolean) currentState.currentValue();
-                composer4.J(-1553362193);
+                composer4.startReplaceGroup(-1553362193);
                 float full = 1.0F;
                 float currentScale = currentShown ? 1.0F : 0.8F;
-                composer4.A();
+                composer4.endReplaceGroup();
                 Float initialScale = currentScale;
                 boolean targetShown = (Boolean) targetState.getValue();
-                composer4.J(-1553362193);
+                composer4.startReplaceGroup(-1553362193);
                 float targetScale = targetShown ? 1.0F : 0.8F;
-                composer4.A();
+                composer4.endReplaceGroup();
                 Float finalScale = targetScale;
                 transition.segment();
-                composer4.J(386845748);
-                composer4.A();
+                composer4.startReplaceGroup(386845748);
+                composer4.endReplaceGroup();
                 TransitionAnimation scaleAnimation = TransitionAnimations.animateValue(transition, initialScale, finalScale, scaleSpec, composer4, 196608);
                 boolean currentShownAgain = (Boolean) transition.currentState.currentValue();
-                composer4.J(2073045083);
+                composer4.startReplaceGroup(2073045083);
                 float currentAlpha = currentShownAgain ? 1.0F : 0.0F;
-                composer4.A();
+                composer4.endReplaceGroup();
                 Float initialAlpha = currentAlpha;
                 boolean targetShownAgain = (Boolean) targetState.getValue();
-                composer4.J(2073045083);
+                composer4.startReplaceGroup(2073045083);
                 float targetAlpha = !targetShownAgain ? 0.0F : full;
-                composer4.A();
+                composer4.endReplaceGroup();
                 Float finalAlpha = targetAlpha;
                 transition.segment();
-                composer4.J(-281714272);
-                composer4.A();
+                composer4.startReplaceGroup(-281714272);
+                composer4.endReplaceGroup();
                 TransitionAnimation alphaAnimation = TransitionAnimations.animateValue(transition, initialAlpha, finalAlpha, alphaSpec, composer4, 196608);
                 // The scale value feeds both axes, so the item grows evenly.
                 Modifier layered = GraphicsModifiers.graphicsLayer(modifier, ((Number) scaleAnimation.valueState.getValue()).floatValue(), ((Number) scaleAnimation.valueState.getValue()).floatValue(), ((Number) alphaAnimation.valueState.getValue()).floatValue(), 0.0F, null, 131064);
-                composer4.A();
+                composer4.endReplaceGroup();
                 return layered;
         }
     }

@@ -14,7 +14,7 @@ public abstract class TableKt {
      * rows followed by the tbody rows.
      */
     public static final void renderTable(TableNode table, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(1233975418);
+        ComposerImpl composerImpl = composer.startRestartGroup(1233975418);
         // Bit 4 marks the table as changed and bit 2 as unchanged; the low bits decide whether
         // this group can be skipped.
         int changedFlags = changed | (composerImpl.j(table) ? 4 : 2);
@@ -139,7 +139,7 @@ public abstract class TableKt {
      */
     public static final void renderTableCell(TableNode tableNode, boolean isHeader, Modifier modifier, Composer composer, int changed) {
         long background;
-        ComposerImpl composerImpl = composer.n(-835769647);
+        ComposerImpl composerImpl = composer.startRestartGroup(-835769647);
         boolean nodeChanged = composerImpl.j(tableNode);
         // The align attribute sets the text alignment: center gives 3, left 1, right 2; any other
         // value, including a missing one, gives 3 in header cells and 5 in body cells.
@@ -224,7 +224,7 @@ public abstract class TableKt {
      * Renders one tr as a full-width row of its th and td cells in document order.
      */
     public static final void renderTableRow(TableNode tableNode, boolean isHeader, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.n(436062520);
+        ComposerImpl composerImpl = composer.startRestartGroup(436062520);
         int changedFlags = (composerImpl.j(tableNode) ? 4 : 2) | changed;
         if (composerImpl.z(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             // Header and data cells are both included; the isHeader flag comes from the section,

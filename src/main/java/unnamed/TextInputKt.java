@@ -23,7 +23,7 @@ public abstract class TextInputKt {
             TextDecorator textDecorator, Composer composer, int changed) {
         // Each parameter owns a three-bit slot in dirty that reads 4 when it changed and 2 when it
         // did not. valueState occupies mask 0xe and onValueChange mask 0x70.
-        RestartableComposer restartableComposer = composer.n(-971111025);
+        RestartableComposer restartableComposer = composer.startRestartGroup(-971111025);
         int dirtyBase = (restartableComposer.changed(valueState) ? 4 : 2) | changed
                 | (restartableComposer.changedInstance(onValueChange) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (restartableComposer.changed(modifier) ? 256 : 128) : dirtyBase)
@@ -110,7 +110,7 @@ public abstract class TextInputKt {
             InputConfig inputConfig, ColorScheme colorScheme, ShapeScheme shapeScheme, boolean singleLine, int maxLines,
             int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, SolidColorBrush solidColorBrush,
             TextDecorator textDecorator, Composer composer, int changed, int changed1, int defaults) {
-        RestartableComposer restartableComposer = composer.n(2026950908);
+        RestartableComposer restartableComposer = composer.startRestartGroup(2026950908);
         int dirtyBase;
         if ((changed & 6) == 0) {
             dirtyBase = (restartableComposer.changed(text) ? 4 : 2) | changed;

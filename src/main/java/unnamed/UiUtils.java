@@ -140,7 +140,7 @@ public abstract class UiUtils {
             clipped = ModifierHelpers.clip(androidx.compose.ui.k.b, EdgeClipShapes.horizontal);
         }
 
-        return modifier.m(clipped).m(new ScrollableNodeElement(
+        return modifier.then(clipped).m(new ScrollableNodeElement(
                 scrollableState,
                 orientation,
                 z,
@@ -207,7 +207,7 @@ public abstract class UiUtils {
     }
 
     public static final void ToggleContainer(Modifier modifier, Function1 onSizeChanged, Composer composer, int i) {
-        RestartableComposer restartableComposer = composer.n(-932836462);
+        RestartableComposer restartableComposer = composer.startRestartGroup(-932836462);
         int i2;
         // Bit 0 of i is reserved, and each parameter then gets three bits. A zero slot means the
         // caller did not know, so the composer is asked: 4 for changed, 2 for unchanged, shifted
@@ -236,7 +236,7 @@ public abstract class UiUtils {
     }
 
     public static final void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.n(-1406741137);
+        RestartableComposer composerImpl = composer.startRestartGroup(-1406741137);
         // checked and onCheckedChange are always compared; the remaining slots come from a
         // constant rather than a comparison.
         int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0x32d80;
@@ -310,7 +310,7 @@ public abstract class UiUtils {
     }
 
     public static final void ToggleBox(boolean enabled, ThumbState toggleState, Modifier modifier, ToggleColors colors, ThumbSize checkStroke, ThumbSize borderStroke, Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.n(-891330208);
+        RestartableComposer composerImpl = composer.startRestartGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
@@ -557,7 +557,7 @@ public abstract class UiUtils {
     public static final void StoryScreen(StoryViewModel model, Function0 onClose, Composer composer, int changed) {
         // onClose must be non-null; getClass() throws before any composition work.
         onClose.getClass();
-        RestartableComposer composerImpl = composer.n(-892373296);
+        RestartableComposer composerImpl = composer.startRestartGroup(-892373296);
         // The model's slot is marked uncertain (2) without comparing, while onClose is compared.
         int dirty = changed | 2 | (composerImpl.changedInstance(onClose) ? 32 : 16);
         StoryViewModel resolvedModel;
@@ -578,7 +578,7 @@ public abstract class UiUtils {
                 }
                 ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
                 CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyCreationExtras.instance;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
                 resolvedModel = (StoryViewModel) SharedHelpers.viewModel(ClassRefs.of(StoryViewModel.class), owner, factory, extras, composerImpl);
                 flags = dirty & ~0xe;
             }
@@ -616,7 +616,7 @@ public abstract class UiUtils {
             }
             MutableState paused = (MutableState) storedPaused;
             // currentIndex is used directly as a list index, so it must stay below the list size.
-            StoryItem story = (StoryItem) ((List) stories.getValue()).get(currentIndex.e());
+            StoryItem story = (StoryItem) ((List) stories.getValue()).get(currentIndex.getIntValue());
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             String videoUrl = story.videoUrl;
             String imageUrl = story.imageUrl;
@@ -707,7 +707,7 @@ public abstract class UiUtils {
             // The effect is keyed on the player, so replacing the player, or setting it to null,
             // disposes the previous effect.
             Effects.disposableEffect(player, (Function1) storedRelease, composerImpl);
-            Integer indexKey = currentIndex.e();
+            Integer indexKey = currentIndex.getIntValue();
             Boolean pausedValue = (Boolean) paused.getValue();
             pausedValue.getClass();
             // The progress task captures the model, story, player, stories and onClose, and is
@@ -851,7 +851,7 @@ public abstract class UiUtils {
 
     public static final void SwitchButton(ThumbState state, Function0 onClick, ThumbSize checkStroke, ThumbSize borderStroke, Modifier modifier, boolean enabled, ToggleColors colors,
             Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.n(-406243761);
+        RestartableComposer composerImpl = composer.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInt(state.ordinal()) ? 4 : 2) | changed;
@@ -898,7 +898,7 @@ public abstract class UiUtils {
                 touchTarget = InteractiveModifiers.minimumTouchTarget;
             }
             // The 2dp padding is chained after the touch target and the toggleable modifier.
-            Modifier padded = LayoutHelpers.paddingAll(modifier.m(touchTarget).m(toggleModifier), 2.0F);
+            Modifier padded = LayoutHelpers.paddingAll(modifier.then(touchTarget).then(toggleModifier), 2.0F);
             int shifted = dirty << 6;
             // Moves the change bits already computed here into ToggleBox's parameter slots, three
             // bits each. enabled goes from slot 6 to slot 1 (>> 15) and state from slot 1 to slot

@@ -13,7 +13,7 @@ public abstract class VersionDisplayKt {
      */
     public static final void VersionBanner(int i, Composer composer) {
         try {
-            GroupComposer restart = composer.n(-1238643161);
+            GroupComposer restart = composer.startRestartGroup(-1238643161);
             if (restart.z(i & 1, i != 0)) {
                 Context context = (Context) restart.consume(AndroidLocals.localContext);
                 Object remembered = restart.e();

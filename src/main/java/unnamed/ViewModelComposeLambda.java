@@ -99,40 +99,40 @@ public final class ViewModelComposeLambda implements Function3 {
                 ((Integer) p3).intValue();
                 // The factory is remembered without keys, so a new saveable state holder or
                 // item-provider state passed later will not replace it.
-                Object factoryValue = composer.e();
+                Object factoryValue = composer.rememberedValue();
                 if (factoryValue == empty) {
                     factoryValue = new LazyItemContentFactory(saveableStateHolder, new StateLambda(itemProviderState, 20));
-                    composer.B(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
                 LazyItemContentFactory itemContentFactory = (LazyItemContentFactory) factoryValue;
-                Object layoutStateValue = composer.e();
+                Object layoutStateValue = composer.rememberedValue();
                 if (layoutStateValue == empty) {
                     layoutStateValue = new SubcomposeLayoutHolder(new ItemReusePolicy(itemContentFactory));
-                    composer.B(layoutStateValue);
+                    composer.updateRememberedValue(layoutStateValue);
                 }
                 SubcomposeLayoutHolder subcomposeState = (SubcomposeLayoutHolder) layoutStateValue;
                 // The numeric arguments to J are group keys; each branch needs a distinct key and
                 // a matching A() so that the slot table stays aligned when the branch taken
                 // changes.
                 if (prefetchState != null) {
-                    composer.J(1743490539);
+                    composer.startReplaceGroup(1743490539);
                     PrefetchScheduler prefetchScheduler = prefetchState.prefetchScheduler;
                     // The scheduler is chosen in this order: the one on the prefetch state, then
                     // the shared default, then one created for the host view.
                     if (prefetchScheduler == null) {
-                        composer.J(887527095);
+                        composer.startReplaceGroup(887527095);
                         prefetchScheduler = PrefetchDefaults.scheduler;
                         if (prefetchScheduler != null) {
-                            composer.J(1345554384);
-                            composer.A();
+                            composer.startReplaceGroup(1345554384);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1345603457);
-                            View view = (View) composer.E(AndroidLocals.localView);
+                            composer.startReplaceGroup(1345603457);
+                            View view = (View) composer.consume(AndroidLocals.localView);
                             // A new host view forces the scheduler to be looked up again, so a
                             // layout that moves to another view does not keep the old view's
                             // scheduler.
-                            boolean viewChanged = composer.I(view);
-                            Object schedulerValue = composer.e();
+                            boolean viewChanged = composer.changedInstance(view);
+                            Object schedulerValue = composer.rememberedValue();
                             if (viewChanged || schedulerValue == empty) {
                                 // The scheduler is cached on the view so every lazy layout in it shares one
                                 Object tag = view.getTag(2131361877);
@@ -141,49 +141,49 @@ public final class ViewModelComposeLambda implements Function3 {
                                     scheduler = new ViewPrefetchScheduler(view);
                                     view.setTag(2131361877, scheduler);
                                 }
-                                composer.B(scheduler);
+                                composer.updateRememberedValue(scheduler);
                                 schedulerValue = scheduler;
                             }
                             prefetchScheduler = (PrefetchScheduler) schedulerValue;
-                            composer.A();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.J(887526010);
+                        composer.startReplaceGroup(887526010);
                     }
-                    composer.A();
+                    composer.endReplaceGroup();
                     // All four objects are keys of the disposable effect, so changing any of them
                     // disposes the old effect and starts a new one with the new values.
                     Object[] effectKeys = {prefetchState, itemContentFactory, subcomposeState, prefetchScheduler};
-                    boolean keysChanged = composer.I(prefetchState) | composer.j(itemContentFactory) | composer.j(subcomposeState) | composer.j(prefetchScheduler);
-                    Object effectValue = composer.e();
+                    boolean keysChanged = composer.changedInstance(prefetchState) | composer.changed(itemContentFactory) | composer.changed(subcomposeState) | composer.changed(prefetchScheduler);
+                    Object effectValue = composer.rememberedValue();
                     if (keysChanged || effectValue == empty) {
                         EffectLambda effectLambda = new EffectLambda(prefetchState, itemContentFactory, subcomposeState, prefetchScheduler, 6);
-                        composer.B(effectLambda);
+                        composer.updateRememberedValue(effectLambda);
                         effectValue = effectLambda;
                     }
                     Effects.disposableEffect(effectKeys, (Function1) effectValue, composer);
-                    composer.A();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(1744076749);
-                    composer.A();
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 // Read but not used below.
                 int layoutFlags = LazyLayoutFlags.value;
                 if (prefetchState != null) {
                     // The prefetch modifier is added only when there is a prefetch state; if m
                     // returns null, the unmodified modifier is kept.
-                    Modifier combined = layoutModifier.m(new PrefetchModifierElement(prefetchState));
+                    Modifier combined = layoutModifier.then(new PrefetchModifierElement(prefetchState));
                     if (combined != null) {
                         layoutModifier = combined;
                     }
                 }
                 // The measure lambda is rebuilt whenever the factory or the policy changes, so a
                 // new policy takes effect on the next measure.
-                boolean policyChanged = composer.I(itemContentFactory) | composer.I(measurePolicy);
-                Object measureValue = composer.e();
+                boolean policyChanged = composer.changedInstance(itemContentFactory) | composer.changedInstance(measurePolicy);
+                Object measureValue = composer.rememberedValue();
                 if (policyChanged || measureValue == empty) {
                     measureValue = new ComposeLambda(itemContentFactory, 13, measurePolicy);
-                    composer.B(measureValue);
+                    composer.updateRememberedValue(measureValue);
                 }
                 ViewStateBase.subcomposeLayout(subcomposeState, layoutModifier, (Function2) measureValue, composer, 8);
                 return result;
@@ -203,33 +203,33 @@ public final class ViewModelComposeLambda implements Function3 {
                 // Bits 1 and 2 hold the change state of the padding argument; when they are 0 the
                 // state is unknown, so it is resolved here as 4 for changed and 2 for unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.I(paddings) ? 4 : 2;
+                    intValue |= composer2.changedInstance(paddings) ? 4 : 2;
                 }
                 // The mask 19 with result 18 means nothing relevant changed; z then allows the
                 // whole body to be skipped, and the else branch calls s() to skip its groups.
-                if (composer2.z(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Horizontal inset of 24 on both sides, top padding taken from the scaffold
                     // paddings, and no bottom padding.
                     Modifier boxModifier = SavedStateBundles.paddingWithDefaults(SizeModifiers.fillMaxSize, 24.0f, paddings.d(), 24.0f, 0.0f, 8);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
-                    int keyHash = Long.hashCode(composer2.t());
-                    PersistentCompositionLocalMap localMap = composer2.v();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer2, boxModifier);
                     ComposeUiNode.c.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     // Nodes can be emitted only under an applier; without one this reports an
                     // error and never returns.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // k() is true while inserting for the first time, so the node is created then
                     // and reused on recomposition.
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     // The setters run in this fixed order: measure policy, locals, key hash, the
                     // apply hook, then the modifier.
@@ -245,13 +245,13 @@ public final class ViewModelComposeLambda implements Function3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ChangedFlags.set(composer2, materialized, setModifier);
                     IndicationFactory boxScope = IndicationFactory.INSTANCE;
-                    boolean inputChanged = composer2.I(inputState) | composer2.j(westgardViewModel);
-                    Object inputValue = composer2.e();
+                    boolean inputChanged = composer2.changedInstance(inputState) | composer2.changed(westgardViewModel);
+                    Object inputValue = composer2.rememberedValue();
                     if (inputChanged || inputValue == empty) {
                         // Recreated when the input state or the view model changes, so the column
                         // never holds a stale view model.
                         inputValue = new TripleCaptureLambda(inputState, westgardViewModel, menuExpanded, 28);
-                        composer2.B(inputValue);
+                        composer2.updateRememberedValue(inputValue);
                     }
                     ScrollableColumn.ScrollableColumnContent(null, (Function1) inputValue, composer2, 0, 1);
                     // Builds a selector that fills the width, has 36 of horizontal padding, is 52
@@ -259,82 +259,82 @@ public final class ViewModelComposeLambda implements Function3 {
                     Modifier selectorModifier = ViewStateBase.clip(SizeModifiers.height(SavedStateBundles.symmetricPadding(ComposeHelpers.fillWidth(boxScope.align(zero, androidx.compose.ui.b.h)), 36.0f, 0.0f, 2), 52.0f), ShapeDefaults.createAllCorners(8.0f));
                     ColorValue[] gradientColors = new ColorValue[2];
                     StaticLocal colorsLocal = ThemeTokens.localColors;
-                    long startColor = ((ThemeColors) composer2.E(colorsLocal)).primary;
+                    long startColor = ((ThemeColors) composer2.consume(colorsLocal)).primary;
                     gradientColors[0] = new ColorValue(startColor);
-                    long endColor = ((ThemeColors) composer2.E(colorsLocal)).secondary;
+                    long endColor = ((ThemeColors) composer2.consume(colorsLocal)).secondary;
                     gradientColors[1] = new ColorValue(endColor);
                     List gradientList = ListUtil.listOf(gradientColors);
                     // Horizontal gradient from primary to secondary across the clipped selector.
                     Modifier gradientModifier = ViewStateBase.brushBackground(selectorModifier, new LinearGradientBrush(0L, 9187343241974906880L, gradientList), null, 6);
-                    Object toggleValue = composer2.e();
+                    Object toggleValue = composer2.rememberedValue();
                     // Kept without keys; this works because it captures only the menu-expanded
                     // state, which keeps the same identity.
                     if (toggleValue == empty) {
                         toggleValue = new StateLambda(menuExpanded, 29);
-                        composer2.B(toggleValue);
+                        composer2.updateRememberedValue(toggleValue);
                     }
                     Modifier rowModifier = SavedStateBundles.symmetricPadding(ClickModifiers.clickable(gradientModifier, false, null, (Function0) toggleValue, 15), 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, vertical, composer2, 54);
-                    int rowKeyHash = Long.hashCode(composer2.t());
-                    PersistentCompositionLocalMap rowLocalMap = composer2.v();
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StringUtils.materialize(composer2, rowModifier);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ChangedFlags.set(composer2, rowPolicy, setMeasurePolicy);
                     ChangedFlags.set(composer2, rowLocalMap, setLocalMap);
                     ComposeUtils.setKeyHashAndApply(rowKeyHash, composer2, setKeyHash, composer2, applyHook);
                     ChangedFlags.set(composer2, rowMaterialized, setModifier);
-                    SymbolPairs.icon("\ue800", null, 0.0f, ((ThemeColors) composer2.E(colorsLocal)).onPrimary, null, false, composer2, 6, 54);
+                    SymbolPairs.icon("\ue800", null, 0.0f, ((ThemeColors) composer2.consume(colorsLocal)).onPrimary, null, false, composer2, 6, 54);
                     RepeatModeJitpack.spacer(6.0f, null, composer2, 54);
-                    TextViews.text(StringResources.get(2131820572, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypeScale) composer2.E(TypeScaleLocal.current)).body, ((ThemeColors) composer2.E(colorsLocal)).onPrimary, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131070);
+                    TextViews.text(StringResources.get(2131820572, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypeScale) composer2.consume(TypeScaleLocal.current)).body, ((ThemeColors) composer2.consume(colorsLocal)).onPrimary, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131070);
                     // The first H() closes the row and the second closes the outer box, in reverse
                     // order of opening.
-                    composer2.H();
-                    composer2.H();
+                    composer2.endNode();
+                    composer2.endNode();
                     boolean expandedValue = ((Boolean) menuExpanded.getValue()).booleanValue();
                     // The selected test given to the menu comes from the view model's flow, which
                     // is separate from the selectedTest capture that controls the dialog.
                     WestgardTest westgardTest = (WestgardTest) MathUtils.collectAsState(westgardViewModel.selectedTestFlow, composer2).getValue();
-                    boolean modelChanged = composer2.j(westgardViewModel);
-                    Object dismissValue = composer2.e();
+                    boolean modelChanged = composer2.changed(westgardViewModel);
+                    Object dismissValue = composer2.rememberedValue();
                     if (modelChanged || dismissValue == empty) {
                         dismissValue = new ModelStateLambda(westgardViewModel, 11, menuExpanded);
-                        composer2.B(dismissValue);
+                        composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onSelectorDismiss = (Function0) dismissValue;
-                    boolean selectModelChanged = composer2.j(westgardViewModel);
-                    Object selectValue = composer2.e();
+                    boolean selectModelChanged = composer2.changed(westgardViewModel);
+                    Object selectValue = composer2.rememberedValue();
                     if (selectModelChanged || selectValue == empty) {
                         selectValue = new ComposeSwitchLambda(17, westgardViewModel);
-                        composer2.B(selectValue);
+                        composer2.updateRememberedValue(selectValue);
                     }
                     RuleSelector.show(expandedValue, westgardTest, onSelectorDismiss, (Function3) selectValue, composer2, 0);
                     // The dialog is shown only while the captured selected test is non-null; its
                     // close action goes to the view model.
                     if (((WestgardTest) selectedTest.getValue()) != null) {
-                        composer2.J(845902304);
-                        boolean closeModelChanged = composer2.j(westgardViewModel);
-                        Object closeValue = composer2.e();
+                        composer2.startReplaceGroup(845902304);
+                        boolean closeModelChanged = composer2.changed(westgardViewModel);
+                        Object closeValue = composer2.rememberedValue();
                         if (closeModelChanged || closeValue == empty) {
                             closeValue = new ModelLambda(westgardViewModel, 1);
-                            composer2.B(closeValue);
+                            composer2.updateRememberedValue(closeValue);
                         }
                         Dialogs.alertDialog((Function0) closeValue, SavedStateBundles.rememberLambda(-920843774, new DialogContentLambda(selectedTest, westgardViewModel), composer2), null, SavedStateBundles.rememberLambda(-707226688, new IndexedModelLambda(13, westgardViewModel), composer2), StringUtils.dialogIcon, SavedStateBundles.rememberLambda(1760682589, new ExpandContent(selectedTest, 3), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1772592, 16276);
-                        composer2.A();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.J(846843123);
-                        composer2.A();
+                        composer2.startReplaceGroup(846843123);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
             case 2:
@@ -349,9 +349,9 @@ public final class ViewModelComposeLambda implements Function3 {
                 int intValue2 = ((Integer) p3).intValue();
                 FlowRow.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer3.I(FlowRow) ? 4 : 2;
+                    intValue2 |= composer3.changedInstance(FlowRow) ? 4 : 2;
                 }
-                if (composer3.z(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     int index = 0;
                     // focusRequesters must have at least as many entries as westgardRules, or
                     // get(index) throws IndexOutOfBoundsException.
@@ -365,31 +365,31 @@ public final class ViewModelComposeLambda implements Function3 {
                         }
                         String str = (String) element;
                         KeyboardConfig keyboardConfig = new KeyboardConfig(3, 6, 115);
-                        TextStyleSpec titleStyle = ((TypeScale) composer3.E(TypeScaleLocal.current)).title;
+                        TextStyleSpec titleStyle = ((TypeScale) composer3.consume(TypeScaleLocal.current)).title;
                         StaticLocal colorsLocal2 = ThemeTokens.localColors;
-                        TextStyleSpec fieldStyle = TextStyleSpec.copy(titleStyle, ((ThemeColors) composer3.E(colorsLocal2)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
-                        SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors) composer3.E(colorsLocal2)).primary);
-                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.E(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters.get(index));
+                        TextStyleSpec fieldStyle = TextStyleSpec.copy(titleStyle, ((ThemeColors) composer3.consume(colorsLocal2)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors) composer3.consume(colorsLocal2)).primary);
+                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.consume(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters.get(index));
                         // The key handler is keyed by index, so each field gets its own handler
                         // and does not share one across the loop.
-                        boolean keyChanged = composer3.g(index) | composer3.j(focusRequesters) | composer3.j(focusManager);
-                        Object keyValue = composer3.e();
+                        boolean keyChanged = composer3.changed(index) | composer3.changed(focusRequesters) | composer3.changed(focusManager);
+                        Object keyValue = composer3.rememberedValue();
                         if (keyChanged || keyValue == empty) {
                             keyValue = new FocusKeyHandler(index, focusRequesters, focusManager, 0);
-                            composer3.B(keyValue);
+                            composer3.updateRememberedValue(keyValue);
                         }
                         Modifier keyModifier = KeyModifiers.onKeyEvent(fieldModifier, (Function1) keyValue);
-                        boolean changeChanged = composer3.j(biasViewModel) | composer3.g(index) | composer3.j(focusRequesters) | composer3.j(focusManager);
-                        Object changeValue = composer3.e();
+                        boolean changeChanged = composer3.changed(biasViewModel) | composer3.changed(index) | composer3.changed(focusRequesters) | composer3.changed(focusManager);
+                        Object changeValue = composer3.rememberedValue();
                         if (changeChanged || changeValue == empty) {
                             changeValue = new ValueChangeLambda(biasViewModel, index, focusRequesters, focusManager, 1);
-                            composer3.B(changeValue);
+                            composer3.updateRememberedValue(changeValue);
                         }
                         InputFields.outlinedField(str, (Function1) changeValue, keyModifier, false, fieldStyle, keyboardConfig, null, true, 0, 0, null, null, cursorBrush, SavedStateBundles.rememberLambda(224805998, new PlaceholderLambda(index, 0, str), composer3), composer3, 102236160, 196608, 16024);
                         index = nextIndex;
                     }
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return result;
             case 3:
@@ -403,9 +403,9 @@ public final class ViewModelComposeLambda implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.I(contentScope) ? 4 : 2;
+                    intValue3 |= composer4.changedInstance(contentScope) ? 4 : 2;
                 }
-                if (composer4.z(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     String label = (String) promptProvider.invoke(composer4, 0);
                     // A blank label is rejected with IllegalArgumentException before anything is
                     // rendered.
@@ -417,7 +417,7 @@ public final class ViewModelComposeLambda implements Function3 {
                     // the callee; for example 4 << 9 is 2048, which lies inside mask 7168.
                     KeyModifiers.labelContent.render(label, Boolean.TRUE, contentScope, colorProvider, onClickProvider, composer4, (intValue3 << 9) & 7168);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return result;
             case 4:
@@ -432,9 +432,9 @@ public final class ViewModelComposeLambda implements Function3 {
                 int intValue4 = ((Integer) p3).intValue();
                 FlowRow2.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer5.I(FlowRow2) ? 4 : 2;
+                    intValue4 |= composer5.changedInstance(FlowRow2) ? 4 : 2;
                 }
-                if (composer5.z(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     int index2 = 0;
                     for (Object element2 : westgardRules2) {
                         int nextIndex2 = index2 + 1;
@@ -444,29 +444,29 @@ public final class ViewModelComposeLambda implements Function3 {
                         }
                         String str2 = (String) element2;
                         KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 6, 115);
-                        TextStyleSpec titleStyle2 = ((TypeScale) composer5.E(TypeScaleLocal.current)).title;
+                        TextStyleSpec titleStyle2 = ((TypeScale) composer5.consume(TypeScaleLocal.current)).title;
                         StaticLocal colorsLocal3 = ThemeTokens.localColors;
-                        TextStyleSpec fieldStyle2 = TextStyleSpec.copy(titleStyle2, ((ThemeColors) composer5.E(colorsLocal3)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
-                        SolidColorBrush cursorBrush2 = new SolidColorBrush(((ThemeColors) composer5.E(colorsLocal3)).primary);
-                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.E(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters2.get(index2));
-                        boolean keyChanged2 = composer5.g(index2) | composer5.j(focusRequesters2) | composer5.j(focusManager2);
-                        Object keyValue2 = composer5.e();
+                        TextStyleSpec fieldStyle2 = TextStyleSpec.copy(titleStyle2, ((ThemeColors) composer5.consume(colorsLocal3)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush cursorBrush2 = new SolidColorBrush(((ThemeColors) composer5.consume(colorsLocal3)).primary);
+                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.consume(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters2.get(index2));
+                        boolean keyChanged2 = composer5.changed(index2) | composer5.changed(focusRequesters2) | composer5.changed(focusManager2);
+                        Object keyValue2 = composer5.rememberedValue();
                         if (keyChanged2 || keyValue2 == empty) {
                             keyValue2 = new FocusKeyHandler(index2, focusRequesters2, focusManager2, 1);
-                            composer5.B(keyValue2);
+                            composer5.updateRememberedValue(keyValue2);
                         }
                         Modifier keyModifier2 = KeyModifiers.onKeyEvent(fieldModifier2, (Function1) keyValue2);
-                        boolean changeChanged2 = composer5.I(onValueChange) | composer5.g(index2) | composer5.j(focusRequesters2) | composer5.j(focusManager2);
-                        Object changeValue2 = composer5.e();
+                        boolean changeChanged2 = composer5.changedInstance(onValueChange) | composer5.changed(index2) | composer5.changed(focusRequesters2) | composer5.changed(focusManager2);
+                        Object changeValue2 = composer5.rememberedValue();
                         if (changeChanged2 || changeValue2 == empty) {
                             changeValue2 = new ValueChangeLambda(onValueChange, index2, focusRequesters2, focusManager2, 2);
-                            composer5.B(changeValue2);
+                            composer5.updateRememberedValue(changeValue2);
                         }
                         InputFields.outlinedField(str2, (Function1) changeValue2, keyModifier2, false, fieldStyle2, keyboardConfig2, null, true, 0, 0, null, null, cursorBrush2, SavedStateBundles.rememberLambda(1586951235, new PlaceholderLambda(index2, 1, str2), composer5), composer5, 102236160, 196608, 16024);
                         index2 = nextIndex2;
                     }
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return result;
             case 5:
@@ -481,27 +481,27 @@ public final class ViewModelComposeLambda implements Function3 {
                 int intValue5 = ((Integer) p3).intValue();
                 menuScope.getClass();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((intValue5 & 8) == 0 ? composer6.I(menuScope) : composer6.j(menuScope)) ? 4 : 2;
+                    intValue5 |= ((intValue5 & 8) == 0 ? composer6.changedInstance(menuScope) : composer6.changed(menuScope)) ? 4 : 2;
                 }
-                if (composer6.z(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer6.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     Modifier anchorModifier = SizeModifiers.fillMaxWidth(menuScope.menuAnchor(), 1.0f);
                     StaticLocal colorsLocal4 = ThemeTokens.localColors;
-                    Modifier fieldModifier5 = SavedStateBundles.allPadding(ViewStateBase.clip(CollectionUtils2.border(anchorModifier, 0.5f, ((ThemeColors) composer6.E(colorsLocal4)).outline, ShapeDefaults.createAllCorners(10.0f)), ShapeDefaults.createAllCorners(10.0f)), 12.0f);
+                    Modifier fieldModifier5 = SavedStateBundles.allPadding(ViewStateBase.clip(CollectionUtils2.border(anchorModifier, 0.5f, ((ThemeColors) composer6.consume(colorsLocal4)).outline, ShapeDefaults.createAllCorners(10.0f)), ShapeDefaults.createAllCorners(10.0f)), 12.0f);
                     RowPolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, vertical, composer6, 54);
-                    int keyHash5 = Long.hashCode(composer6.t());
-                    PersistentCompositionLocalMap localMap5 = composer6.v();
+                    int keyHash5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized5 = StringUtils.materialize(composer6, fieldModifier5);
                     ComposeUiNode.c.getClass();
                     NodeFactory nodeFactory5 = NodeSetters.constructor;
-                    if (composer6.q() == null) {
+                    if (composer6.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
-                    composer6.p();
-                    if (composer6.k()) {
-                        composer6.r(nodeFactory5);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory5);
                     } else {
-                        composer6.x();
+                        composer6.useNode();
                     }
                     ChangedFlags.set(composer6, rowPolicy5, NodeSetters.setMeasurePolicy);
                     ChangedFlags.set(composer6, localMap5, NodeSetters.setLocalMap);
@@ -512,30 +512,30 @@ public final class ViewModelComposeLambda implements Function3 {
                     // fallback keeps the slot table aligned.
                     String str3 = primary != null ? primary.method.name : null;
                     if (str3 == null) {
-                        composer6.J(-1790993836);
+                        composer6.startReplaceGroup(-1790993836);
                         str3 = StringResources.get(2131820901, composer6);
                     } else {
-                        composer6.J(-1790995293);
+                        composer6.startReplaceGroup(-1790995293);
                     }
-                    composer6.A();
-                    TextViews.text(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.E(TypeScaleLocal.current)).body, composer6, 0, 0, 131070);
+                    composer6.endReplaceGroup();
+                    TextViews.text(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.consume(TypeScaleLocal.current)).body, composer6, 0, 0, 131070);
                     SymbolPairs.icon("\ue80f", null, 0.0f, 0L, null, false, composer6, 6, 62);
-                    composer6.H();
+                    composer6.endNode();
                     boolean expandedValue2 = ((Boolean) expanded.getValue()).booleanValue();
                     long transparent = ColorValue.transparent;
-                    Modifier menuModifier = CollectionUtils2.border(ViewStateBase.colorBackground(zero, ((ThemeColors) composer6.E(colorsLocal4)).surface, ComposeHelpers.rectangleShape), 0.5f, ((ThemeColors) composer6.E(colorsLocal4)).outline, ShapeDefaults.createAllCorners(12.0f));
-                    Object dismissValue5 = composer6.e();
+                    Modifier menuModifier = CollectionUtils2.border(ViewStateBase.colorBackground(zero, ((ThemeColors) composer6.consume(colorsLocal4)).surface, ComposeHelpers.rectangleShape), 0.5f, ((ThemeColors) composer6.consume(colorsLocal4)).outline, ShapeDefaults.createAllCorners(12.0f));
+                    Object dismissValue5 = composer6.rememberedValue();
                     if (dismissValue5 == empty) {
                         // Kept without keys; the menu's dismiss action only needs the expanded
                         // state captured here.
                         dismissValue5 = new StateLambda(expanded, 25);
-                        composer6.B(dismissValue5);
+                        composer6.updateRememberedValue(dismissValue5);
                     }
                     // Passes the scope's change bits shifted into the second argument slot,
                     // combined with the fixed flag 6.
                     menuScope.dropdownMenu(expandedValue2, (Function0) dismissValue5, menuModifier, null, false, null, transparent, 0.0f, SavedStateBundles.rememberLambda(1248300051, new MenuItemsLambda(items, onItemSelected, expanded, 1), composer6), composer6, 114819120, 6 | (intValue5 << 3) & 112);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return result;
             case 6:
@@ -553,27 +553,27 @@ public final class ViewModelComposeLambda implements Function3 {
                 // are resolved.
                 int flags6 = intValue6;
                 if ((intValue6 & 6) == 0) {
-                    flags6 |= ((intValue6 & 8) == 0 ? composer7.I(menuScope2) : composer7.j(menuScope2)) ? 4 : 2;
+                    flags6 |= ((intValue6 & 8) == 0 ? composer7.changedInstance(menuScope2) : composer7.changed(menuScope2)) ? 4 : 2;
                 }
-                if (composer7.z(flags6 & 1, (flags6 & 19) != 18)) {
+                if (composer7.shouldExecute((flags6 & 19) != 18, flags6 & 1)) {
                     Modifier boxModifier6 = ViewStateBase.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(menuScope2.menuAnchor(), 1.0f), 56.0f), ShapeDefaults.createAllCorners(12.0f));
                     StaticLocal colorsLocal5 = ThemeTokens.localColors;
-                    Modifier fieldModifier6 = SavedStateBundles.symmetricPadding(CollectionUtils2.border(boxModifier6, 0.5f, ((ThemeColors) composer7.E(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f)), 12.0f, 0.0f, 2);
+                    Modifier fieldModifier6 = SavedStateBundles.symmetricPadding(CollectionUtils2.border(boxModifier6, 0.5f, ((ThemeColors) composer7.consume(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f)), 12.0f, 0.0f, 2);
                     RowPolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, vertical, composer7, 54);
-                    int keyHash6 = Long.hashCode(composer7.t());
-                    PersistentCompositionLocalMap localMap6 = composer7.v();
+                    int keyHash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap6 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized6 = StringUtils.materialize(composer7, fieldModifier6);
                     ComposeUiNode.c.getClass();
                     NodeFactory nodeFactory6 = NodeSetters.constructor;
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(nodeFactory6);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory6);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     NodeSetter setMeasurePolicy6 = NodeSetters.setMeasurePolicy;
                     ChangedFlags.set(composer7, rowPolicy6, setMeasurePolicy6);
@@ -587,60 +587,60 @@ public final class ViewModelComposeLambda implements Function3 {
                     NodeSetter setModifier6 = NodeSetters.setModifier;
                     ChangedFlags.set(composer7, materialized6, setModifier6);
                     RowPolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, composer7, 48);
-                    int innerKeyHash = Long.hashCode(composer7.t());
-                    PersistentCompositionLocalMap innerLocalMap = composer7.v();
+                    int innerKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap innerLocalMap = composer7.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = StringUtils.materialize(composer7, zero);
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(nodeFactory6);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory6);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     ChangedFlags.set(composer7, innerRowPolicy, setMeasurePolicy6);
                     ChangedFlags.set(composer7, innerLocalMap, setLocalMap6);
                     ComposeUtils.setKeyHashAndApply(innerKeyHash, composer7, setKeyHash6, composer7, applyHook6);
                     ChangedFlags.set(composer7, innerMaterialized, setModifier6);
                     if (group != null) {
-                        composer7.J(-1362548743);
+                        composer7.startReplaceGroup(-1362548743);
                         // For example, a group with 3 entries shows "(3)".
                         String countText = ComposeUtils.concat("(", group.entries.size(), ")");
-                        TextStyleSpec countStyle = ((TypeScale) composer7.E(TypeScaleLocal.current)).label;
-                        TextViews.text(countText, null, ((ThemeColors) composer7.E(colorsLocal5)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer7, 0, 0, 131066);
+                        TextStyleSpec countStyle = ((TypeScale) composer7.consume(TypeScaleLocal.current)).label;
+                        TextViews.text(countText, null, ((ThemeColors) composer7.consume(colorsLocal5)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer7, 0, 0, 131066);
                         RepeatModeJitpack.spacer(4.0f, null, composer7, 54);
-                        composer7.A();
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.J(-1362254677);
-                        composer7.A();
+                        composer7.startReplaceGroup(-1362254677);
+                        composer7.endReplaceGroup();
                     }
                     String str4 = group != null ? group.name : null;
                     if (str4 == null) {
-                        composer7.J(-1845055681);
+                        composer7.startReplaceGroup(-1845055681);
                         str4 = StringResources.get(2131820585, composer7);
                     } else {
-                        composer7.J(-1845057293);
+                        composer7.startReplaceGroup(-1845057293);
                     }
-                    composer7.A();
-                    TextViews.text(str4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.E(TypeScaleLocal.current)).body, composer7, 0, 0, 131070);
+                    composer7.endReplaceGroup();
+                    TextViews.text(str4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(TypeScaleLocal.current)).body, composer7, 0, 0, 131070);
                     // Closes the inner row; the icon then sits in the outer row, and the second
                     // H() closes that.
-                    composer7.H();
+                    composer7.endNode();
                     SymbolPairs.icon("\ue80f", null, 0.0f, 0L, null, false, composer7, 6, 62);
-                    composer7.H();
+                    composer7.endNode();
                     boolean expandedValue3 = ((Boolean) expanded2.getValue()).booleanValue();
                     long transparent2 = ColorValue.transparent;
-                    Modifier menuModifier2 = CollectionUtils2.border(ViewStateBase.colorBackground(zero, ((ThemeColors) composer7.E(colorsLocal5)).surface, ComposeHelpers.rectangleShape), 0.5f, ((ThemeColors) composer7.E(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f));
-                    Object dismissValue6 = composer7.e();
+                    Modifier menuModifier2 = CollectionUtils2.border(ViewStateBase.colorBackground(zero, ((ThemeColors) composer7.consume(colorsLocal5)).surface, ComposeHelpers.rectangleShape), 0.5f, ((ThemeColors) composer7.consume(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f));
+                    Object dismissValue6 = composer7.rememberedValue();
                     if (dismissValue6 == empty) {
                         dismissValue6 = new StateLambda(expanded2, 26);
-                        composer7.B(dismissValue6);
+                        composer7.updateRememberedValue(dismissValue6);
                     }
                     menuScope2.dropdownMenu(expandedValue3, (Function0) dismissValue6, menuModifier2, null, false, null, transparent2, 0.0f, SavedStateBundles.rememberLambda(301612161, new MenuItemsLambda(items2, onItemSelected2, expanded2, 2), composer7), composer7, 114819120, 6 | (flags6 << 3) & 112);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return result;
             default:
@@ -654,49 +654,49 @@ public final class ViewModelComposeLambda implements Function3 {
                 Modifier baseModifier = (Modifier) p1;
                 Composer composer8 = (Composer) p2;
                 ((Integer) p3).intValue();
-                composer8.J(-84507373);
-                boolean platformTextRuntimeEnabled = ((Boolean) composer8.E(PlatformLocals.localEnabled)).booleanValue();
+                composer8.startReplaceGroup(-84507373);
+                boolean platformTextRuntimeEnabled = ((Boolean) composer8.consume(PlatformLocals.localEnabled)).booleanValue();
                 // The pending state is recreated when the platform flag changes, so it always
                 // matches the current value.
-                boolean enabledChanged = composer8.c(platformTextRuntimeEnabled);
-                Object pendingValue = composer8.e();
+                boolean enabledChanged = composer8.changed(platformTextRuntimeEnabled);
+                Object pendingValue = composer8.rememberedValue();
                 if (enabledChanged || pendingValue == empty) {
                     pendingValue = new PendingState(platformTextRuntimeEnabled);
-                    composer8.B(pendingValue);
+                    composer8.updateRememberedValue(pendingValue);
                 }
                 PendingState pendingState = (PendingState) pendingValue;
                 // A brush color value of 16 counts as no color.
                 int hasColor = brush.color == 16L ? 0 : 1;
-                if (((WindowInfo) composer8.E(PlatformLocals.localWindowInfo)).a() && findUrlPressClickAction.isActive() && TextRangeValue.isCollapsed(uriCount.selection) && hasColor != 0) {
-                    composer8.J(-707487962);
+                if (((WindowInfo) composer8.consume(PlatformLocals.localWindowInfo)).a() && findUrlPressClickAction.isActive() && TextRangeValue.isCollapsed(uriCount.selection) && hasColor != 0) {
+                    composer8.startReplaceGroup(-707487962);
                     AnnotatedText urisForUpdate = uriCount.text;
                     long urisToHighlight = uriCount.selection;
                     TextRangeValue textSpanStyleWithUrl = new TextRangeValue(urisToHighlight);
-                    boolean pendingChanged = composer8.j(pendingState);
-                    Object launchValue = composer8.e();
+                    boolean pendingChanged = composer8.changed(pendingState);
+                    Object launchValue = composer8.rememberedValue();
                     if (pendingChanged || launchValue == empty) {
                         launchValue = new ScopedSuspendLambda(18, pendingState, null);
-                        composer8.B(launchValue);
+                        composer8.updateRememberedValue(launchValue);
                     }
                     // Restarts whenever the text or the selection changes.
                     Effects.launchedEffect(urisForUpdate, textSpanStyleWithUrl, (Function2) launchValue, composer8);
-                    boolean pointerChanged = composer8.j(pendingState) | composer8.j(mapping) | composer8.I(uriCount) | composer8.j(findUrlPressClickAction) | composer8.I(brush);
-                    Object pointerValue = composer8.e();
+                    boolean pointerChanged = composer8.changed(pendingState) | composer8.changed(mapping) | composer8.changedInstance(uriCount) | composer8.changed(findUrlPressClickAction) | composer8.changedInstance(brush);
+                    Object pointerValue = composer8.rememberedValue();
                     if (pointerChanged || pointerValue == empty) {
                         pointerValue = new PointerLambda(pendingState, mapping, uriCount, findUrlPressClickAction, brush, 5);
-                        composer8.B(pointerValue);
+                        composer8.updateRememberedValue(pointerValue);
                     }
                     // Overwrites the local empty Modifier so that the same variable is returned on
                     // both branches.
                     zero = ClickModifiers.pointerModifier(baseModifier, (Function1) pointerValue);
-                    composer8.A();
+                    composer8.endReplaceGroup();
                 } else {
-                    composer8.J(-705473241);
-                    composer8.A();
+                    composer8.startReplaceGroup(-705473241);
+                    composer8.endReplaceGroup();
                 }
                 // Closes the group opened at the start of this case; the branch groups above are
                 // closed on their own.
-                composer8.A();
+                composer8.endReplaceGroup();
                 return zero;
         }
     }

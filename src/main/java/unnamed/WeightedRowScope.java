@@ -19,6 +19,6 @@ public final class WeightedRowScope implements RowScope, FlowRowScope {
      */
     @Override
     public Modifier a(Modifier modifier) {
-        return modifier.m(new WeightElement(1.0f, true));
+        return modifier.then(new WeightElement(1.0f, true));
     }
 }
