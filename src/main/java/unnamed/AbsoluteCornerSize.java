@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density;
 /**
  * Corner size given as a fixed dp value, independent of the shape it is applied to.
  */
-public final class AbsoluteCornerSize implements CornerSize, InspectableValue {
+public final class AbsoluteCornerSize extends CornerSizeBase implements InspectableValue {
     public final float size;
 
     public AbsoluteCornerSize(float f) {
@@ -16,7 +16,7 @@ public final class AbsoluteCornerSize implements CornerSize, InspectableValue {
 
     @Override // androidx.compose.foundation.shape.CornerSize
     public final float a(long j, Density density) {
-        return density.W0(this.size);
+        return ComposeBridge.toPx(density, this.size);
     }
 
     public final boolean equals(Object obj) {

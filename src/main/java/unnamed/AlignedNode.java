@@ -5,7 +5,7 @@ import com.hrm.latex.parser.visitor.LatexVisitor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AlignedNode extends MathNode {
+public final class AlignedNode extends ParseNode {
    public final HorizontalAlignment alignType;
    public final String envName;
    public final List rows;

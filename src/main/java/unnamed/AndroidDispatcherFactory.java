@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.List;
+
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
  */
 public final class AndroidDispatcherFactory implements MainDispatcherFactory {
     @Override
-    public final ViewHost a() {
+    public final ViewHost createDispatcher(List allFactories) {
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
             return new ViewHost(MainHandlerFactory.createHandler(mainLooper));
@@ -18,5 +20,15 @@ public final class AndroidDispatcherFactory implements MainDispatcherFactory {
         // dispatcher.
         CoroutineErrors.reportError("The main looper is not available");
         return null;
+    }
+
+    @Override
+    public final int getLoadPriority() {
+        return Integer.MAX_VALUE / 2;
+    }
+
+    @Override
+    public final String hintOnError() {
+        return "For tests Dispatchers.setMain from kotlinx-coroutines-test module can be used";
     }
 }

@@ -7,11 +7,22 @@ import feature.payment.data.api.PaymentApi
 import feature.subscription.data.api.SubscriptionApi
 import feature.user.data.api.UserApi
 import kotlin.math.round
+import core.data.dao.LabSectionDao
+import feature.normal.data.api.NormalRangeApi
+import feature.normal.data.model.NormalRange
+import kotlinx.coroutines.flow.first
 
 class ApiRepository(
     private val apiFactory: ApiFactory,
     private val session: SettingsRepository
 )  {
+
+    /** The database that [syncLocalData] fills; the component graph gives it. */
+    private var labSectionDao: LabSectionDao? = null
+
+    constructor(apiFactory: ApiFactory, session: SettingsRepository, labSectionDao: LabSectionDao) : this(apiFactory, session) {
+        this.labSectionDao = labSectionDao
+    }
 
     /**
      * Every call builds its client from the current base URL, so a base URL changed in settings
@@ -51,7 +62,7 @@ class ApiRepository(
         api.getAntibiogram().map { it.toModel() }
     }.fold(onSuccess = { ApiResult.Success(it) }, onFailure = { ApiResult.Error(it) })
 
-    suspend fun getAppConfigs(): ApiResult<List<ProfileRecord>> = runCatching {
+    suspend fun getAppConfigs(): ApiResult<List<AppConfig>> = runCatching {
         val api = apiFactory.build(session.getBaseUrl()).create(
             AppConfigApi::class.java)
         api.getAppConfigs().map { it.toModel() }
@@ -101,6 +112,29 @@ class ApiRepository(
                 transactionHash = transactionHash
             )
         )
+    }
+
+    /** The normal ranges; a failed request becomes [LoadState.Error] with its message. */
+    suspend fun getNormalRanges(): LoadState<List<NormalRange>> =
+        when (val result = safeCall {
+            apiFactory.build(session.getBaseUrl()).create(NormalRangeApi::class.java).getNormalRanges()
+        }) {
+            is ApiResult.Success -> LoadState.Success(result.data)
+            is ApiResult.Error -> LoadState.Error(result.error.message ?: "Error")
+            ApiResult.Loading, ApiResult.Idle -> LoadState.Loading
+        }
+
+    /** Downloads the content of the language chosen in settings into the database. */
+    suspend fun syncLocalData(): ApiResult<Unit> = syncLocalData(session.userFlow.first().settings.value)
+
+    /**
+     * Downloads the content tree of [language] and makes it the database's offline copy of that
+     * language; on a failed download the copy stays as it was.
+     */
+    suspend fun syncLocalData(language: String): ApiResult<Unit> = safeCall {
+        val dao = checkNotNull(labSectionDao) { "No database to fill" }
+        val api = apiFactory.build(session.getBaseUrl()).create(SectionApi::class.java)
+        ContentSync.store(dao, language, api.getContent(language))
     }
 
 }

@@ -11,6 +11,12 @@ public final class ApiUrls {
         this.storyPathUrl = storyPathUrl;
     }
 
+    /** The image folders of the backend at baseUrl. */
+    public static ApiUrls fromBaseUrl(String baseUrl) {
+        String base = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        return new ApiUrls(base + "images/section/", base + "images/laboratory/", base + "images/story/");
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

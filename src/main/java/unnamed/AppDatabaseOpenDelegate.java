@@ -77,14 +77,14 @@ public final class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
         // SQLite keeps foreign keys off unless each connection enables them. Without this line,
         // the cascades and the composite key checks above are not enforced.
         SqlHelper.execSql(connection, "PRAGMA foreign_keys = ON");
-        LockedCache trackerHolder = this.database.getInvalidationTracker();
+        LockedCache trackerHolder = new LockedCache(this.database, connection);
         SetLoader tracker = trackerHolder.tracker;
         tracker.getClass();
         SQLiteStatement statement = connection.prepare("PRAGMA query_only");
         boolean isQueryOnly;
         try {
             statement.step();
-            isQueryOnly = statement.I();
+            isQueryOnly = statement.getBoolean(0);
         } catch (Throwable e) {
             // Closes the statement with the failure attached, then rethrows. On success it is
             // closed without an exception on the line below.

@@ -10,23 +10,25 @@ import java.util.List;
  * Array environment node: cells are stored row by row, and getChildren flattens them in the same
  * row-major order.
  */
-public final class ArrayNode extends MathNode {
+public final class ArrayNode extends ParseNode {
 
    public final TextRange sourceRange;
 
    public final List rows;
 
    public final String alignment;
+   public final String columnSpec;
 
    @Override
    public Object accept(LatexVisitor visitor) {
-      return visitor.R(this);
+      return visitor.visitArray(this);
    }
 
    public ArrayNode(TextRange sourceRange, String alignment, List rows) {
       this.rows = rows;
       this.alignment = alignment;
       this.sourceRange = sourceRange;
+      this.columnSpec = alignment;
    }
 
    // Bit 1 of the mask keeps the current rows, bit 4 keeps the current source range.

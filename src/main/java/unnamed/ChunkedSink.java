@@ -1,36 +1,41 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
 import okio.BufferedSink;
+import okio.ForwardingTimeout;
 import okio.Sink;
+import okio.Timeout;
 
 /**
  * Sink that writes HTTP chunked transfer encoding: each write is a hex size line, the data, then
  * CRLF.
  */
 public final class ChunkedSink implements Sink {
-    public final DelegatingTimeout forwardingTimeout;
+    public final ForwardingTimeout forwardingTimeout;
     public boolean closed;
     public final HttpStreamWriter connection;
 
     public ChunkedSink(HttpStreamWriter connection) {
         this.connection = connection;
-        this.forwardingTimeout = new DelegatingTimeout(connection.streams.sink().timeout());
+        this.forwardingTimeout = new ForwardingTimeout(connection.streams.sink().timeout());
     }
 
     @Override
-    public final synchronized void close() {
+    public final synchronized void close() throws IOException {
         if (this.closed) {
             return;
         }
         this.closed = true;
         // A zero-length chunk followed by an empty trailer ends the body; close writes it only
         // once.
-        this.connection.streams.sink().S("0\r\n\r\n");
-        DelegatingTimeout timeout = this.forwardingTimeout;
-        IoTimeout previous = timeout.delegate;
+        this.connection.streams.sink().writeUtf8("0\r\n\r\n");
+        ForwardingTimeout timeout = this.forwardingTimeout;
+        Timeout previous = timeout.delegate();
         // The timeout is detached before the deadline is cleared, so later users of the stream
         // sink are not held to this body's deadline.
-        timeout.delegate = IoTimeout.NONE;
+        timeout.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         // State 3 tells the connection that the request body is complete.
@@ -38,7 +43,7 @@ public final class ChunkedSink implements Sink {
     }
 
     @Override
-    public final synchronized void flush() {
+    public final synchronized void flush() throws IOException {
         if (this.closed) {
             return;
         }
@@ -46,22 +51,22 @@ public final class ChunkedSink implements Sink {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.forwardingTimeout;
     }
 
     @Override
-    public final void s0(SegmentBuffer source, long j) {
+    public final void write(Buffer source, long j) throws IOException {
         if (!this.closed) {
             // An empty write is skipped, because a zero-size chunk would end the body early.
             if (j == 0) {
                 return;
             }
             BufferedSink sink = this.connection.streams.sink();
-            sink.a0(j);
-            sink.S("\r\n");
-            sink.s0(source, j);
-            sink.S("\r\n");
+            sink.writeHexadecimalUnsignedLong(j);
+            sink.writeUtf8("\r\n");
+            sink.write(source, j);
+            sink.writeUtf8("\r\n");
             return;
         }
         CoroutineErrors.throwIllegalState("closed");

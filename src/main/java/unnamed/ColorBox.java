@@ -11,6 +11,8 @@ public final class ColorBox extends ParseNode {
     public final String backgroundColor;
     public final String borderColor;
     public final TextRange sourceRange;
+    public final String background;
+    public final String border;
 
     public ColorBox(TextRange sourceRange, String backgroundColor, String borderColor, List content) {
         super();
@@ -21,6 +23,8 @@ public final class ColorBox extends ParseNode {
         this.backgroundColor = backgroundColor;
         this.borderColor = borderColor;
         this.sourceRange = sourceRange;
+        this.background = backgroundColor;
+        this.border = borderColor;
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class ColorBox extends ParseNode {
     @Override
     public Object accept(LatexVisitor visitor) {
         visitor.getClass();
-        return visitor.d0(this);
+        return visitor.visitStacked(this);
     }
 
     @Override

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ConnectionCancelTask
 extends CancelableBase {
-    public final okhttp3.internal.connection.e connection;
+    public final okhttp3.internal.connection.RealCall connection;
 
-    public ConnectionCancelTask(okhttp3.internal.connection.e e) {
+    public ConnectionCancelTask(okhttp3.internal.connection.RealCall e) {
         this.connection = e;
     }
 

@@ -13,7 +13,6 @@ public final class CryptoInitInfo extends SubscriptionResult {
         address.getClass();
         priceUsdt.getClass();
         priceTrx.getClass();
-        super();
         this.address = address;
         this.priceUsdt = priceUsdt;
         this.priceTrx = priceTrx;

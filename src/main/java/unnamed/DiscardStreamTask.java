@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
+import okio.Buffer;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -7,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class DiscardStreamTask implements Function0 {
     public final StreamConnection connection;
     public final int streamId;
-    public final ResponseBody source;
+    public final Buffer source;
     public final int byteCount;
 
     /**
      * The finished flag is accepted but not stored or used.
      */
-    public DiscardStreamTask(StreamConnection connection, int streamId, ResponseBody responseBody, int byteCount, boolean finished) {
+    public DiscardStreamTask(StreamConnection connection, int streamId, Buffer responseBody, int byteCount, boolean finished) {
         this.connection = connection;
         this.streamId = streamId;
         this.source = responseBody;
@@ -24,7 +27,7 @@ public final class DiscardStreamTask implements Function0 {
     public final Object invoke() {
         StreamConnection connection = this.connection;
         int streamId = this.streamId;
-        ResponseBody responseBody = this.source;
+        Buffer responseBody = this.source;
         int byteCount = this.byteCount;
         try {
             connection.observer.getClass();
@@ -33,7 +36,7 @@ public final class DiscardStreamTask implements Function0 {
             responseBody.skip(byteCount);
             // The stream is reset with CANCEL and then dropped from the pending set under the
             // connection lock.
-            connection.writer.resetStream(streamId, ErrorCode.CANCEL);
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
             synchronized (connection) {
                 connection.pendingStreams.remove(streamId);
             }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class DispatchedTask extends SchedulerTask {
     public int resumeMode;
@@ -49,14 +50,14 @@ public abstract class DispatchedTask extends SchedulerTask {
             if (false) {
                 throw (DispatchFailure) null;
             }
-            DispatchingContinuation dispatching = (DispatchingContinuation) continuation();
+            DispatchedContinuation dispatching = (DispatchedContinuation) continuation();
             Continuation delegate = dispatching.continuation;
             Object countOrElement = dispatching.countOrElement;
             CoroutineContext context = delegate.getContext();
             // The coroutine's thread context is installed before resuming and restored afterwards
             // on both the normal and the throwing path.
             Object oldState = ThreadContexts.updateThreadContext(context, countOrElement);
-            Marker noThreadElements = ThreadContexts.NO_THREAD_ELEMENTS;
+            ThreadContextConstant noThreadElements = ThreadContexts.NO_THREAD_ELEMENTS;
             Job job = null;
             UndispatchedCompletion undispatched;
             if (oldState != noThreadElements) {
@@ -73,17 +74,17 @@ public abstract class DispatchedTask extends SchedulerTask {
                     // Cancellation is checked only for a successful state and only in modes 1 and
                     // 2. An exceptional state resumes with its own exception.
                     if (resumeMode == 1 || resumeMode == 2) {
-                        job = (Job) jobContext.s(JobKey.INSTANCE);
+                        job = (Job) jobContext.get(JobKey.INSTANCE);
                     }
                 }
                 // An inactive job turns the resume into a failure with the job's cancellation
                 // exception, after onCancellation sees it.
-                if (job != null && !job.e()) {
-                    CancellationException cancellation = job.E();
+                if (job != null && !job.isActive()) {
+                    CancellationException cancellation = job.getCancellationException();
                     onCancellation(cancellation);
                     delegate.resumeWith(Failures.failure(cancellation));
                 } else if (exception != null) {
-                    delegate.resumeWith(new FailedResult(exception));
+                    delegate.resumeWith(Failures.failure(exception));
                 } else {
                     delegate.resumeWith(successfulResult(state));
                 }

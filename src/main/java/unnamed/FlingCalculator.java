@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.FlingCalculator.FlingInfo;
+
 import androidx.compose.ui.unit.Density;
 
 public final class FlingCalculator {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class GestureSuspendLambda extends CoroutineBase implements Functio
         // Each call makes a fresh instance with the same id, so this instance is never resumed
         // itself.
         int i = this.arity;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 new GestureSuspendLambda(3, (Continuation) continuation, 0).invokeSuspend(unit);
@@ -37,7 +38,7 @@ public final class GestureSuspendLambda extends CoroutineBase implements Functio
     @Override // unnamed.CoroutineBase
     public final Object invokeSuspend(Object result) {
         int i = this.arity;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ResultUtils.checkResult(result);

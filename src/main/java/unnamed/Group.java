@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Parse node holding a list of child nodes and an optional source range.
  */
-public final class Group extends ParseNode {
+public final class Group extends GroupNode {
   public final List children;
   public final TextRange sourceRange;
 
@@ -41,7 +41,7 @@ public final class Group extends ParseNode {
     }
 
     public Group(List list, TextRange textRange) {
-        super();
+        super(list, textRange);
         this.children = list;
         this.sourceRange = textRange;
     }
@@ -58,7 +58,7 @@ public final class Group extends ParseNode {
 
     @Override
     public Object accept(LatexVisitor latexVisitor) {
-        return latexVisitor.V(this);
+        return latexVisitor.visitGroup(this);
     }
 
     public boolean equals(Object obj) {

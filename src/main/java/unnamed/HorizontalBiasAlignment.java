@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.Alignment;
 
 /**
  * Places content horizontally by bias and always at the top. The layout direction is not
  * consulted.
  */
-public final class HorizontalBiasAlignment implements Alignment {
+public final class HorizontalBiasAlignment extends AlignmentBase {
     public final float horizontalBias;
 
     public HorizontalBiasAlignment(float f) {
@@ -36,7 +38,7 @@ public final class HorizontalBiasAlignment implements Alignment {
     }
 
     @Override // androidx.compose.ui.Alignment
-    public final long a(long j, long j2, LayoutDirectionKind direction) {
+    public final long a(long j, long j2, LayoutDirection direction) {
         // Free space between the container and the content, packed as width/height.
         long space = (long) ((int) (j2 >> 32) - (int) (j >> 32)) << 32
                 | (int) (j2 & 0xffffffffL) - (int) (j & 0xffffffffL) & 0xffffffffL;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Horizontal space node with a dimension string and no children.
  */
-public final class HorizontalSpaceNode extends MathNode {
+public final class HorizontalSpaceNode extends ParseNode {
 
    public final TextRange sourceRange;
 
@@ -17,7 +17,7 @@ public final class HorizontalSpaceNode extends MathNode {
    @Override
    public Object accept(LatexVisitor visitor) {
       // The visitor's result is ignored; this node always yields a single space.
-      visitor.F(this);
+      visitor.visitHorizontalSpace(this);
       return " ";
    }
 

@@ -8,7 +8,9 @@ import core.data.dao.LabSectionDao;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LabSectionDaoImpl implements LabSectionDao {
 
@@ -197,9 +199,9 @@ public final class LabSectionDaoImpl implements LabSectionDao {
                 List subTests = (List) longKeyedMap.get(ownerId);
                 if (subTests != null) {
 
-                    SubTestRow subTestRow = new SubTestRow((int) statement.getLong(0), (int) statement.getLong(3), statement.getText(1), statement.getText(2), statement.getText(4));
+                    SubTestEntity subTestRow = new SubTestEntity((int) statement.getLong(0), (int) statement.getLong(3), statement.getText(1), statement.getText(2), statement.getText(4));
 
-                    subTests.add(new SubTestWithDetails(subTestRow));
+                    subTests.add(new SubTestWithRelations(subTestRow));
                 }
             }
         } finally {

@@ -20,6 +20,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 /** Several function bodies merged into one class; {@code kind} selects the body. */
 public final class LambdaDispatch implements Function1 {

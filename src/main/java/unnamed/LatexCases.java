@@ -24,7 +24,7 @@ public final class LatexCases extends ParseNode {
 
     @Override
     public Object accept(LatexVisitor latexVisitor) {
-        return latexVisitor.i(this);
+        return latexVisitor.visitCases(this);
     }
 
     @Override

@@ -12,6 +12,7 @@ public final class LatexColor extends ParseNode {
     public final List content;
     public final String color;
     public final TextRange sourceRange;
+    public final String colorName;
 
     public LatexColor(final TextRange sourceRange, final String color, final List content) {
         super();
@@ -21,6 +22,7 @@ public final class LatexColor extends ParseNode {
         this.content = content;
         this.color = color;
         this.sourceRange = sourceRange;
+        this.colorName = color;
     }
 
     // Bit 1 keeps the current content, bit 4 keeps the current source range
@@ -41,7 +43,7 @@ public final class LatexColor extends ParseNode {
     public final Object accept(final LatexVisitor visitor) {
         visitor.getClass();
         // Dispatches to the visitor's v overload for this node type.
-        return visitor.v(this);
+        return visitor.visitColor(this);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Type 0 maps the animated value to a packed offset, and any other type applies a scale and origin
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayerModifierLambda implements Function1 {
     public final int $type;
-    public final AnimatedValue $animatedValue;
+    public final Animatable $animatedValue;
 
-    public LayerModifierLambda(AnimatedValue animatedValue, int i) {
+    public LayerModifierLambda(Animatable animatedValue, int i) {
         this.$type = i;
         this.$animatedValue = animatedValue;
     }
@@ -26,7 +27,7 @@ public final class LayerModifierLambda implements Function1 {
                 // The value is truncated to int and kept in the low 32 bits; the high bits stay
                 // zero, so the x part is 0. For example, 12.7 becomes y = 12.
                 long offset = (int) ((Number) this.$animatedValue.getValue()).floatValue() & 4294967295L;
-                return new PackedOffset(offset);
+                return ComposeBridge.intOffset(offset);
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 float floatValue = ((Number) this.$animatedValue.getValue()).floatValue();
@@ -34,8 +35,8 @@ public final class LayerModifierLambda implements Function1 {
                 float verticalScale = ExpandableMenuKt.verticalScale(graphicsLayerScope, floatValue);
                 // Uses the horizontal-to-vertical scale ratio, and falls back to 1 when the
                 // vertical scale is zero so it never divides by zero.
-                graphicsLayerScope.k(verticalScale == 0.0f ? 1.0f : horizontalScale / verticalScale);
-                graphicsLayerScope.q1(ExpandableMenuKt.transformOrigin);
+                graphicsLayerScope.setScaleY(verticalScale == 0.0f ? 1.0f : horizontalScale / verticalScale);
+                ComposeBridge.setTransformOrigin(graphicsLayerScope, ExpandableMenuKt.transformOrigin);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import kotlin.Unit;
 
 /**
  * Exposes the lazy state to accessibility semantics, estimating scroll position as index times 500

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class MagnifierPositionSupport {
 
-    public static final SemanticsKey magnifierPositionKey = new SemanticsKey("MagnifierPositionInRoot");
+    public static final SemanticsPropertyKey magnifierPositionKey = new SemanticsPropertyKey("MagnifierPositionInRoot", false);
 
     /**
      * @return Whether the Magnifier widget can be supported on the current platform.

@@ -43,7 +43,7 @@ public final class MultilineNode extends ParseNode {
 
     @Override
     public final Object accept(LatexVisitor latexVisitor) {
-        return latexVisitor.r(this);
+        return latexVisitor.visitMultiline(this);
     }
 
     @Override

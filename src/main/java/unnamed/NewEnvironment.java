@@ -38,7 +38,7 @@ public final class NewEnvironment extends ParseNode {
    @Override
    public final Object accept(LatexVisitor visitor) {
       visitor.getClass();
-      visitor.q(this);
+      visitor.visitEnv(this);
       // The visitor's result is ignored, and "" is always returned.
       return "";
    }

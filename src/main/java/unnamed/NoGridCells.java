@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.unit.Density;
+
+import java.util.Collections;
+import java.util.List;
 
 public final class NoGridCells implements GridCells {
    @Override
@@ -18,5 +22,11 @@ public final class NoGridCells implements GridCells {
    @Override
    public final int hashCode() {
       return -3;
+   }
+
+   /** No cells: no cross-axis sizes. */
+   @Override
+   public final List<Integer> calculateCrossAxisCellSizes(Density density, int availableSize, int spacing) {
+      return Collections.emptyList();
    }
 }

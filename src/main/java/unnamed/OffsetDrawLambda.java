@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class OffsetDrawLambda implements Function3 {
    public final int kind;

@@ -24,7 +24,7 @@ public final class OperatorNameNode extends ParseNode {
         latexVisitor.getClass();
         // Dispatches to the visitor's handler for this node type; a null visitor fails at the
         // check above.
-        return latexVisitor.Z(this);
+        return latexVisitor.visitCommandName(this);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class OwnerScopeAdapter implements OwnerScope {
 
     @Override
     public final boolean isValidOwnerScope() {
-        return this.node.getNode().isAttached;
+        return this.node.getNode().isAttached();
     }
 }

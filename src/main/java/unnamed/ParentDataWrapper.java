@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
 
 public final class ParentDataWrapper implements ParentDataModifier {
     public final LayoutData data;
@@ -10,7 +11,7 @@ public final class ParentDataWrapper implements ParentDataModifier {
     }
 
     @Override // androidx.compose.ui.layout.ParentDataModifier
-    public final Object A() {
+    public final Object modifyParentData(Density density, Object parentData) {
         return this;
     }
 }

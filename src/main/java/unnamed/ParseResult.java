@@ -34,7 +34,7 @@ public final class ParseResult extends ParseNode {
 
     @Override
     public final Object accept(LatexVisitor latexVisitor) {
-        return latexVisitor.M(this);
+        return latexVisitor.visitParseResult(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable math node holding a list of child nodes and an optional source range; the list is kept
  * as given, not copied.
  */
-public final class PhantomNode extends MathNode {
+public final class PhantomNode extends ParseNode {
 
     public final List<MathNode> content;
 
@@ -42,7 +42,7 @@ public final class PhantomNode extends MathNode {
     public Object accept(LatexVisitor latexVisitor) {
         latexVisitor.getClass();
         // The visitor result is discarded, so accept always returns an empty string.
-        latexVisitor.w(this);
+        latexVisitor.visitPhantom(this);
         return "";
     }
 

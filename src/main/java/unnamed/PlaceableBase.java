@@ -22,7 +22,7 @@ public abstract class PlaceableBase implements Measured {
     * position untouched.
     */
    public final void setSize(long newSize) {
-      if (!IntSize.equals(size, newSize)) {
+      if (size != newSize) {
          size = newSize;
          recalculatePosition();
       }
@@ -37,7 +37,7 @@ public abstract class PlaceableBase implements Measured {
    }
 
    public final void setConstraints(long newConstraints) {
-      if (!Constraints.equals(constraints, newConstraints)) {
+      if (constraints != newConstraints) {
          constraints = newConstraints;
          recalculatePosition();
       }
@@ -46,8 +46,8 @@ public abstract class PlaceableBase implements Measured {
    public final void recalculatePosition() {
       // Example: size 100x50 with max width 80 gives measuredWidth 80 and an x offset of (80 -
       // 100) / 2 = -10.
-      measuredWidth = Checks.coerceIn((int)(size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
-      measuredHeight = Checks.coerceIn((int)(size & 4294967295L), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+      measuredWidth = Checks.coerceIn((int)(size >> 32), ComposeBridge.minWidth(constraints), ComposeBridge.maxWidth(constraints));
+      measuredHeight = Checks.coerceIn((int)(size & 4294967295L), ComposeBridge.minHeight(constraints), ComposeBridge.maxHeight(constraints));
       // Packed offset that centres the raw size inside the coerced bounds
       position = (long)((measuredWidth - (int)(size >> 32)) / 2) << 32 | (long)((measuredHeight - (int)(size & 4294967295L)) / 2) & 4294967295L;
    }

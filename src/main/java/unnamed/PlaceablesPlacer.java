@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PlaceablesPlacer implements Function1 {
    public final PlaceableBase firstPlaceable;
@@ -25,7 +27,7 @@ public final class PlaceablesPlacer implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      PlacementScope scope = (PlacementScope)scopeArg;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)scopeArg;
       // The first placeable always goes at x 0. placeRelative mirrors positions in right-to-left
       // layouts.
       PlacementScope.placeRelative(scope, this.firstPlaceable, 0, this.firstY);

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PlacementAction implements Function1 {
     public final WrapContentLayoutNode owner;

@@ -15,6 +15,8 @@ public final class Prescript extends ParseNode {
     public final ParseNode preSubscript;
     public final ParseNode base;
     public final TextRange sourceRange;
+    public final ParseNode superscript;
+    public final ParseNode subscript;
 
     /**
      * The list holds only the scripts that are present, followed by base. For example, a node with
@@ -52,6 +54,8 @@ public final class Prescript extends ParseNode {
         this.preSubscript = parseNode2;
         this.base = parseNode3;
         this.sourceRange = textRange;
+        this.superscript = parseNode;
+        this.subscript = parseNode2;
     }
 
     /**
@@ -69,7 +73,7 @@ public final class Prescript extends ParseNode {
 
     @Override
     public Object accept(LatexVisitor latexVisitor) {
-        return latexVisitor.X(this);
+        return latexVisitor.visitPrescript(this);
     }
 
     public static Prescript copy$default(Prescript prescript, ParseNode parseNode, ParseNode parseNode2, ParseNode parseNode3, TextRange textRange, int i) {

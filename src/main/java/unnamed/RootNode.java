@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Immutable root node with required content and an optional index.
  */
-public final class RootNode extends MathNode {
+public final class RootNode extends ParseNode {
 
     public final MathNode content;
 
@@ -16,10 +16,13 @@ public final class RootNode extends MathNode {
 
     public final TextRange sourceRange;
 
+    public final MathNode radicand;
+
     public RootNode(MathNode mathNode, MathNode mathNode2, TextRange textRange) {
         this.content = mathNode;
         this.index = mathNode2;
         this.sourceRange = textRange;
+        this.radicand = mathNode;
     }
 
     public static RootNode copy$default(RootNode rootNode, MathNode mathNode, MathNode mathNode2, TextRange textRange, int i) {
@@ -40,7 +43,7 @@ public final class RootNode extends MathNode {
     @Override
     public Object accept(LatexVisitor latexVisitor) {
         latexVisitor.getClass();
-        return latexVisitor.s(this);
+        return latexVisitor.visitRoot(this);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class RowPlacementAction implements Function1 {
    public final int kind;
@@ -16,9 +18,9 @@ public final class RowPlacementAction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       ArrayList items = this.items;
-      PlacementScope scope = (PlacementScope)arg;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
       // Kind 0 uses place, which ignores layout direction. Other kinds use placeRelative, which
       // mirrors in right-to-left layouts. All items go at the origin.
       switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.RootForTest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SafeInvokeLambda extends ArityLambdaBase implements Function0 {
@@ -19,7 +20,7 @@ public final class SafeInvokeLambda extends ArityLambdaBase implements Function0
         try {
             block.invoke();
         } catch (Exception e) {
-            this.handler.a();
+            this.handler.onUncaughtException(e);
         }
         return Unit.INSTANCE;
     }

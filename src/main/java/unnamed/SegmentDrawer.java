@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the head item and then each segment's start and end items at one position; the arguments

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
-    public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey selectionHandleInfo = new SemanticsPropertyKey("SelectionHandleInfo", false);
 
     // Returns the packed (x, y) float offset with y decreased by one
     public static final long decrementY(long packed) {

@@ -21,9 +21,9 @@ public final class SelectionIdProvider implements Function0 {
         // Kind 0 and any other kind behave the same.
         switch (kind) {
             case 0:
-                return this.registrar.b();
+                return this.registrar.nextSelectableId();
             default:
-                return this.registrar.b();
+                return this.registrar.nextSelectableId();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.OffsetProvider;
 
-public final class SelectionOffsetProvider
+public final class SelectionOffsetProvider extends OffsetProviderBase
   implements OffsetProvider
 {
   public final SelectionController manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
@@ -28,9 +30,18 @@ public final class SerialDescriptorBuilder implements Function1 {
         // Only 0 is special, so an unknown kind falls through to the pair descriptor.
         switch (kind) {
             case 0:
-                return MapEntrySerializer.a(firstSerializer, secondSerializer, builder);
+                return addElements(builder, "key", "value");
             default:
-                return PairSerializer.a(firstSerializer, secondSerializer, builder);
+                return addElements(builder, "first", "second");
         }
+    }
+
+    /**
+     * The element pair of MapEntrySerializer ("key", "value") and PairSerializer ("first", "second").
+     */
+    private Unit addElements(ClassSerialDescriptorBuilder builder, String firstName, String secondName) {
+        builder.element(firstName, firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        builder.element(secondName, secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Arguments are draw scope, x and y. Draws a filled rect of size offsetX by offsetY at (x, y), an

@@ -5,11 +5,13 @@ import com.hrm.latex.parser.visitor.LatexVisitor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base is required: hashCode and equals call it without a null check. The four script slots may be
  * null.
  */
-public final class SideSet extends MathNode {
+public final class SideSet extends ParseNode {
     public final MathNode leftSub;
     public final MathNode leftSup;
     public final MathNode rightSub;

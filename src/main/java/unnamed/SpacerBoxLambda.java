@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SpacerBoxLambda implements Function2 {
    public final float width;
@@ -20,7 +21,7 @@ public final class SpacerBoxLambda implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          float width = this.width;
          float height = this.height;
-         Boxes.emptyBox(SizeModifiers.size(androidx.compose.ui.k.b, width, height), composer, 0);
+         Boxes.emptyBox(SizeModifiers.size(Modifier.Companion, width, height), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

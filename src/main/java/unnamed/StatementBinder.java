@@ -24,7 +24,7 @@ public final class StatementBinder extends SavedStateBundles {
                 statement.bindLong(1, favorite.id);
                 break;
             case 1:
-                Profile profile = (Profile) obj;
+                ProfileEntity profile = (ProfileEntity) obj;
                 statement.getClass();
                 profile.getClass();
                 long id = profile.id;
@@ -48,9 +48,8 @@ public final class StatementBinder extends SavedStateBundles {
                 long testId = westgardTest2.id;
                 statement.bindLong(1, testId);
                 statement.bindText(2, westgardTest2.name);
-                // Unlike c and F, f takes the value first and the position second.
-                statement.f(westgardTest2.mean, 3);
-                statement.f(westgardTest2.sd, 4);
+                statement.bindDouble(3, westgardTest2.mean);
+                statement.bindDouble(4, westgardTest2.sd);
                 statement.bindLong(5, testId);
                 break;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,6 +18,9 @@ public final class SubSectionsDto {
       null,
       LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexBuilder(3))
    };
+
+   /** The name the serializer reads the lazily built child serializers under. */
+   public static final Lazy[] $childSerializers = childSerializers;
 
    public final List tests;
    public final int id;

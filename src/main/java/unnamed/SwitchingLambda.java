@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One Function3 for four composable bodies picked by kind; kinds 0 to 2 take a color, composer and

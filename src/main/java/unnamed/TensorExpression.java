@@ -9,11 +9,13 @@ public final class TensorExpression extends ParseNode {
    public final ParseNode base;
    public final List indices;
    public final TextRange sourceRange;
+   public final List scripts;
 
    public TensorExpression(ParseNode base, List indices, TextRange sourceRange) {
       this.base = base;
       this.indices = indices;
       this.sourceRange = sourceRange;
+      this.scripts = indices;
    }
 
    // bits 1, 2 and 4 of the mask keep the source's base, indices and sourceRange
@@ -38,7 +40,7 @@ public final class TensorExpression extends ParseNode {
    @Override
    public final Object accept(LatexVisitor visitor) {
       visitor.getClass();
-      return visitor.e(this);
+      return visitor.visitTensor(this);
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class TestWithRelations {
       ArrayList list = new ArrayList<>(capacity);
       // Every element must be a SubTestWithRelations, or the cast throws.
       for (SubTestWithRelations relations : (Iterable<SubTestWithRelations>) subTests) {
-         SubTestRow subTest = relations.subTest;
+         SubTestEntity subTest = relations.subTest;
          // SubTestState takes name before id, unlike TestState.
          list.add(new SubTestState(subTest.name, subTest.id, subTest.content));
       }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AppTextField: it stores every argument so the composable can be re-invoked

@@ -11,10 +11,12 @@ import java.util.List;
 public final class TextNode extends ParseNode {
     public final String content;
     public final TextRange sourceRange;
+    public final String text;
 
     public TextNode(TextRange sourceRange, String content) {
         this.content = content;
         this.sourceRange = sourceRange;
+        this.text = content;
     }
 
     @Override

@@ -21,13 +21,13 @@ public abstract class ThreadContextUtils {
             // Restore in reverse order of the updates
             for (int length = elements.length - 1; -1 < length; length--) {
                 ThreadContextElement element = elements[length];
-                element.o0(threadState.states[length]);
+                element.restoreThreadContext(coroutineContext, threadState.states[length]);
             }
             return;
         }
         // A state that is not a ThreadState belongs to the single element that fold finds.
         Object element = coroutineContext.fold(null, FIND_ONE);
-        ((ThreadContextElement) element).o0(obj);
+        ((ThreadContextElement) element).restoreThreadContext(coroutineContext, obj);
     }
 
     public static final Object countElements(CoroutineContext coroutineContext) {
@@ -48,6 +48,6 @@ public abstract class ThreadContextUtils {
             return coroutineContext.fold(new ThreadState(((Number) obj).intValue(), coroutineContext), UPDATE_STATE);
         }
         // Any other obj is the single element itself, which updates its own state.
-        return ((ThreadContextElement) obj).Y();
+        return ((ThreadContextElement) obj).updateThreadContext(coroutineContext);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws three items bottom-aligned on one line: each is placed at the line minus its height, and

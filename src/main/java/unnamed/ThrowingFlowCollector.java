@@ -13,7 +13,7 @@ implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         // Every emission rethrows the stored throwable unchanged, so collection fails at the first
         // value emitted.
         throw ThrowingFlowCollector.<RuntimeException>sneakyThrow(this.error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hrm.latex.parser.tokenizer.CloseBraceToken;
+
 import java.util.ArrayList;
 
 /**
@@ -137,13 +139,13 @@ public final class Tokenizer {
             // empty name. The whitespace is left unread.
             if (next == null || CharUtils.isWhitespace(next)) {
                 int end4 = this.pos;
-                tokens.add(new Command(new TextRange(start, end4), ""));
+                tokens.add(new CommandToken(new TextRange(start, end4), ""));
                 return;
             } else {
                 advance(this);
                 String sym = String.valueOf(next.charValue());
                 int end5 = this.pos;
-                tokens.add(new Command(new TextRange(start, end5), sym));
+                tokens.add(new CommandToken(new TextRange(start, end5), sym));
                 return;
             }
         }
@@ -157,7 +159,7 @@ public final class Tokenizer {
                 tokens.add(new BeginToken(new TextRange(start, end6), arg));
                 return;
             } else {
-                tokens.add(new Command(new TextRange(start, end6), cmdName));
+                tokens.add(new CommandToken(new TextRange(start, end6), cmdName));
                 return;
             }
         } else if (name.equals("end")) {
@@ -167,12 +169,12 @@ public final class Tokenizer {
                 tokens.add(new EndToken2(new TextRange(start, end7), arg2));
                 return;
             } else {
-                tokens.add(new Command(new TextRange(start, end7), cmdName));
+                tokens.add(new CommandToken(new TextRange(start, end7), cmdName));
                 return;
             }
         } else {
             int end8 = this.pos;
-            tokens.add(new Command(new TextRange(start, end8), cmdName));
+            tokens.add(new CommandToken(new TextRange(start, end8), cmdName));
             return;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class TooltipPointerHandler implements PointerInputEventHandler {
     public final int mode;

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.TypefaceResult;
 /**
  * Exposes the async typeface state as both a typeface result and a readable state.
  */
-public final class TypefaceResultState implements TypefaceResult, State {
+public final class TypefaceResultState implements TypefaceResult, State<Object> {
     public final AsyncTypefaceState source;
 
     public TypefaceResultState(AsyncTypefaceState source) {
@@ -14,7 +14,7 @@ public final class TypefaceResultState implements TypefaceResult, State {
     }
 
     @Override // androidx.compose.ui.text.font.TypefaceResult
-    public final boolean g() {
+    public final boolean getCacheable() {
         // The cacheable flag is read live from the source.
         return this.source.cacheable;
     }

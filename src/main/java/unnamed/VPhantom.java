@@ -48,7 +48,7 @@ public final class VPhantom extends ParseNode {
 
     @Override
     public Object accept(LatexVisitor latexVisitor) {
-        latexVisitor.L(this);
+        latexVisitor.visitVPhantom(this);
         return "";
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -27,10 +29,10 @@ public final class WindowUpdateAction implements Function0 {
             if (false) {
                 throw (IOException) null;
             }
-            http2Connection.M.v(i, i2, true);
+            http2Connection.writer.ping(true, i, i2);
         } catch (IOException iOException) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            http2Connection.e(errorCode, errorCode, iOException);
+            http2Connection.close(errorCode, errorCode, iOException);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class WriteWindowUpdateTask implements Function0 {
         try {
             connection.writer.windowUpdate(this.streamId, this.increment);
         } catch (IOException ioException) {
-            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, ioException);
         }
 

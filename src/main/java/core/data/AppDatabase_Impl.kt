@@ -11,12 +11,13 @@ import androidx.sqlite.execSQL
 import core.data.dao.FavoriteDao
 import core.data.dao.FavoriteDao_Impl
 import core.data.dao.LabSectionDao
-import core.data.dao.LabSectionDao_Impl
+import unnamed.LabSectionDaoImpl
 import feature.antibiogram.data.dao.ProfileDao
 import feature.antibiogram.data.dao.ProfileDao_Impl
 import feature.calculate.data.westgard.WestgardTestDao
 import feature.calculate.data.westgard.WestgardTestDao_Impl
 import kotlin.reflect.KClass
+import unnamed.AppDatabaseOpenDelegate
 
 /**
  * Schema setup, validation and DAO wiring for AppDatabase, kept in step with the entity
@@ -27,7 +28,7 @@ class AppDatabase_Impl : AppDatabase() {
     /**
      * Each DAO is created once, lazily, on first use, and shared for the life of this database.
      */
-    private val labSectionDelegate by lazy { LabSectionDao_Impl(this) }
+    private val labSectionDelegate by lazy { LabSectionDaoImpl(this) }
 
     private val favoriteDelegate by lazy { FavoriteDao_Impl(this) }
 
@@ -66,7 +67,16 @@ class AppDatabase_Impl : AppDatabase() {
 
     override fun westgardTestDao(): WestgardTestDao = westgardTestDelegate
 
-    override fun createOpenDelegate(): RoomOpenDelegateMarker =
+    /**
+     * The schema that the DAO code reads and writes (version 1, AppDatabaseOpenDelegate).
+     */
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = AppDatabaseOpenDelegate(this).toRoomOpenDelegate()
+
+    override fun clearAllTables() {
+        performClear(true, "lab_section", "section", "sub_section", "test", "sub_test", "favorites", "profiles", "profile_antibiotics", "antibiotics", "westgard_tests")
+    }
+
+    private fun createOpenDelegateV3(): RoomOpenDelegateMarker =
         object : RoomOpenDelegate(3, "6112b6836e80bf2843dc09da33c1f906", "dfb87f6c4ac1d959da8defbbbcb0dc0a") {
             override fun createAllTables(connection: SQLiteConnection) {
                 // The composite key (id, lang) lets the same id exist once per language.

@@ -10,7 +10,7 @@ import unnamed.LabSectionWithSections
 import unnamed.SectionRow
 import unnamed.SectionWithTests
 import unnamed.SubSectionRow
-import unnamed.SubTest
+import unnamed.SubTestEntity as SubTest
 import unnamed.TestRow
 import unnamed.TestWithDetails
 

@@ -3,6 +3,8 @@ package feature.settings.viewmodel
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.core.view.drawToBitmap
@@ -21,11 +23,19 @@ import unnamed.ThemeRepository
 import unnamed.ThemeSnapshot
 
 class ThemeViewModel(
-    private val themeRepository: ThemeRepository,
+    val themeRepository: ThemeRepository,
     private val preferences: SettingsRepository
 ) : ViewModel() {
 
-    private val themeState = mutableStateOf<ThemeMode?>(null)
+    @JvmField val themeState = mutableStateOf<ThemeMode?>(null)
+
+    /** Null until the stored theme is read; the splash screen stays up until then. */
+    @JvmField
+    val themeMode: State<ThemeMode?> = themeState
+
+    /** The theme the app shows, as loadTheme reads it (the same state as themeState). */
+    val darkTheme: MutableState<ThemeMode?>
+        get() = themeState
 
     init {
         viewModelScope.launch {
@@ -43,7 +53,7 @@ class ThemeViewModel(
     private val capturingState = mutableStateOf(false)
     private val busyState = mutableStateOf(false)
 
-    private val elevationState = MutableStateFlow(0f)
+    @JvmField val elevationState = MutableStateFlow(0f)
 
     /**
      * Captures the current view as a bitmap before a theme switch. It is skipped when the target

@@ -1,7 +1,7 @@
 package feature.normal.data.api
 
 import retrofit2.http.GET
-import unnamed.NormalRange
+import feature.normal.data.model.NormalRange
 
 /**
  * Retrofit endpoint returning the full list of normal ranges in one call, with no paging or filter

@@ -8,14 +8,14 @@ import unnamed.BoxNode
 import unnamed.BoxedNode
 import unnamed.BracesNode
 import unnamed.BreakNode
-import unnamed.ColorNode
-import unnamed.CommandNameNode
+import unnamed.LatexColor
+import unnamed.OperatorNameNode
 import unnamed.CommandNode
 import unnamed.CommentNode
 import unnamed.DelimitedNode
 import unnamed.DelimiterNode
 import unnamed.DotNode
-import unnamed.EnvNode
+import unnamed.NewEnvironment
 import unnamed.EscapedNode
 import unnamed.ErrorNode
 import unnamed.FontNode
@@ -39,29 +39,48 @@ import unnamed.OverNode
 import unnamed.ParseResult
 import unnamed.PhantomNode
 import unnamed.PlainTextNode
-import unnamed.PrescriptNode
+import unnamed.Prescript
 import unnamed.ReferenceNode
 import unnamed.RootNode
 import unnamed.RuleNode
 import unnamed.ScriptNode
 import unnamed.ScriptWrapNode
-import unnamed.SideSetNode
+import unnamed.SideSet
 import unnamed.SizeNode
 import unnamed.SizedNode
 import unnamed.SpacingNode
 import unnamed.SpaceNode
-import unnamed.StackedNode
+import unnamed.ColorBox
 import unnamed.StyleNode
 import unnamed.StyledFractionNode
 import unnamed.SymbolNode
 import unnamed.TabNode
-import unnamed.TensorNode
+import unnamed.TensorExpression
 import unnamed.TextModeNode
 import unnamed.TextNode
 import unnamed.UnderNode
 import unnamed.UnderbraceNode
 import unnamed.VariableNode
 import unnamed.VerticalSpaceNode
+
+import com.hrm.latex.parser.model.SequenceNode
+import unnamed.MathNode
+import unnamed.VPhantom
+import unnamed.MultilineNode
+import unnamed.LatexCases
+import unnamed.AlignedNode
+import unnamed.DirectionNode
+import unnamed.CancelNode
+import unnamed.TagNode
+import unnamed.SubstackNode
+import unnamed.SmashNode
+import unnamed.SectionNode
+import unnamed.OverlapNode
+import unnamed.NamedEnvironment
+import unnamed.MultiColumnNode
+import unnamed.KernNode
+import unnamed.HorizontalPhantomNode
+import unnamed.ExtensibleArrowNode
 
 /**
  * The type parameter T is never used: some visits return String and others return Unit, so an
@@ -99,7 +118,7 @@ interface LatexVisitor<T> {
     fun visitEscaped(node: EscapedNode): String
     fun visitGroup(node: GroupNode): String
     fun visitFraction(node: FractionNode): String
-    fun visitPrescript(node: PrescriptNode): String
+    fun visitPrescript(node: Prescript): String
     fun visitBlock(node: BlockNode): String
     fun visitPlainText(node: PlainTextNode): String
     fun visitIdentifier(node: IdentifierNode): String
@@ -109,8 +128,8 @@ interface LatexVisitor<T> {
     fun visitVariable(node: VariableNode): String
     fun visitUnderbrace(node: UnderbraceNode): String
     fun visitLabel(node: LabelNode)
-    fun visitStacked(node: StackedNode): String
-    fun visitTensor(node: TensorNode): String
+    fun visitStacked(node: ColorBox): String
+    fun visitTensor(node: TensorExpression): String
     fun visitMarker(node: MarkerNode)
     fun visitMod(node: ModNode): String
     fun visitMacro(node: MacroNode)
@@ -121,14 +140,14 @@ interface LatexVisitor<T> {
     fun visitBoxed(node: BoxedNode): String
     fun visitLimit(node: LimitNode): String
     fun visitOperator(node: OperatorNode): String
-    fun visitSideSet(node: SideSetNode): String
-    fun visitColor(node: ColorNode): String
+    fun visitSideSet(node: SideSet): String
+    fun visitColor(node: LatexColor): String
     fun visitSpace(node: SpaceNode): String
     fun visitSize(node: SizeNode): String
     fun visitReference(node: ReferenceNode): String
     fun visitLength(node: LengthNode): String
     fun visitStyle(node: StyleNode): String
-    fun visitEnv(node: EnvNode)
+    fun visitEnv(node: NewEnvironment)
     fun visitFont(node: FontNode): String
     fun visitRoot(node: RootNode): String
     fun visitText(node: TextNode): String
@@ -141,5 +160,24 @@ interface LatexVisitor<T> {
      * Each node type has exactly one visit method; adding a node type means adding a method here
      * and in every implementation.
      */
-    fun visitCommandName(node: CommandNameNode): String
+    fun visitCommandName(node: OperatorNameNode): String
+
+    fun visitAligned(node: AlignedNode): String
+    fun visitCases(node: LatexCases): String
+    fun visitMultiline(node: MultilineNode): String
+    fun visitVPhantom(node: VPhantom)
+    fun visitHPhantom(node: HorizontalPhantomNode): String
+    fun visitSmash(node: SmashNode): String
+    fun visitLap(node: OverlapNode): String
+    fun visitKern(node: KernNode): String
+    fun visitTag(node: TagNode): String
+    fun visitArrow(node: ExtensibleArrowNode): String
+    fun visitCancel(node: CancelNode): String
+    fun visitSubstack(node: SubstackNode): String
+    fun visitSection(node: SectionNode): String
+    fun visitDirection(node: DirectionNode): String
+    fun visitEnvironment(node: NamedEnvironment): String
+    fun visitMultiColumn(node: MultiColumnNode): String
+    fun visitWrapper(node: MathNode): String
+    fun visitSequence(node: SequenceNode): String
 }

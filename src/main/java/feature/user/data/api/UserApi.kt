@@ -1,0 +1,10 @@
+package feature.user.data.api
+
+import retrofit2.http.GET
+import unnamed.UserDto
+
+/** The signed-in user; the access token goes in the Authorization header (see ApiFactory). */
+interface UserApi {
+    @GET("user")
+    suspend fun getUser(): UserDto
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin collection helpers as static calls. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** list.getOrNull(index): the element at index, or null past either end. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Adds every element of source to destination, in order. */
+    public static void addAllTo(Iterable source, Collection destination) {
+        CollectionsKt.addAll(destination, source);
+    }
+
+    public static void addAll(Iterable source, Collection destination) {
+        CollectionsKt.addAll(destination, source);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform): bit 1 of mask leaves out the separator
+     * (", " is used), bit 2 the prefix and bit 4 the postfix ("" for both); a null transform uses
+     * each element's string form.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List reversed(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+}

@@ -1,0 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
+
+/** Number, node-tree and vector helpers of the decompiled code (Guava DoubleUtils, Compose node lookups). */
+object CollectionUtils2 {
+    private const val SIGNIFICAND_MASK = 0x000fffffffffffffL
+    private const val IMPLICIT_BIT = SIGNIFICAND_MASK + 1
+
+    @JvmStatic fun isFinite(d: Double): Boolean = d.isFinite()
+
+    /** The significand of a finite double, with the implicit leading bit of normal values. */
+    @JvmStatic fun getSignificand(d: Double): Long {
+        val exponent = Math.getExponent(d)
+        val bits = java.lang.Double.doubleToRawLongBits(d) and SIGNIFICAND_MASK
+        return if (exponent == java.lang.Double.MIN_EXPONENT - 1) bits shl 1 else bits or IMPLICIT_BIT
+    }
+
+    @JvmStatic fun requireLayoutNode(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
+    @JvmStatic fun layoutNodeOf(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
+    @JvmStatic fun requireCoordinator(node: DelegatableNode, kind: Int): NodeCoordinator =
+        node.requireCoordinator(NodeKind<Any>(kind))
+    @JvmStatic fun requireCoordinates(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+
+    /** Takes the last item off the vector; null when there is no vector or it is empty. */
+    @JvmStatic fun <T> popOrNull(vector: MutableVector<T>?): T? =
+        if (vector == null || vector.size == 0) null else vector.removeAt(vector.size - 1)
+}

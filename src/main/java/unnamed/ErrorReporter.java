@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Failures that decompiled code raises through one holder. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** An element index that a deserializer's descriptor does not have. */
+    public static void report(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void reportUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void reportUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void handle(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

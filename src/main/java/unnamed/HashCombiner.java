@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Outlined hash, offset and composite-key-hash helpers of the decompiled code. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** (hash + value's hash) * multiplier: one step of a data class hashCode. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (total - size) / divisor + start: the start that centres a part of the given size. */
+    public static float centeredOffset(float total, float size, float divisor, float start) {
+        return (total - size) / divisor + start;
+    }
+
+    public static float interpolate(float total, float size, float divisor, float start) {
+        return (total - size) / divisor + start;
+    }
+
+    /**
+     * Sets a layout node's composite key hash when inserting or when the remembered hash changed
+     * (the SetCompositeKeyHash step of Layout).
+     */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 setKeyHash) {
+        if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(value), setKeyHash);
+        }
+    }
+
+    /** Appends the last field value and the closing text of a toString, and returns the string. */
+    public static String appendLastString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** (hash + value.hashCode()) * multiplier: one step of a data class hashCode. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends value and then suffix, and returns the text: the end of a data class toString. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendRangeEnd(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+}

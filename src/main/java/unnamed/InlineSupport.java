@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An outlined step of a data class hashCode. */
+public final class InlineSupport {
+    private InlineSupport() {
+    }
+
+    /** (hash + text.hashCode()) * multiplier. */
+    public static int hashString(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text of an input field. */
+data class InputState(@JvmField val text: String)

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+
+/** lazy { } and a few other one-line library calls the decompiled code makes through one holder. */
+public final class Lazies {
+    private Lazies() {
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Lazy create(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** The Compose key of an Android key code (packed into a long). */
+    public static long keyOf(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static <T extends Modifier.Node & ObserverModifierNode> void observe(T node, Function0 block) {
+        ObserverModifierNodeKt.observeReads(node, block);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+
+/** Equality and comparison helpers of the decompiled code (Kotlin Intrinsics), plus modifier materializing. */
+object ObjectEquality {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)
+    @JvmStatic fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
+
+    @JvmStatic fun toColor(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}

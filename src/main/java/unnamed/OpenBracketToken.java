@@ -1,0 +1,35 @@
+package unnamed;
+
+/** '[' token. */
+public final class OpenBracketToken extends Token {
+    public final TextRange range;
+
+    public OpenBracketToken(TextRange range) {
+        this.range = range;
+    }
+
+    @Override
+    public TextRange getSourceRange() {
+        return range;
+    }
+
+    @Override
+    public Token withSourceRange(TextRange range) {
+        return new OpenBracketToken(range);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || sameAs(other, null, null);
+    }
+
+    @Override
+    public int hashCode() {
+        return hashOf(null);
+    }
+
+    @Override
+    public String toString() {
+        return "OpenBracket(range=" + range + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.text.TextRangeKt;
+import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+
+/** Result and small packing helpers the decompiled code calls by one holder name. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Throws the exception of a failed kotlin.Result value (the resume value of a state machine). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** A TextRange packed into a long. */
+    public static long pack(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    public static long textRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    public static long transformOrigin(float pivotX, float pivotY) {
+        return TransformOriginKt.TransformOrigin(pivotX, pivotY);
+    }
+
+    public static <T> Iterator<T> iterator(Function2 block) {
+        return SequencesKt.iterator(block);
+    }
+}

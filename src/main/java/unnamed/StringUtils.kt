@@ -1,0 +1,57 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
+import androidx.compose.ui.materialize
+import kotlin.jvm.internal.Intrinsics
+
+/** Equality, comparison, modifier and colour helpers of the decompiled code (Intrinsics, Compose UI). */
+object StringUtils {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun equalsNullable(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic fun compare(a: Int, b: Int): Int = a.compareTo(b)
+    @JvmStatic fun compare(a: Long, b: Long): Int = a.compareTo(b)
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
+    @JvmStatic fun throwUninitializedProperty(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
+
+    @JvmStatic fun toColor(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromInt(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun createColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+    @JvmStatic fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic fun toBlendMode(blendMode: Int): android.graphics.BlendMode = blendMode(blendMode).toAndroidBlendMode()
+    @JvmStatic fun toPorterDuffMode(blendMode: Int): android.graphics.PorterDuff.Mode = blendMode(blendMode).toPorterDuffMode()
+    @JvmStatic fun blendModeName(blendMode: Int): String = blendMode(blendMode).toString()
+
+    private fun blendMode(value: Int): BlendMode =
+        BLEND_MODES.firstOrNull { it.hashCode() == value } ?: BlendMode.SrcOver
+
+    private val BLEND_MODES = listOf(
+        BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+        BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+        BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+        BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+        BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
+    )
+}
