@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.Clipboard;
 
-public final class AndroidClipboard implements Clipboard {
+public final class AndroidClipboard extends ClipboardBase {
     public final ClipboardHost host;
 
     @Override

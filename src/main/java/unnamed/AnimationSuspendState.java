@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimationSuspendState extends ContinuationBase {
-    public AnimationTarget scope;
+    public AnimationState scope;
     public Animation animation;
     public Function1 onUpdate;
     public ContextHolder animationState;

@@ -7,7 +7,6 @@ import feature.payment.data.api.PaymentApi
 import feature.subscription.data.api.SubscriptionApi
 import feature.user.data.api.UserApi
 import kotlin.math.round
-import core.data.dao.LabSectionDao
 import feature.normal.data.api.NormalRangeApi
 import feature.normal.data.model.NormalRange
 import kotlinx.coroutines.flow.first
@@ -17,11 +16,11 @@ class ApiRepository(
     private val session: SettingsRepository
 )  {
 
-    /** The database that [syncLocalData] fills; the component graph gives it. */
-    private var labSectionDao: LabSectionDao? = null
+    /** What [syncLocalData] fills (the database, through ContentSync); the component graph gives it. */
+    private var contentStore: ContentStore? = null
 
-    constructor(apiFactory: ApiFactory, session: SettingsRepository, labSectionDao: LabSectionDao) : this(apiFactory, session) {
-        this.labSectionDao = labSectionDao
+    constructor(apiFactory: ApiFactory, session: SettingsRepository, contentStore: ContentStore) : this(apiFactory, session) {
+        this.contentStore = contentStore
     }
 
     /**
@@ -132,9 +131,7 @@ class ApiRepository(
      * language; on a failed download the copy stays as it was.
      */
     suspend fun syncLocalData(language: String): ApiResult<Unit> = safeCall {
-        val dao = checkNotNull(labSectionDao) { "No database to fill" }
-        val api = apiFactory.build(session.getBaseUrl()).create(SectionApi::class.java)
-        ContentSync.store(dao, language, api.getContent(language))
+        checkNotNull(contentStore) { "No database to fill" }.fill(session.getBaseUrl(), language)
     }
 
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class ArcDrawLambda implements Function3 {
     public final boolean secondary;
     public final float fraction;
-    public final DrawOperation primary;
-    public final DrawOperation reversed;
+    public final DrawItem primary;
+    public final DrawItem reversed;
 
-    public ArcDrawLambda(float fraction, DrawOperation primary, boolean secondary, DrawOperation reversed) {
+    public ArcDrawLambda(float fraction, DrawItem primary, boolean secondary, DrawItem reversed) {
         this.fraction = fraction;
         this.primary = primary;
         this.secondary = secondary;
@@ -23,14 +23,14 @@ public final class ArcDrawLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        DrawOperation reversed = this.reversed;
+        DrawItem reversed = this.reversed;
         Function3 reversedDraw = reversed.draw;
         DrawScope scope = (DrawScope) o;
         Float x = (Float) o1;
         float xValue = x;
         Float y = (Float) o2;
         float yValue = y;
-        DrawOperation primary = this.primary;
+        DrawItem primary = this.primary;
         float primaryHeight = primary.height;
         Function3 primaryDraw = primary.draw;
         // Shifts the primary part vertically by an amount from fraction and its height with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+
 /**
  * Adds nothing to the base class. The node and cursors go straight to its constructor.
  */

@@ -4,7 +4,7 @@ public abstract class ArrayConstants {
 
     static {
         // Runs once when the class loads; the new list is not kept.
-        new GrowableIntList(0);
+        new IntList(0);
     }
 
     public static final int[] EMPTY_INT_ARRAY = new int[0];

@@ -19,4 +19,9 @@ public final class ArrayUtilsKt {
     public static Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** source[startIndex, endIndex) copied into destination at destinationOffset (ArraysKt.copyInto). */
+    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

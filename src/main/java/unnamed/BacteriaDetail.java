@@ -19,6 +19,9 @@ public final class BacteriaDetail extends SerializedBase {
         Companion = new BacteriaDetailCompanion();
     }
 
+    /** The same table under the name BacteriaDetailSerializer reads it by. */
+    public static final Lazy[] lazySerializers = childSerializers;
+
     public BacteriaDetail(Bacteria bacteria) {
         // Direct construction always uses the default status bar policy.
         super(DefaultStatusBarPolicy.INSTANCE, 0);

@@ -11,18 +11,18 @@ import java.nio.ByteOrder;
  */
 public abstract class BaseAudioProcessor implements AudioProcessor {
     public ByteBuffer buffer;
-    public AudioStreamFormat inputAudioFormat;
+    public AudioFormat inputAudioFormat;
     public boolean inputEnded;
     public ByteBuffer outputBuffer;
-    public AudioStreamFormat outputAudioFormat;
-    public AudioStreamFormat activeInputAudioFormat;
-    public AudioStreamFormat activeOutputAudioFormat;
+    public AudioFormat outputAudioFormat;
+    public AudioFormat activeInputAudioFormat;
+    public AudioFormat activeOutputAudioFormat;
 
     public BaseAudioProcessor() {
         ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
         this.buffer = byteBuffer;
         this.outputBuffer = byteBuffer;
-        AudioStreamFormat audioStreamFormat = AudioStreamFormat.NOT_SET;
+        AudioFormat audioStreamFormat = AudioFormat.NOT_SET;
         this.inputAudioFormat = audioStreamFormat;
         this.outputAudioFormat = audioStreamFormat;
         this.activeInputAudioFormat = audioStreamFormat;
@@ -60,7 +60,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.outputAudioFormat != AudioStreamFormat.NOT_SET;
+        return this.outputAudioFormat != AudioFormat.NOT_SET;
     }
 
     @Override
@@ -71,12 +71,12 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioStreamFormat configure(AudioStreamFormat audioStreamFormat) throws AudioProcessingException {
+    public final AudioFormat configure(AudioFormat audioStreamFormat) throws UnhandledAudioFormatException {
         this.inputAudioFormat = audioStreamFormat;
         this.outputAudioFormat = onConfigure(audioStreamFormat);
         // A subclass makes itself inactive by returning NOT_SET from onConfigure, and then callers
         // see NOT_SET as well.
-        return isActive() ? this.outputAudioFormat : AudioStreamFormat.NOT_SET;
+        return isActive() ? this.outputAudioFormat : AudioFormat.NOT_SET;
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         // Drops the reusable buffer so its memory can be freed; the next replaceOutputBuffer
         // allocates again.
         this.buffer = byteBuffer;
-        AudioStreamFormat audioStreamFormat = AudioStreamFormat.NOT_SET;
+        AudioFormat audioStreamFormat = AudioFormat.NOT_SET;
         this.inputAudioFormat = audioStreamFormat;
         this.outputAudioFormat = audioStreamFormat;
         this.activeInputAudioFormat = audioStreamFormat;
@@ -109,11 +109,11 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public final void flush() {
-        flush(ProcessorState.FLUSH);
+        flush(StreamMetadata.DEFAULT);
     }
 
     @Override
-    public final void flush(ProcessorState processorState) {
+    public final void flush(StreamMetadata processorState) {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         // Only here do configured formats become active, so a configure call takes effect at the
@@ -126,5 +126,5 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     public void onFlush() {
     }
 
-    public abstract AudioStreamFormat onConfigure(AudioStreamFormat audioStreamFormat) throws AudioProcessingException;
+    public abstract AudioFormat onConfigure(AudioFormat audioStreamFormat) throws UnhandledAudioFormatException;
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places content inside the available space by a horizontal and a vertical bias, where -1 is the
  * start (or top), 0 the center and 1 the end (or bottom). The horizontal bias is mirrored when the
  * layout direction is not left-to-right.
  */
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment extends AlignmentBase {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -19,13 +20,13 @@ public final class BiasAlignment implements Alignment {
 
     // Returns the offset packed as x in the high and y in the low 32 bits
     @Override
-    public final long a(long size, long space, LayoutDir layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Half the free space on each axis. Size and space pack width in the high 32 bits and
         // height in the low 32 bits. Example: space width 100 and size width 40 give centerX 30,
         // so bias -1, 0 and 1 give x 0, 30 and 60.
         float centerX = ((int)(space >> 32) - (int)(size >> 32)) / 2.0f;
         float centerY = ((int)(space & 0xFFFFFFFFL) - (int)(size & 0xFFFFFFFFL)) / 2.0f;
-        LayoutDir ltr = LayoutDir.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontalBias = this.horizontalBias;
         if(layoutDirection != ltr) {
             horizontalBias *= -1.0f;

@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.image.ImageDecoder;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.exoplayer.image.ImageOutputBuffer;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -25,17 +30,17 @@ public final class BitmapImageDecoder extends BufferedDecoder implements ImageDe
    }
 
    @Override
-   public final ScheduledTask createOutputBuffer() {
+   public final ImageOutputBuffer createOutputBuffer() {
       return new DecodedImage(this);
    }
 
    @Override
-   public final DecoderError createUnexpectedDecodeError(Throwable error) {
-      return new ImageDecodeError("Unexpected decode error", error);
+   public final ImageDecoderException createUnexpectedDecodeException(Throwable error) {
+      return new ImageDecoderException("Unexpected decode error", error);
    }
 
    @Override
-   public final DecoderError decode(DecoderBuffer inputBuffer, ScheduledTask outputBuffer, boolean reset) {
+   public final ImageDecoderException decode(DecoderInputBuffer inputBuffer, ImageOutputBuffer outputBuffer, boolean reset) {
       DecodedImage decoded = (DecodedImage) outputBuffer;
       ByteBuffer inputData = inputBuffer.data;
       inputData.getClass();
@@ -75,14 +80,19 @@ public final class BitmapImageDecoder extends BufferedDecoder implements ImageDe
             }
          }
 
-         decoded.data = BitmapDecoding.decode(inputData.array(), inputData.remaining(), maxSize);
+         decoded.bitmap = BitmapDecoding.decode(inputData.array(), inputData.remaining(), maxSize);
       } catch (ParserException e) {
-         return new ImageDecodeError("Could not decode image data with BitmapFactory.", e);
+         return new ImageDecoderException("Could not decode image data with BitmapFactory.", e);
       } catch (IOException e) {
-         return new ImageDecodeError(e);
+         return new ImageDecoderException(e);
       }
 
       decoded.timeUs = inputBuffer.timeUs;
       return null;
+   }
+
+   @Override
+   public final String getName() {
+      return "BitmapFactoryImageDecoder";
    }
 }

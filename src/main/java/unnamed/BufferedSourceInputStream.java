@@ -4,7 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okio.Buffer;
 import okio.BufferedSource;
+import okio.RealBufferedSource;
+import okio.Segment;
 
 /**
  * Adapts an okio source to InputStream; kind 0 wraps a bare buffer, and any other kind wraps a
@@ -28,12 +31,12 @@ public final class BufferedSourceInputStream extends InputStream {
       switch (this.kind) {
          case 0:
             // The size is a long, so it is capped at Integer.MAX_VALUE to fit available().
-            return (int)Math.min(((SegmentBuffer)this.source).size, 2147483647L);
+            return (int)Math.min(((Buffer)this.source).size(), 2147483647L);
          default: {
-            BufferedByteSource byteSource = (BufferedByteSource)this.source;
+            RealBufferedSource byteSource = (RealBufferedSource)this.source;
             int available;
             if (!byteSource.closed) {
-               available = (int)Math.min(byteSource.buffer.size, 2147483647L);
+               available = (int)Math.min(byteSource.bufferField.size(), 2147483647L);
             } else {
                UnreachableBranch.fail("closed");
                available = 0;
@@ -49,7 +52,7 @@ public final class BufferedSourceInputStream extends InputStream {
          case 0:
             break;
          default:
-            ((BufferedByteSource)this.source).close();
+            ((RealBufferedSource)this.source).close();
             break;
       }
    }
@@ -58,16 +61,16 @@ public final class BufferedSourceInputStream extends InputStream {
    public final int read(byte[] bytes, int offset, int count) throws IOException {
       switch (this.kind) {
          case 0:
-            return ((SegmentBuffer)this.source).read(bytes, offset, count);
+            return ((Buffer)this.source).read(bytes, offset, count);
          default: {
-            BufferedByteSource byteSource = (BufferedByteSource)this.source;
-            SegmentBuffer buffer = byteSource.buffer;
+            RealBufferedSource byteSource = (RealBufferedSource)this.source;
+            Buffer buffer = byteSource.bufferField;
             int read;
             if (!byteSource.closed) {
                Utils.checkOffsetAndCount(bytes.length, offset, count);
                // Upstream is read in 8192-byte chunks only when the buffer is empty; -1 from
                // upstream means end of stream.
-               read = buffer.size == 0L && byteSource.upstream.read(buffer, 8192L) == -1L ? -1 : buffer.read(bytes, offset, count);
+               read = buffer.size() == 0L && byteSource.source.read(buffer, 8192L) == -1L ? -1 : buffer.read(bytes, offset, count);
             } else {
                UnreachableBranch.fail("closed");
                read = 0;
@@ -82,15 +85,15 @@ public final class BufferedSourceInputStream extends InputStream {
       int result = -1;
       switch (this.kind) {
          case 0: {
-            SegmentBuffer buffer = (SegmentBuffer)this.source;
+            Buffer buffer = (Buffer)this.source;
             // The mask turns the signed byte into 0..255 so that -1 keeps meaning end of stream.
-            return buffer.size > 0L ? buffer.readByte() & 255 : result;
+            return buffer.size() > 0L ? buffer.readByte() & 255 : result;
          }
          default: {
-            BufferedByteSource byteSource = (BufferedByteSource)this.source;
-            SegmentBuffer buffer = byteSource.buffer;
+            RealBufferedSource byteSource = (RealBufferedSource)this.source;
+            Buffer buffer = byteSource.bufferField;
             if (!byteSource.closed) {
-               if (buffer.size != 0L || byteSource.upstream.read(buffer, 8192L) != -1L) {
+               if (buffer.size() != 0L || byteSource.source.read(buffer, 8192L) != -1L) {
                   result = buffer.readByte() & 255;
                }
             } else {
@@ -111,26 +114,26 @@ public final class BufferedSourceInputStream extends InputStream {
    public long transferTo(OutputStream out) throws IOException {
       switch (this.kind) {
          case 1: {
-            BufferedByteSource byteSource = (BufferedByteSource)this.source;
-            SegmentBuffer buffer = byteSource.buffer;
+            RealBufferedSource byteSource = (RealBufferedSource)this.source;
+            Buffer buffer = byteSource.bufferField;
             long total = 0L;
             if (!byteSource.closed) {
                // Writes the buffered segments straight to the stream, refilling from upstream until it is exhausted.
-               while (buffer.size != 0L || byteSource.upstream.read(buffer, 8192L) != -1L) {
-                  long remaining = buffer.size;
+               while (buffer.size() != 0L || byteSource.source.read(buffer, 8192L) != -1L) {
+                  long remaining = buffer.size();
                   total += remaining;
                   Utils.checkOffsetAndCount(remaining, 0L, remaining);
-                  BufferSegment segment = buffer.head;
+                  Segment segment = buffer.head;
                   while (remaining > 0L) {
                      int count = (int)Math.min(remaining, segment.limit - segment.pos);
                      out.write(segment.data, segment.pos, count);
                      // Drained segments are unlinked from the head and recycled; buffer.size
                      // shrinks with each write.
                      int pos = segment.pos += count;
-                     buffer.size -= (long)count;
+                     buffer.setSize$okio(buffer.size() - (long)count);
                      remaining -= (long)count;
                      if (pos == segment.limit) {
-                        BufferSegment next = buffer.head = segment.pop();
+                        Segment next = buffer.head = segment.pop();
                         SegmentRecycler.recycle(segment);
                         segment = next;
                      }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.room.util.StringUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Shared static helpers; here, the "?,?,..." placeholder list of an IN clause. */
 public final class ChangedFlags {
@@ -9,5 +15,85 @@ public final class ChangedFlags {
 
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
+    }
+
+    /** The changed flags a restarted composable passes on (Compose's updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int fromBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set: applies block to the node when inserting or when value changed. */
+    public static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static void setNodeValue(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    /** Updater.update: like set, but a node being inserted is not updated (its factory did that). */
+    public static void update(Composer composer, Object value, Function2 block) {
+        boolean inserting = composer.getInserting();
+        if (inserting || !StringUtils.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            if (!inserting) {
+                composer.apply(value, block);
+            }
+        }
+    }
+
+    /** Updater.reconcile: runs block on the node at every composition (block: Function1 or Function2). */
+    public static void update(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    public static void apply(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    public static void reconcile(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    public static void applyNodeUpdate(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    public static void applyToNode(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    public static void setUpdate(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    /** Updater.init: runs block on the node only when it is being inserted. */
+    public static void init(Composer composer, Object block) {
+        if (composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, asNodeBlock(block));
+        }
+    }
+
+    private static Function2 asNodeBlock(Object block) {
+        if (block instanceof Function2) {
+            return (Function2) block;
+        }
+        final Function1 function1 = (Function1) block;
+        return (node, unit) -> function1.invoke(node);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 /** Character tests as static calls. */
 public final class CharUtils {
     private CharUtils() {
@@ -8,5 +12,10 @@ public final class CharUtils {
     /** Kotlin's Char.isWhitespace(). */
     public static boolean isWhitespace(Character ch) {
         return ch != null && kotlin.text.CharsKt.isWhitespace(ch.charValue());
+    }
+
+    /** The value of local at the node (Compose's currentValueOf). */
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 }

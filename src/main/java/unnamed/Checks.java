@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /** Shared precondition checks. */
 public final class Checks {
     private Checks() {
@@ -11,5 +13,30 @@ public final class Checks {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** Null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** media3's Assertions.checkState: IllegalStateException when expression is false. */
+    public static void checkTrue(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    /** media3's Assertions.checkArgument: IllegalArgumentException when expression is false. */
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    /** value kept within [min, max] (Kotlin's coerceIn). */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -173,7 +173,7 @@ public final class CmapTableParser {
                 }
             }
         }
-        return new GlyphMapping(kotlin.collections.a.b0(map), kotlin.collections.a.b0((LinkedHashMap) this.secondary));
+        return new GlyphMapping(kotlin.collections.MapsKt.toMap(map), kotlin.collections.MapsKt.toMap((LinkedHashMap) this.secondary));
     }
 
     // Drops one reference and quits the held thread when none are left.

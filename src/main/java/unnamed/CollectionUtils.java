@@ -12,4 +12,20 @@ public final class CollectionUtils {
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** src[start, end) copied into dst at destOffset (Kotlin's copyInto; the arrays may be the same). */
+    public static int[] copyInto(int destOffset, int start, int end, int[] src, int[] dst) {
+        System.arraycopy(src, start, dst, destOffset, end - start);
+        return dst;
+    }
+
+    public static byte[] copyInto(int destOffset, int start, int end, byte[] src, byte[] dst) {
+        System.arraycopy(src, start, dst, destOffset, end - start);
+        return dst;
+    }
+
+    public static Object[] copyInto(int destOffset, int start, int end, Object[] src, Object[] dst) {
+        System.arraycopy(src, start, dst, destOffset, end - start);
+        return dst;
+    }
 }

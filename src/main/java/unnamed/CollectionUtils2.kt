@@ -11,6 +11,9 @@ import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /** Number, node-tree and vector helpers of the decompiled code (Guava DoubleUtils, Compose node lookups). */
 object CollectionUtils2 {
@@ -35,4 +38,7 @@ object CollectionUtils2 {
     /** Takes the last item off the vector; null when there is no vector or it is empty. */
     @JvmStatic fun <T> popOrNull(vector: MutableVector<T>?): T? =
         if (vector == null || vector.size == 0) null else vector.removeAt(vector.size - 1)
+
+    /** Runs block for each gesture on the pointer input scope (foundation's awaitEachGesture). */
+    @JvmStatic suspend fun collectWith(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
 }

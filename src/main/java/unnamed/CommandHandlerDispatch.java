@@ -20,7 +20,7 @@ public final class CommandHandlerDispatch implements CommandHandler {
     }
 
     @Override
-    public ParseNode a(String commandName, TreeAssembler treeAssembler, TokenCursor tokenCursor) throws Exception {
+    public ParseNode handle(String commandName, ArgReader treeAssembler, TokenStream tokenCursor) throws Exception {
         // Kind 0 picks between centered and baseline dots; every other kind parses a section-style
         // command.
         switch (kind) {

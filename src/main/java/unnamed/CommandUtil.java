@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -19,5 +21,111 @@ public final class CommandUtil {
 
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** The Java class of a Kotlin class. */
+    public static Class toJavaClass(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /**
+     * The limits after a large operator: \limits or \nolimits, then _ and ^ in either order, as
+     * (lower, upper, placement).
+     */
+    public static LimitsTriple parseLimits(ArgReader args, TokenStream tokens) throws Exception {
+        MathNode lower = null;
+        MathNode upper = null;
+        LimitsPlacement placement = LimitsPlacement.AUTO;
+        while (true) {
+            args.skipSpaces();
+            Token token = tokens.peekToken(0);
+            if (token instanceof CommandToken && ((CommandToken) token).name.equals("limits")) {
+                tokens.next();
+                placement = LimitsPlacement.LIMITS;
+            } else if (token instanceof CommandToken && ((CommandToken) token).name.equals("nolimits")) {
+                tokens.next();
+                placement = LimitsPlacement.NO_LIMITS;
+            } else if (token instanceof SubscriptToken && lower == null) {
+                tokens.next();
+                lower = args.readArgument();
+            } else if (token instanceof SuperscriptToken && upper == null) {
+                tokens.next();
+                upper = args.readArgument();
+            } else {
+                return new LimitsTriple(lower, upper, placement);
+            }
+        }
+    }
+
+    /** A braced group of one subscript and one superscript, e.g. {_a^b}, as (subscript, superscript). */
+    public static NamedValue parseNamedPair(ArgReader args, TokenStream tokens) throws Exception {
+        MathNode sub = null;
+        MathNode sup = null;
+        for (Object item : parseIndexList(args, tokens)) {
+            StateEntry entry = (StateEntry) item;
+            if ((Boolean) entry.first) {
+                sup = (MathNode) entry.second;
+            } else {
+                sub = (MathNode) entry.second;
+            }
+        }
+        return new NamedValue(sub, sup);
+    }
+
+    /** A braced list of indices such as {^a_b^c}: each as (true for upper, node), in order. */
+    public static java.util.List parseIndexList(ArgReader args, TokenStream tokens) throws Exception {
+        java.util.ArrayList indices = new java.util.ArrayList();
+        args.skipSpaces();
+        if (!(tokens.peekToken(0) instanceof BraceOpenToken)) {
+            return indices;
+        }
+        tokens.next();
+        while (!tokens.isEnd()) {
+            args.skipSpaces();
+            Token token = tokens.peekToken(0);
+            if (token instanceof BraceCloseToken) {
+                tokens.next();
+                break;
+            }
+            if (token instanceof SuperscriptToken || token instanceof SubscriptToken) {
+                tokens.next();
+                MathNode index = args.readArgument();
+                if (index != null) {
+                    indices.add(new StateEntry(token instanceof SuperscriptToken, index));
+                }
+            } else {
+                args.parseNext();
+            }
+        }
+        return indices;
+    }
+
+    /** The text the nodes were written with, joined. */
+    public static String nodesToText(java.util.List nodes) {
+        StringBuilder text = new StringBuilder();
+        for (Object node : nodes) {
+            text.append(JoinFormatter.textOf(node));
+        }
+        return text.toString();
+    }
+
+    /** The command name an argument such as {\foo} names, without its backslash. */
+    public static String nodeToName(MathNode node) {
+        MathNode inner = WithContextHelper.unwrap(node);
+        String name;
+        if (inner instanceof ErrorNode) {
+            name = ((ErrorNode) inner).source;
+        } else if (inner instanceof SymbolNode) {
+            name = ((SymbolNode) inner).name;
+        } else if (inner instanceof CommandNode) {
+            name = ((CommandNode) inner).name;
+        } else if (inner instanceof OperatorNameNode) {
+            name = ((OperatorNameNode) inner).name;
+        } else if (inner instanceof OperatorNode) {
+            name = ((OperatorNode) inner).name;
+        } else {
+            name = JoinFormatter.textOf(inner);
+        }
+        return StringOpsKt.removePrefix(name.trim(), "\\");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class CommitTextCommand implements EditCommand
 {
@@ -10,15 +11,15 @@ public final class CommitTextCommand implements EditCommand
     @Override
     public final void applyTo(final EditingBuffer editingBuffer) {
         // -1 means there is no active composition, so the text replaces the selection instead.
-        int n = editingBuffer.compositionStart;
+        int n = editingBuffer.getCompositionStart$ui_text();
         if (n != -1) {
-            editingBuffer.replace(n, editingBuffer.compositionEnd, this.text.text);
+            editingBuffer.replace$ui_text(n, editingBuffer.getCompositionEnd$ui_text(), this.text.text);
         }
         else {
-            editingBuffer.replace(editingBuffer.selectionStart, editingBuffer.selectionEnd, this.text.text);
+            editingBuffer.replace$ui_text(editingBuffer.getSelectionStart$ui_text(), editingBuffer.getSelectionEnd$ui_text(), this.text.text);
         }
-        final int b = editingBuffer.selectionStart;
-        n = editingBuffer.selectionEnd;
+        final int b = editingBuffer.getSelectionStart$ui_text();
+        n = editingBuffer.getSelectionEnd$ui_text();
         int n2;
         // After the replace a collapsed selection sits at the end of the inserted text. Any other
         // selection leaves -1 as the base.
@@ -39,8 +40,8 @@ public final class CommitTextCommand implements EditCommand
             n = n2 + newCursorPosition - this.text.text.length();
         }
         // Clamped to the buffer so large offsets cannot move the cursor out of range.
-        final int cursor = MathUtils.coerceIn(n, 0, ((GapBuffer) editingBuffer.buffer).length());
-        editingBuffer.setSelection(cursor, cursor);
+        final int cursor = MathUtils.coerceIn(n, 0, editingBuffer.getLength$ui_text());
+        editingBuffer.setSelection$ui_text(cursor, cursor);
     }
     
     @Override

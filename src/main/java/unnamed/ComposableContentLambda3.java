@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * the same values.
  */
 public final class ComposableContentLambda3 implements Function2 {
-    public final IconImage content;
+    public final ImageVector content;
     public final String label;
     public final Modifier modifier;
     public final long color;
     public final int flags;
 
-    public ComposableContentLambda3(IconImage content, String label, Modifier modifier, long color, int flags) {
+    public ComposableContentLambda3(ImageVector content, String label, Modifier modifier, long color, int flags) {
         this.content = content;
         this.label = label;
         this.modifier = modifier;

@@ -9,6 +9,21 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Calls into Compose members that Java cannot name: value-class members whose JVM names are mangled
@@ -16,6 +31,10 @@ import androidx.compose.ui.graphics.TransformOrigin
  */
 object ComposeBridge {
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+    /** The Compose KeyEvent (boxed) for a platform key event. */
+    @JvmStatic fun keyEvent(nativeKeyEvent: android.view.KeyEvent): Any = androidx.compose.ui.input.key.KeyEvent(nativeKeyEvent)
+    /** The platform key event of a boxed Compose KeyEvent. */
+    @JvmStatic fun nativeKeyEvent(keyEvent: Any): android.view.KeyEvent = (keyEvent as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
     @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
     @JvmStatic fun provide(provider: OffsetProvider): Long = provider.provide().packedValue
     @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
@@ -25,4 +44,53 @@ object ComposeBridge {
     /** A packed IntOffset, boxed as Compose APIs expect it from a lambda. */
     @JvmStatic fun intOffset(packed: Long): Any = IntOffset(packed)
     @JvmStatic fun setTransformOrigin(scope: GraphicsLayerScope, packed: Long) { scope.transformOrigin = TransformOrigin(packed) }
+    /** A packed IntSize, boxed as Compose APIs expect it in a lambda argument. */
+    @JvmStatic fun intSize(packed: Long): Any = IntSize(packed)
+    /** The packed value of a boxed IntOffset. */
+    @JvmStatic fun packedIntOffset(offset: Any?): Long = (offset as IntOffset).packedValue
+    @JvmStatic fun place(scope: Placeable.PlacementScope, placeable: Placeable, packedOffset: Long) = with(scope) { placeable.place(IntOffset(packedOffset)) }
+    /** A rectangle in a packed colour at a packed offset and size; a null style fills it. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?) =
+        scope.drawRect(Color(color.toULong()), Offset(topLeft), Size(size), style = style ?: Fill)
+    /** A stroke of the given width, with the default miter, cap and join. */
+    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
+    /** The sum of two boxed Offsets, boxed. */
+    @JvmStatic fun offsetPlus(a: Any?, b: Any?): Any = (a as Offset) + (b as Offset)
+    /** A TextUnit packed into a long (unit type bits over the float bits), in pixels. */
+    @JvmStatic fun spToPx(density: Density, textUnit: Long): Float {
+        val value = java.lang.Float.intBitsToFloat(textUnit.toInt())
+        val unit = when (textUnit and 0xff_0000_0000L) {
+            0x1_0000_0000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+            0x2_0000_0000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> androidx.compose.ui.unit.TextUnit.Unspecified
+        }
+        return with(density) { unit.toPx() }
+    }
+    /** Pixels in dp. */
+    @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+    @JvmStatic fun setColor(paint: Paint, color: Long) { paint.color = Color(color.toULong()) }
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmStatic fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+    @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+    /** The packed size of a draw scope (DrawScope.size). */
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    @JvmStatic fun computeScaleFactor(contentScale: ContentScale, srcSize: Long, dstSize: Long): Long =
+        contentScale.computeScaleFactor(Size(srcSize), Size(dstSize)).packedValue
+    /** Alignment.align on packed IntSizes; the packed IntOffset. */
+    @JvmStatic fun align(alignment: Alignment, size: Long, space: Long, layoutDirection: LayoutDirection): Long =
+        alignment.align(IntSize(size), IntSize(space), layoutDirection).packedValue
+    /** A path in a packed colour, filled or stroked as style says. */
+    @JvmStatic fun drawPath(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: DrawStyle) =
+        scope.drawPath(path, Color(color.toULong()), style = style)
+    /** The packed size of a draw context. */
+    @JvmStatic fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+    /** Restores the canvas saved before a transform, and the size the context had then. */
+    @JvmStatic fun restoreDrawState(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = Size(size)
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -30,7 +32,7 @@ public final class ComposeSlotLambda2 implements Function2 {
         EmptyMarker empty = ComposerMarkers.empty;
         androidx.compose.ui.k companion = androidx.compose.ui.k.b;
         AlignmentSpec alignment = androidx.compose.ui.b.a;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         boolean z = false;
         switch (kind) {

@@ -42,14 +42,14 @@ public final class ComposeSlotLambda3 implements Function3 {
         int changedBits = 4;
         int sameBits = 2;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         NavKeyList navKeyList = this.navKeyList;
         // Always false, so each "cond ? true : never" below gives the same result as the plain
         // comparison.
         boolean never = false;
         switch (kind) {
             case 0: {
-                IntroKey key = (IntroKey) p1;
+                InfoDestination key = (InfoDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 // Null check only. This destination reads nothing from its key.
@@ -71,7 +71,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 1: {
-                GuideKey key = (GuideKey) p1;
+                ReferenceDestination key = (ReferenceDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 // Null check only. The guide screen gets nothing from its key.
@@ -90,7 +90,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 2: {
-                SummaryKey key = (SummaryKey) p1;
+                HistoryDestination key = (HistoryDestination) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 key.getClass();
@@ -108,7 +108,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 3: {
-                ConfirmKey key = (ConfirmKey) p1;
+                BacteriaIdentifyDestination key = (BacteriaIdentifyDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -136,7 +136,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 4: {
-                InputKey key = (InputKey) p1;
+                FavoriteDestination key = (FavoriteDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -163,12 +163,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 5: {
-                DetailKey key = (DetailKey) p1;
+                BacteriaDetail key = (BacteriaDetail) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 key.getClass();
                 // The item is read on every call, with no skip path around it.
-                DetailItem item = key.item;
+                Bacteria item = key.bacteria;
                 boolean navChanged = composer.changed(navKeyList);
                 Object remembered = composer.rememberedValue();
                 if (navChanged || remembered == empty) {
@@ -179,7 +179,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 6: {
-                MenuKey key = (MenuKey) p1;
+                AntibiogramDestination key = (AntibiogramDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -215,7 +215,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 7: {
-                NoticeKey key = (NoticeKey) p1;
+                AntiCreateProfileDestination key = (AntiCreateProfileDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -235,7 +235,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 8: {
-                StatusKey key = (StatusKey) p1;
+                AntiProfileListDestination key = (AntiProfileListDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -255,7 +255,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 9: {
-                PolicyKey key = (PolicyKey) p1;
+                BiasCalculateDestination key = (BiasCalculateDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 10: {
-                TermsKey key = (TermsKey) p1;
+                CvCalculateDestination key = (CvCalculateDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -291,7 +291,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 11: {
-                CreditsKey key = (CreditsKey) p1;
+                SdiCalculateDestination key = (SdiCalculateDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -309,7 +309,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 12: {
-                UpdateKey key = (UpdateKey) p1;
+                WestgardCalculateDestination key = (WestgardCalculateDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -327,7 +327,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 13: {
-                ChoiceKey key = (ChoiceKey) p1;
+                SettingDestination key = (SettingDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -352,7 +352,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 14: {
-                RangeKey key = (RangeKey) p1;
+                ScanDestination key = (ScanDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -369,8 +369,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Start and end are read only when the screen is built, so a skipped call
                     // never touches them.
-                    int start = key.start;
-                    int end = key.end;
+                    int start = key.sectionId;
+                    int end = key.initialIndex;
                     boolean navChanged = composer.changed(navKeyList);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
@@ -393,7 +393,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 15: {
-                ValueKey key = (ValueKey) p1;
+                TestInfo key = (TestInfo) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -405,7 +405,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 // With the key bit merged in, 18 skips and 20 builds, exactly as in the range
                 // branch.
                 if (composer.shouldExecute((changed & 0x13) != 18 ? true : never, changed & 1)) {
-                    int value = key.value;
+                    int value = key.testId;
                     boolean navChanged = composer.changed(navKeyList);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
@@ -426,7 +426,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 16: {
-                CounterKey key = (CounterKey) p1;
+                SubTest key = (SubTest) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -436,7 +436,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     changed |= !composer.changedInstance(key) ? 2 : changedBits;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    int count = key.count;
+                    int count = key.subTestId;
                     boolean navChanged = composer.changed(navKeyList);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
@@ -450,7 +450,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 17: {
-                SearchKey key = (SearchKey) p1;
+                SearchDestination key = (SearchDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -475,7 +475,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 18: {
-                FilterKey key = (FilterKey) p1;
+                BacteriaSearchDestination key = (BacteriaSearchDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -500,7 +500,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 19: {
-                FeedbackKey key = (FeedbackKey) p1;
+                StoryDestination key = (StoryDestination) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();
@@ -520,7 +520,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             // Any kind outside 0 to 19, including negative values, lands here and expects a
             // SettingsKey.
             default: {
-                SettingsKey key = (SettingsKey) p1;
+                NormalRange key = (NormalRange) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 key.getClass();

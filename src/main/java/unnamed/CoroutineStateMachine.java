@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.ResourceFont;
+
 public final class CoroutineStateMachine extends ContinuationBase {
     public final AndroidFontLoader owner;
     public ResourceFont state;
@@ -17,6 +20,6 @@ public final class CoroutineStateMachine extends ContinuationBase {
         // The sign bit of label is set, then owner.load is re-entered with this same object, so it
         // can continue from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.awaitLoad(null, this);
     }
 }

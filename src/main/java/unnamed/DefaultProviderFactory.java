@@ -56,7 +56,7 @@ public final  class DefaultProviderFactory implements Function0 {
             case 7:
                 return ThemeTokens.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 8: {
-                LocalKey local = ThemeTokens.localColors;
+                StaticLocal local = ThemeTokens.localColors;
                 return Boolean.TRUE;
             }
             case 9:
@@ -74,7 +74,7 @@ public final  class DefaultProviderFactory implements Function0 {
             case 12:
                 return SerializerHolder.Companion.serializer();
             case 13: {
-                KotlinClassReference baseClass = ClassReferences.of(NavigationDestination.class);
+                KClass baseClass = ClassReferences.of(NavigationDestination.class);
                 // Subclass order must match the serializer array below index for index;
                 // SealedClassSerializer pairs them by position.
                 KClass[] subclasses = {ClassReferences.of(AntiCreateProfileDestination.class), ClassReferences.of(AntiProfileListDestination.class), ClassReferences.of(AntibiogramDestination.class), ClassReferences.of(AuthDestination.class), ClassReferences.of(BiasCalculateDestination.class), ClassReferences.of(BacteriaDetail.class), ClassReferences.of(BacteriaIdentifyDestination.class), ClassReferences.of(BacteriaSearchDestination.class), ClassReferences.of(CvCalculateDestination.class), ClassReferences.of(CounterDestination.class), ClassReferences.of(HistoryDestination.class), ClassReferences.of(FavoriteDestination.class), ClassReferences.of(ColumnScopeHolder.class), ClassReferences.of(InfoDestination.class), ClassReferences.of(NormalRange.class), ClassReferences.of(ReferenceDestination.class), ClassReferences.of(SdiCalculateDestination.class), ClassReferences.of(SearchDestination.class), ClassReferences.of(ScanDestination.class), ClassReferences.of(SettingDestination.class), ClassReferences.of(StoryDestination.class), ClassReferences.of(SubTest.class), ClassReferences.of(Subscription.class), ClassReferences.of(TestInfo.class), ClassReferences.of(WestgardCalculateDestination.class)};

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * other type lays out a list of nodes. Both cases share the same measure policy, density and
  * direction.
  */
-public final class DensityMeasureFunction implements Function2 {
+public final class DensityMeasureFunction implements NodeMeasureFunction {
     public final Density $density;
-    public final LatexMeasurePolicy $measurePolicy;
+    public final TextMeasurer $measurePolicy;
     public final int $type;
-    public final LatexDirection $layoutDirection;
+    public final MeasureCache $layoutDirection;
 
-    public DensityMeasureFunction(LatexMeasurePolicy measurePolicy, Density density, LatexDirection direction, int i) {
+    public DensityMeasureFunction(TextMeasurer measurePolicy, Density density, MeasureCache direction, int i) {
         this.$type = i;
         this.$measurePolicy = measurePolicy;
         this.$density = density;
@@ -29,13 +29,13 @@ public final class DensityMeasureFunction implements Function2 {
         switch (this.$type) {
             case 0:
                 ParseNode parseNode = (ParseNode) obj;
-                RenderStyle renderStyle = (RenderStyle) obj2;
+                LayoutStyle renderStyle = (LayoutStyle) obj2;
                 parseNode.getClass();
                 renderStyle.getClass();
                 return MathLayoutUtils.layoutNode(parseNode, renderStyle, this.$measurePolicy, this.$density, this.$layoutDirection);
             default:
                 List list = (List) obj;
-                RenderStyle renderStyle2 = (RenderStyle) obj2;
+                LayoutStyle renderStyle2 = (LayoutStyle) obj2;
                 list.getClass();
                 renderStyle2.getClass();
                 // The list variant passes null for the extra argument that layoutList takes.

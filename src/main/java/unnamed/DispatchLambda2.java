@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda2 extends ArityLambdaBase implements Function1 {
@@ -16,7 +18,7 @@ public final class DispatchLambda2 extends ArityLambdaBase implements Function1 
     @Override
     public final Object invoke(final Object p1) {
         final int kind = this.kind;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = UnitValue.INSTANCE;
         final PlaceableBase target = this.target;
         // Kinds 1 and 6 call placeRelative, kinds 0 and 2 to 5 call place, and any other kind
         // calls placeWithLayer. Every kind places target at (0, 0).

@@ -6,9 +6,9 @@ import androidx.compose.foundation.interaction.DragInteraction;
  * A drag interaction that keeps the start interaction it was built from.
  */
 public final class DragInteractionWrapper implements DragInteraction {
-    public final DragStartInteraction source;
+    public final DragInteraction.Start source;
 
-    public DragInteractionWrapper(DragStartInteraction start) {
+    public DragInteractionWrapper(DragInteraction.Start start) {
         this.source = start;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function3;
@@ -19,7 +21,7 @@ public final class DrawBarLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object xObj, Object yObj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DrawItem drawer = this.drawer;
         DrawScope scope = (DrawScope) scopeObj;
         Float x = (Float) xObj;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.Fill;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function3;
@@ -11,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 public final class DrawStrokeLambda implements Function3 {
     public final int mode;
     public final float strokeWidth;
-    public final ShapePath brush;
+    public final Path brush;
     public final long color;
 
     /**
      * The two constructors differ only in parameter order, and that order alone decides the mode.
      */
-    public DrawStrokeLambda(float strokeWidth, ShapePath brush, long color) {
+    public DrawStrokeLambda(float strokeWidth, Path brush, long color) {
         super();
         mode = 0;
         this.strokeWidth = strokeWidth;
@@ -25,7 +31,7 @@ public final class DrawStrokeLambda implements Function3 {
         this.color = color;
     }
 
-    public DrawStrokeLambda(ShapePath brush, long color, float strokeWidth) {
+    public DrawStrokeLambda(Path brush, long color, float strokeWidth) {
         super();
         mode = 1;
         this.brush = brush;
@@ -40,26 +46,26 @@ public final class DrawStrokeLambda implements Function3 {
         switch (mode) {
             case 0 -> {
                 startPadding += this.strokeWidth;
-                DrawContextState context = scope.Z0();
-                long c = context.getSize();
+                DrawContext context = scope.getDrawContext();
+                long c = ComposeBridge.drawContextSize(context);
                 // The canvas is saved before the translate, and the finally block restores it even
                 // if drawing throws, so the translation never reaches later draw calls.
                 context.getCanvas().save();
                 try {
-                    ((MultiTypeHandler) context.transform).translate(startPadding, paddingLeft);
-                    DrawScope.y0(scope, brush, color, FillDrawStyle.INSTANCE, 52);
+                    context.getTransform().translate(startPadding, paddingLeft);
+                    ComposeBridge.drawPath(scope, brush, color, Fill.INSTANCE);
                 } finally {
                     HashCombiner.restoreDrawState(context, c);
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                DrawContextState context = scope.Z0();
-                long c = context.getSize();
+                DrawContext context = scope.getDrawContext();
+                long c = ComposeBridge.drawContextSize(context);
                 context.getCanvas().save();
                 try {
-                    ((MultiTypeHandler) context.transform).translate(startPadding, paddingLeft);
-                    DrawScope.y0(scope, brush, color, new StrokeDrawStyle(strokeWidth, 0, 0, 0, 30), 52);
+                    context.getTransform().translate(startPadding, paddingLeft);
+                    ComposeBridge.drawPath(scope, brush, color, ComposeBridge.stroke(strokeWidth));
                 } finally {
                     HashCombiner.restoreDrawState(context, c);
                 }

@@ -10,7 +10,7 @@ extends Token2 {
     }
 
     @Override
-    public final void descriptor() {
+    public final void update() {
     }
 
     @Override

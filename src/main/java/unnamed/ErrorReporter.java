@@ -31,4 +31,19 @@ public final class ErrorReporter {
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A failed require() with no message. */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
+    /** A value the code has no branch for. */
+    public static void reportUnexpected() {
+        throw new IllegalStateException();
+    }
+
+    /** A state the code never enters. */
+    public static void reportUnreachable() {
+        throw new IllegalStateException();
+    }
 }

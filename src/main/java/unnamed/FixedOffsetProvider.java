@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.OffsetProvider;
 
-public final class FixedOffsetProvider implements OffsetProvider {
+public final class FixedOffsetProvider extends OffsetProviderBase {
    public final long offset;
 
    public FixedOffsetProvider(long offset) {
@@ -10,7 +10,7 @@ public final class FixedOffsetProvider implements OffsetProvider {
    }
 
    @Override
-   public final long provide() {
+   public final long a() {
       return this.offset;
    }
 }

@@ -19,16 +19,16 @@ public final class FloatOutputProcessor extends BaseAudioProcessor {
    }
 
    @Override
-   public final AudioStreamFormat onConfigure(AudioStreamFormat inputFormat) throws AudioProcessingException {
+   public final AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException {
       int encoding = inputFormat.encoding;
       // Encoding 2 is always accepted, even when the registry rejects it.
       if (!FlagRegistry.isSupportedEncoding(encoding) && encoding != 2) {
-         throw new AudioProcessingException(inputFormat);
+         throw new UnhandledAudioFormatException(inputFormat);
       } else {
          // Input already in encoding 4 returns NOT_SET, meaning no conversion is needed; every
          // other accepted encoding is converted to encoding 4 with the same rate and channel
          // count.
-         return inputFormat.encoding == 4 ? AudioStreamFormat.NOT_SET : new AudioStreamFormat(inputFormat.sampleRate, inputFormat.channelCount, 4);
+         return inputFormat.encoding == 4 ? AudioFormat.NOT_SET : new AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4);
       }
    }
 

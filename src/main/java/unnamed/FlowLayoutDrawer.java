@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.ArrayList;
@@ -30,8 +34,8 @@ public final class FlowLayoutDrawer implements Function3 {
         DrawScope drawScope = (DrawScope) scope;
         float floatValue = (Float) mainAxisOffset;
         float floatValue2 = (Float) crossAxisOffset;
-        Direction direction = this.layoutState.layoutDirection;
-        Direction rtl = Direction.RTL;
+        LayoutDirection direction = this.layoutState.layoutDirection;
+        LayoutDirection rtl = LayoutDirection.Rtl;
         ArrayList itemList = this.items;
         float lineCrossSize = this.crossAxisSize;
         float[] gaps = this.spacings;
@@ -80,6 +84,6 @@ public final class FlowLayoutDrawer implements Function3 {
                 i = i3;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

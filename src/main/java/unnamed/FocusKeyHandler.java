@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import android.view.KeyEvent;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -30,7 +32,7 @@ public final class FocusKeyHandler implements Function1 {
         // Both branches behave the same.
         switch (kind) {
             case 0: {
-                KeyEvent event = ((KeyInput) input).nativeKeyEvent;
+                KeyEvent event = ComposeBridge.nativeKeyEvent(input);
                 // Only FOCUS_NEXT is handled; any other key returns false so it can be handled
                 // elsewhere.
                 if (Keys.matches(KeyMapper.fromKeyCode(event.getKeyCode()), Keys.FOCUS_NEXT)) {
@@ -38,10 +40,10 @@ public final class FocusKeyHandler implements Function1 {
                     // The last field has no next entry, so focus goes to the focus manager
                     // instead.
                     if (i < this.focusables.size()) {
-                        KeyboardHost.requestFocus((KeyboardHost) this.focusables.get(i));
+                        KeyboardHost.requestFocus((FocusRequester) this.focusables.get(i));
                     } else {
                         // False is passed to x; what that flag means depends on FocusManager.
-                        this.focusManager.x(false);
+                        this.focusManager.clearFocus(false);
                     }
                 } else {
                     handled = false;
@@ -50,13 +52,13 @@ public final class FocusKeyHandler implements Function1 {
                 return handled;
             }
             default: {
-                KeyEvent event2 = ((KeyInput) input).nativeKeyEvent;
+                KeyEvent event2 = ComposeBridge.nativeKeyEvent(input);
                 if (Keys.matches(KeyMapper.fromKeyCode(event2.getKeyCode()), Keys.FOCUS_NEXT)) {
                     int i2 = this.index + 1;
                     if (i2 < this.focusables.size()) {
-                        KeyboardHost.requestFocus((KeyboardHost) this.focusables.get(i2));
+                        KeyboardHost.requestFocus((FocusRequester) this.focusables.get(i2));
                     } else {
-                        this.focusManager.x(false);
+                        this.focusManager.clearFocus(false);
                     }
                 } else {
                     handled = false;

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FunctionSizeTransform implements SizeTransform {
+public final class FunctionSizeTransform extends SizeTransformBase {
    public final Function2 specFactory;
 
    public FunctionSizeTransform(Function2 specFactory) {
@@ -22,8 +22,8 @@ public final class FunctionSizeTransform implements SizeTransform {
    public final FiniteAnimationSpec createAnimationSpec(long initialSize, long targetSize) {
       // Packed sizes are wrapped in SizeBox before reaching specFactory. A result that is not a
       // FiniteAnimationSpec throws ClassCastException.
-      SizeBox initial = new SizeBox(initialSize);
-      SizeBox target = new SizeBox(targetSize);
+      Object initial = ComposeBridge.intSize(initialSize);
+      Object target = ComposeBridge.intSize(targetSize);
       return (FiniteAnimationSpec)this.specFactory.invoke(initial, target);
    }
 }

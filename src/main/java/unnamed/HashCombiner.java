@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -81,5 +82,51 @@ public final class HashCombiner {
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
         return finish(builder, value, suffix);
+    }
+
+    /** Appends value, label, value2, nextLabel. */
+    public static StringBuilder appendFields(StringBuilder builder, int value, String label, int value2, String nextLabel) {
+        return builder.append(value).append(label).append(value2).append(nextLabel);
+    }
+
+    public static StringBuilder appendIntPair(StringBuilder builder, int value, String label, int value2, String nextLabel) {
+        return appendFields(builder, value, label, value2, nextLabel);
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String append(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String concatParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends a float and a closing character, and returns the built string. */
+    public static String appendLast(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends an int and a closing character, and returns the built string. */
+    public static String appendAndBuild(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Restores the canvas and size a draw context had before a transform. */
+    public static void restoreDrawState(DrawContext context, long size) {
+        ComposeBridge.restoreDrawState(context, size);
     }
 }

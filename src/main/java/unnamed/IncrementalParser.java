@@ -65,7 +65,7 @@ public final class IncrementalParser {
         while (iterator.hasNext()) {
             shiftedChildren.add(shiftNode((ParseNode) iterator.next(), offset));
         }
-        return moved.withChildren(shiftedChildren);
+        return (ParseNode) moved.withChildren(shiftedChildren);
     }
 
     /**
@@ -577,17 +577,17 @@ public final class IncrementalParser {
                                                         while (iterator.hasNext()) {
                                                             shiftedDescendants.add(NodeShifter.shift((ParseNode) iterator.next(), shift));
                                                         }
-                                                        grandchild = movedGrandchild.withChildren(shiftedDescendants);
+                                                        grandchild = (ParseNode) movedGrandchild.withChildren(shiftedDescendants);
                                                     }
                                                 }
                                                 shiftedGrandchildren.add(grandchild);
                                             }
-                                            child = movedChild.withChildren(shiftedGrandchildren);
+                                            child = (ParseNode) movedChild.withChildren(shiftedGrandchildren);
                                         }
                                     }
                                     shiftedChildren.add(child);
                                 }
-                                node = moved.withChildren(shiftedChildren);
+                                node = (ParseNode) moved.withChildren(shiftedChildren);
                             }
                         }
                         shiftedTrailing.add(node);

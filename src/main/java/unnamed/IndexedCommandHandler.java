@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.hrm.latex.parser.component.handler.CommandHandler;
+import com.hrm.latex.parser.tokenizer.CloseBraceToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class IndexedCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final MathNode a(String cmd, ArgReader ar, TokenStream ts) throws Exception {
+    public final MathNode handle(String cmd, ArgReader ar, TokenStream ts) throws Exception {
         int id = this.bodyId;
         switch (id) {
             case 0: {
@@ -28,18 +29,18 @@ public final class IndexedCommandHandler implements CommandHandler {
                 // Both optional index pairs have already been consumed when the base turns out to
                 // be missing, so those tokens stay consumed.
                 if (base == null) return new TextNode(null, "\\sideset");
-                return new SideSetNode(as, ps, ap, pp, base, null);
+                return new SideSet(as, ps, ap, pp, base, null);
             }
             case 1: {
                 MathNode base = ar.readArgument();
                 if (base == null) return new TextNode(null, "\\tensor");
                 List idx = CommandUtil.parseIndexList(ar, ts);
-                return new TensorNode(base, idx, null);
+                return new TensorExpression(base, idx, null);
             }
             case 2: {
                 List idx = CommandUtil.parseIndexList(ar, ts);
                 // This form has no base argument; an empty TextNode stands in as the base.
-                return new TensorNode(new TextNode(null, ""), idx, null);
+                return new TensorExpression(new TextNode(null, ""), idx, null);
             }
             case 3: {
                 MathNode arg1 = ar.readArgument();
@@ -63,7 +64,7 @@ public final class IndexedCommandHandler implements CommandHandler {
                 }
                 // All three arguments must exist (each missing one returns the literal command
                 // text), but only the first two may end up null here.
-                return new PrescriptNode(sub, sup, arg3, null);
+                return new Prescript(sub, sup, arg3, null);
             }
             case 4: {
                 MathNode first = ar.readArgument();
@@ -105,7 +106,7 @@ public final class IndexedCommandHandler implements CommandHandler {
                 MathNode contentNode = ar.readArgument();
                 if (contentNode == null) return new TextNode(null, "");
                 List content = contentNode instanceof GroupNode ? ((GroupNode) contentNode).children : ListUtil.listOf(contentNode);
-                return new AccentNode(null, accent, content);
+                return new LatexColor(null, accent, content);
             }
             case 8: {
                 MathNode accentNode = ar.readArgument();
@@ -122,7 +123,7 @@ public final class IndexedCommandHandler implements CommandHandler {
                 List content = contentNode instanceof GroupNode ? ((GroupNode) contentNode).children : ListUtil.listOf(contentNode);
                 // Same reading as the accent case above, but the result is a StackedNode built
                 // with 12 and no top text.
-                return new StackedNode(12, accent, null, content);
+                return new ColorBox(12, accent, null, content);
             }
             case 9: {
                 MathNode topNode = ar.readArgument();
@@ -148,7 +149,7 @@ public final class IndexedCommandHandler implements CommandHandler {
                 List content = contentNode instanceof GroupNode ? ((GroupNode) contentNode).children : ListUtil.listOf(contentNode);
                 // Three arguments are read in order top, accent, content; a missing one at any
                 // point drops everything already read and returns empty text.
-                return new StackedNode(8, accent, topText, content);
+                return new ColorBox(8, accent, topText, content);
             }
             case 10: {
                 Token delimToken = TokenReader.read(ts);
@@ -526,10 +527,10 @@ public final class IndexedCommandHandler implements CommandHandler {
                 // registered.
                 EnvDefinition envDef = new EnvDefinition(name, nArgs, begin, end, def);
                 ar.environments.put(name, envDef);
-                return new EnvNode(name, nArgs, begin, end, def, null);
+                return new NewEnvironment(name, nArgs, begin, end, def, null);
             }
             case 25: {
-                return new CommandNameNode(null, cmd);
+                return new OperatorNameNode(null, cmd);
             }
             case 26: {
                 MathNode nameNode = ar.readArgument();
@@ -585,8 +586,8 @@ public final class IndexedCommandHandler implements CommandHandler {
                     name = ArrayUtils.joinToString(groupA, "", null, null, new JoinFormatter(4), 30);
                 } else if (target instanceof PlainTextNode) {
                     name = ((PlainTextNode) target).text;
-                } else if (target instanceof CommandNameNode) {
-                    name = ((CommandNameNode) target).name;
+                } else if (target instanceof OperatorNameNode) {
+                    name = ((OperatorNameNode) target).name;
                 } else if (target instanceof NamedNode) {
                     name = ((NamedNode) target).name;
                 } else if (target instanceof CommandNode) {

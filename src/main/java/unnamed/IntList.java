@@ -42,9 +42,9 @@ public final class IntList {
             if (intList.size == this.size) {
                 int[] values = this.elements;
                 int[] otherValues = intList.elements;
-                IntRange range = MathUtils.until(0, this.size);
-                int i = range.first;
-                int i2 = range.last;
+                kotlin.ranges.IntRange range = MathUtils.until(0, this.size);
+                int i = range.getFirst();
+                int i2 = range.getLast();
                 if (i > i2) {
                     return true;
                 }

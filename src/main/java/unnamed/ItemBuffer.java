@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public final class ItemBuffer {
     public int capacity = 300;
-    public final IntKeyedMap items;
+    public final MutableIntObjectMap items;
 
     public ItemBuffer() {
-        final IntKeyedMap empty = IntKeyedMaps.EMPTY;
-        this.items = new IntKeyedMap();
+        final IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+        this.items = new MutableIntObjectMap(6);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class JsonSendSuspendLambda extends CoroutineBase implements Functi
     @Override
     public final Object invoke(Object snapshot, Object continuation) {
         JsonSendSuspendLambda lambda = (JsonSendSuspendLambda) create((PreferencesSnapshot) snapshot, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

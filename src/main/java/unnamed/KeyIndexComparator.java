@@ -21,13 +21,13 @@ public final class KeyIndexComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Both arguments must be LazyLayoutMeasuredItem.
-                return Comparisons.compareInts(keyIndexMap.c(((LazyLayoutMeasuredItem) first).getKey()), keyIndexMap.c(((LazyLayoutMeasuredItem) second).getKey()));
+                return Comparisons.compareInts(keyIndexMap.getIndex(((LazyLayoutMeasuredItem) first).getKey()), keyIndexMap.getIndex(((LazyLayoutMeasuredItem) second).getKey()));
             case 1:
-                return Comparisons.compareInts(keyIndexMap.c(((LazyLayoutMeasuredItem) first).getKey()), keyIndexMap.c(((LazyLayoutMeasuredItem) second).getKey()));
+                return Comparisons.compareInts(keyIndexMap.getIndex(((LazyLayoutMeasuredItem) first).getKey()), keyIndexMap.getIndex(((LazyLayoutMeasuredItem) second).getKey()));
             case 2:
-                return Comparisons.compareInts(keyIndexMap.c(((LazyLayoutMeasuredItem) second).getKey()), keyIndexMap.c(((LazyLayoutMeasuredItem) first).getKey()));
+                return Comparisons.compareInts(keyIndexMap.getIndex(((LazyLayoutMeasuredItem) second).getKey()), keyIndexMap.getIndex(((LazyLayoutMeasuredItem) first).getKey()));
             default:
-                return Comparisons.compareInts(keyIndexMap.c(((LazyLayoutMeasuredItem) second).getKey()), keyIndexMap.c(((LazyLayoutMeasuredItem) first).getKey()));
+                return Comparisons.compareInts(keyIndexMap.getIndex(((LazyLayoutMeasuredItem) second).getKey()), keyIndexMap.getIndex(((LazyLayoutMeasuredItem) first).getKey()));
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Parse node for coloured content; content and color must be non-null, sourceRange may be null.
  */
 public final class LatexColor extends ParseNode {
-    public final List content;
+    public final List<MathNode> content;
     public final String color;
     public final TextRange sourceRange;
     public final String colorName;

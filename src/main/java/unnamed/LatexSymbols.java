@@ -8,7 +8,7 @@ import java.util.Map;
 public abstract class LatexSymbols {
 
     // Spoken descriptions paired with command names.
-    public static final Map symbolsByLatex = kotlin.collections.a.Y(
+    public static final Map symbolsByLatex = StateEntry.mapOf(
         // Greek lowercase
         pair("alpha","alpha"),
         pair("beta","beta"),
@@ -251,7 +251,7 @@ public abstract class LatexSymbols {
     );
 
     // Mapping of Unicode symbols to command names.
-    public static final Map unicodeNames = kotlin.collections.a.Y(
+    public static final Map unicodeNames = StateEntry.mapOf(
         // Greek lowercase
         pair("\u03B1","alpha"),
         pair("\u03B2","beta"),
@@ -645,5 +645,9 @@ public abstract class LatexSymbols {
 
     // Shared symbol index.
     public static final SymbolIndex symbolIndex = IndexFactory.create(new IndexInitializer(5));
-    
+
+    /** The Unicode symbol of a command name (without the backslash), or null. */
+    public static String symbolFor(String name) {
+        return (String) ((Map) symbolIndex.getValue()).get(name);
+    }
 }

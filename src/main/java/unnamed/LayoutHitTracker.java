@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
 
 /**
  * Holds hit nodes and sends pointer events to each.
  */
 public class LayoutHitTracker {
     public final ObjectVector handlers = new ObjectVector(new HitNode[16]);
-    public final LongMap pool = new LongMap(10);
+    public final MutableLongObjectMap pool = new MutableLongObjectMap(10);
 
     /**
      * Every handler is called even after one reports a hit; the result is true if any did.
      */
-    public boolean dispatchHit(LongKeyedMap hitPath, LayoutCoordinates layoutCoordinates, PointerEventData pointerEvent, boolean isTouchEvent) {
+    public boolean dispatchHit(LongKeyedMap hitPath, LayoutCoordinates layoutCoordinates, InternalPointerEvent pointerEvent, boolean isTouchEvent) {
         ObjectVector vector = this.handlers;
         Object[] content = vector.content;
         int size = vector.size;
@@ -26,7 +28,7 @@ public class LayoutHitTracker {
         return z;
     }
 
-    public void removeDetached(PointerEventData pointerEvent) {
+    public void removeDetached(InternalPointerEvent pointerEvent) {
         ObjectVector vector = this.handlers;
         // Walks backward so removeAt does not shift entries still to be visited.
         for (int i = vector.size - 1; -1 < i; i--) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One class serves several lambdas. kind picks the body, and target and other hold the two
@@ -46,7 +47,7 @@ public final class LazyGridItemLambda implements Function4 {
                 transformScale$delegate.setFloatValue(transformScale$delegate.getFloatValue() * f);
                 // The pan delta is added to the stored offset. The centroid and the fourth
                 // argument are read but not used.
-                panOffsetOffset.setValue(new Offset(Offset.plus(((Offset) panOffsetOffset.getValue()).packedValue, pan.packedValue)));
+                panOffsetOffset.setValue(ComposeBridge.offsetPlus(panOffsetOffset.getValue(), pan));
                 return unit;
             case 1:
                 MutableFloatState transformScale$delegate2 = (MutableFloatState) target;
@@ -56,7 +57,7 @@ public final class LazyGridItemLambda implements Function4 {
                 float f2 = (Float) obj3;
                 ((Float) obj4).getClass();
                 transformScale$delegate2.setFloatValue(transformScale$delegate2.getFloatValue() * f2);
-                panOffsetOffset2.setValue(new Offset(Offset.plus(((Offset) panOffsetOffset2.getValue()).packedValue, pan2.packedValue)));
+                panOffsetOffset2.setValue(ComposeBridge.offsetPlus(panOffsetOffset2.getValue(), pan2));
                 return unit;
             default:
                 List $this$items = (List) target;
@@ -78,7 +79,7 @@ public final class LazyGridItemLambda implements Function4 {
                     // still empty, so onNavigate always receives the current index.
                     boolean k = (($changed & 0x70) == 32) | $composer.changedInstance(onNavigate);
                     Object rememberedValue$iv = $composer.rememberedValue();
-                    if (k || rememberedValue$iv == EmptyMarker.EMPTY) {
+                    if (k || rememberedValue$iv == Composer.Companion.getEmpty()) {
                         rememberedValue$iv = new LambdaCapture(index, 1, onNavigate);
                         $composer.updateRememberedValue(rememberedValue$iv);
                     }

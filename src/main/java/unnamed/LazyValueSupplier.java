@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import coil3.compose.AsyncImageModelEqualityDelegate;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 import coil3.disk.DiskCache;
 
 import java.lang.reflect.Method;
@@ -14,7 +17,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * One supplier class serves many lazy defaults; index picks which value invoke produces. Cases
@@ -56,7 +65,7 @@ public final class LazyValueSupplier implements Function0
             }
             case 24: {
                 final StaticLocal local = ImageModelLocals.local;
-                o = AsyncImageModelEqualityDelegate.a;
+                o = AsyncImageModelEqualityDelegate.Default;
                 break;
             }
             case 23: {
@@ -65,11 +74,11 @@ public final class LazyValueSupplier implements Function0
             }
             case 22: {
                 // A fresh state object is built on every call; it is not shared between callers.
-                o = new ListScrollState(0, 0);
+                o = new LazyListState(0, 0);
                 break;
             }
             case 21: {
-                o = new GridScrollState(0, 0);
+                o = new LazyGridState(0, 0);
                 break;
             }
             case 20: {
@@ -81,23 +90,23 @@ public final class LazyValueSupplier implements Function0
                 break;
             }
             case 18: {
-                o = JsonElementSerializer.e();
+                o = JsonObjectSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 17: {
-                o = JsonElementSerializer.f();
+                o = JsonArraySerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 16: {
-                o = JsonElementSerializer.c();
+                o = JsonNullSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 15: {
-                o = JsonElementSerializer.b();
+                o = JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 14: {
-                o = JsonElementSerializer.d();
+                o = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
                 break;
             }
             case 13: {
@@ -175,13 +184,13 @@ public final class LazyValueSupplier implements Function0
             // the same key are skipped.
             case 4: {
                 final MutableMapBuilder builder = new MutableMapBuilder();
-                final Iterator iterator = ((BuilderEntrySet) ResourceIndex.entries.entrySet()).iterator();
+                final Iterator iterator = ResourceIndex.entries.entrySet().iterator();
                 while (true) {
-                    final BuilderIterator entries = (BuilderIterator)iterator;
+                    final Iterator entries = iterator;
                     if (!entries.hasNext()) {
                         break;
                     }
-                    final IndexedResource resource = (IndexedResource)((Map.Entry)((BuilderEntryIterator)entries).next()).getValue();
+                    final IndexedResource resource = (IndexedResource)((Map.Entry)entries.next()).getValue();
                     if (builder.containsKey(resource.key)) {
                         continue;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** Kotlin collection and closing helpers as static calls. */
 public final class ListUtil {
@@ -38,5 +39,32 @@ public final class ListUtil {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Thrown when an index counter overflows past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(elements) over the array itself. */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** listOf(element): a one-element list. */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List of(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List singleton(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

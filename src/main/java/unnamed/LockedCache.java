@@ -14,7 +14,7 @@ public final class LockedCache {
 
     public LockedCache(StateOwner database, SQLiteConnection connection) {
         database.initInvalidationTracker(connection);
-        this.tracker = new SetLoader(database.getUseTempTrackingTable$room_runtime());
+        this.tracker = new SetLoader(database.getUseTempTrackingTable$room_runtime(), database.getInvalidationTracker().getTableNames$room_runtime());
         this.loader = this.tracker;
     }
 }

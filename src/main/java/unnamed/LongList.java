@@ -46,9 +46,9 @@ public final class LongList {
          if (otherList._size == this._size) {
             long[] values = this.content;
             long[] otherValues = otherList.content;
-            IndexRange range = MathUtils.until(0, this._size);
-            int index = range.first;
-            int last = range.last;
+            kotlin.ranges.IntRange range = MathUtils.until(0, this._size);
+            int index = range.getFirst();
+            int last = range.getLast();
             if (index <= last) {
                while (values[index] == otherValues[index]) {
                   if (index == last) {

@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class MacroExpander {
     public final TreeAssembler context;
-    public final MultiTypeHandler environment;
+    public final ArgReader environment;
     /**
      * Shared, built once when the class loads, and used for every expansion; the numbers passed to
      * each handler pick its behaviour and are not unique across handler classes.
@@ -67,7 +67,7 @@ public final class MacroExpander {
         // The map keeps the order of the entries; a name given twice would keep only its last
         // variant, and "frak" and "mathfrak" are listed as separate keys on purpose, both mapping
         // to Fraktur.
-        for (Map.Entry<String, FontVariant> entry : kotlin.collections.a.Y(
+        for (Map.Entry<String, FontVariant> entry : StateEntry.<String, FontVariant>mapOf(
                 new StateEntry("mathbf", bold), new StateEntry("textbf", bold), new StateEntry("bf", bold),
                 new StateEntry("boldsymbol", boldSymbol), new StateEntry("bm", boldSymbol),
                 new StateEntry("mathit", italic), new StateEntry("textit", italic), new StateEntry("it", italic),
@@ -86,7 +86,7 @@ public final class MacroExpander {
             reg.register(new String[]{entry.getKey()}, new StyleCommand(entry.getValue(), 2));
         }
 
-        for (Map.Entry<String, MathStyle> entry : kotlin.collections.a.Y(
+        for (Map.Entry<String, MathStyle> entry : StateEntry.<String, MathStyle>mapOf(
                 new StateEntry("displaystyle", MathStyle.DISPLAY),
                 new StateEntry("textstyle", MathStyle.TEXT),
                 new StateEntry("scriptstyle", MathStyle.SCRIPT),
@@ -98,7 +98,7 @@ public final class MacroExpander {
         reg.register(new String[]{"text", "mbox"}, new SimpleCommand(24));
 
         // --- 变音符号 (Accents) ---
-        for (Map.Entry<String, AccentType> entry : kotlin.collections.a.Y(
+        for (Map.Entry<String, AccentType> entry : StateEntry.<String, AccentType>mapOf(
                 new StateEntry("hat", AccentType.HAT), new StateEntry("tilde", AccentType.TILDE), new StateEntry("widetilde", AccentType.TILDE),
                 new StateEntry("bar", AccentType.OVERLINE), new StateEntry("overline", AccentType.OVERLINE), new StateEntry("underline", AccentType.UNDERLINE),
                 new StateEntry("dot", AccentType.DOT), new StateEntry("ddot", AccentType.DDOT), new StateEntry("dddot", AccentType.DDDOT),
@@ -114,7 +114,7 @@ public final class MacroExpander {
             reg.register(new String[]{entry.getKey()}, new StyleCommand(entry.getValue(), 0));
         }
 
-        for (Map.Entry<String, ArrowType> entry : kotlin.collections.a.Y(
+        for (Map.Entry<String, ArrowType> entry : StateEntry.<String, ArrowType>mapOf(
                 new StateEntry("xrightarrow", ArrowType.RIGHT), new StateEntry("xleftarrow", ArrowType.LEFT), new StateEntry("xleftrightarrow", ArrowType.BOTH),
                 new StateEntry("xhookrightarrow", ArrowType.HOOK_RIGHT), new StateEntry("xhookleftarrow", ArrowType.HOOK_LEFT),
                 new StateEntry("xRightarrow", ArrowType.RIGHT_DOUBLE), new StateEntry("xLeftarrow", ArrowType.LEFT_DOUBLE), new StateEntry("xLeftrightarrow", ArrowType.BOTH_DOUBLE),
@@ -206,7 +206,7 @@ public final class MacroExpander {
         reg.register(new String[]{"dots"}, new CommandHandlerDispatch(closeDelimiters, 0, operators));
 
         // --- 层级 (Sections) ---
-        for (Map.Entry<String, SectionLevel> entry : kotlin.collections.a.Y(
+        for (Map.Entry<String, SectionLevel> entry : StateEntry.<String, SectionLevel>mapOf(
                 new StateEntry("section", SectionLevel.SECTION), new StateEntry("subsection", SectionLevel.SUBSECTION), new StateEntry("subsubsection", SectionLevel.SUBSUBSECTION),
                 new StateEntry("paragraph", SectionLevel.PARAGRAPH), new StateEntry("subparagraph", SectionLevel.SUBPARAGRAPH)
         ).entrySet()) {
@@ -225,7 +225,7 @@ public final class MacroExpander {
         commands = reg;
     }
 
-    public MacroExpander(TreeAssembler context, MultiTypeHandler environment) {
+    public MacroExpander(TreeAssembler context, ArgReader environment) {
         this.context = context;
         this.environment = environment;
     }

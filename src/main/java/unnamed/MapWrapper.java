@@ -33,4 +33,9 @@ public final class MapWrapper extends AbstractMap<Object, Object> {
     public boolean containsKey(Object key) {
         return this.classKeyed.containsKey(key);
     }
+
+    @Override
+    public int size() {
+        return this.classKeyed.size();
+    }
 }

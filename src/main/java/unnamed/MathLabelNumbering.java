@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.hrm.latex.parser.model.SequenceNode;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.text.StringsKt;
 
 public abstract class MathLabelNumbering {
     /**

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "CANNOT_CHECK_FOR_ERASED")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.ComponentName
@@ -15,11 +18,25 @@ import android.util.Log
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
+import android.app.Activity as HostActivity
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor as Anchor
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter as SlotTableWriter
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.AndroidImageBitmap as BitmapImage
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyResource
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
+import androidx.lifecycle.Lifecycle.Event as LifecycleEventKind
+import kotlinx.coroutines.TimeoutCancellationException as TimeoutCancellation
+import kotlin.ranges.IntRange
 
 import com.google.common.base.Predicate
+import com.hrm.latex.renderer.layout.CacheKey
+import com.hrm.latex.renderer.layout.LayoutDefaults
 import com.hrm.latex.renderer.layout.measurer.NodeMeasurer
 
 import java.util.ArrayList
@@ -241,7 +258,7 @@ abstract class MathLayoutUtils {
 
             // Script and scriptscript styles use the tight atom spacing.
             val tight = mathStyle == MathStyle.SCRIPT || mathStyle == MathStyle.SCRIPT_SCRIPT
-            val fontPx = density.C1(style.fontSize)
+            val fontPx = with(density) { style.fontSize.toPx() }
             val count = nodes.size
             val spacings = FloatArray(count) { 0f }
             val last = nodes.size - 1
@@ -313,13 +330,13 @@ abstract class MathLayoutUtils {
                     return cached
                 }
             }
-            val measureChild = MeasureCallback(measurer, density, measureCache, 0)
-            val measureChildren = MeasureCallback(measurer, density, measureCache, 1)
+            val measureChild = DensityMeasureFunction(measurer, density, measureCache, 0)
+            val measureChildren = DensityMeasureFunction(measurer, density, measureCache, 1)
             val nodeMeasurer = MeasurerRegistry.measurers[node::class] as NodeMeasurer?
             if (nodeMeasurer != null) {
                 val item = withEquationNumber(
                     node,
-                    nodeMeasurer.a(node, style, measurer, density, measureChild, measureChildren),
+                    nodeMeasurer.measure(node, style, measurer, density, measureChild, measureChildren),
                     style, measurer, density
                 )
                 measureCache?.put(node, style, item)
@@ -422,7 +439,7 @@ abstract class MathLayoutUtils {
                     }
                     layoutList(content, commandStyle, measurer, density, null, measureCache)
                 }
-                is ColorNode -> {
+                is LatexColor -> {
                     val content = node.content
                     val colorName = node.colorName
                     val color = LayoutDefaults.colorByName(colorName)
@@ -531,7 +548,7 @@ abstract class MathLayoutUtils {
             groups[destinationAddress + 2] = parent
             val parentDelta = currentGroup - fromIndex
             val moveEnd = currentGroup + groupsToMove
-            val dataIndexDelta = currentSlot - toWriter.dataIndexOf(groups, currentGroup)
+            val dataIndexDelta = currentSlot - toWriter.run { groups.dataIndex(currentGroup) }
             var slotsGapOwner = toWriter.slotsGapOwner
             val slotsGapLen = toWriter.slotsGapLen
             val slotsCapacity = slots.size
@@ -539,12 +556,12 @@ abstract class MathLayoutUtils {
                 if (groupAddress != currentGroup) {
                     groups[groupAddress * 5 + 2] += parentDelta
                 }
-                val newDataIndex = toWriter.dataIndexOf(groups, groupAddress) + dataIndexDelta
+                val newDataIndex = toWriter.run { groups.dataIndex(groupAddress) } + dataIndexDelta
                 // Data anchors after the slot gap owner are stored relative to the gap, so each
                 // group's anchor is re-encoded for its new place.
                 val gapStart = if (slotsGapOwner < groupAddress) 0 else toWriter.slotsGapStart
                 groups[groupAddress * 5 + 4] =
-                    SlotTableWriter.dataIndexToDataAnchor(newDataIndex, gapStart, slotsGapLen, slotsCapacity)
+                    toWriter.dataIndexToDataAnchor(newDataIndex, gapStart, slotsGapLen, slotsCapacity)
                 if (groupAddress == slotsGapOwner) {
                     slotsGapOwner++
                 }
@@ -584,8 +601,8 @@ abstract class MathLayoutUtils {
             }
 
             val previousParent = toWriter.parent
-            toWriter.syncParent(parent)
-            val parentGroup = fromWriter.parentOf(fromWriter.groups, fromIndex)
+            toWriter.sourceInformationOf(parent)
+            val parentGroup = fromWriter.run { groups.parent(fromIndex) }
             val anchorsRemoved: Boolean
             if (!removeSourceGroup) {
                 anchorsRemoved = false
@@ -633,12 +650,12 @@ abstract class MathLayoutUtils {
             var scope = node.ownerScope
             if (scope == null) {
                 // The scope is made once and kept on the node, so later calls reuse it.
-                scope = OwnerScopeAdapter(node as ObserverModifierNode)
+                scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
                 node.ownerScope = scope
             }
             val snapshotObserver = NodeTree.requireOwner(node).snapshotObserver
             val onChanged = StaticCallbacks.onObserveReadsChanged
-            snapshotObserver.stateObserver.observeReads(scope, onChanged, function)
+            snapshotObserver.observeReads(scope, onChanged, function)
         }
 
         @JvmStatic
@@ -695,29 +712,29 @@ abstract class MathLayoutUtils {
 
         @JvmStatic
         fun rememberLifecycleObserver(event: LifecycleEventKind, composer: Composer): LifecycleEventObserverState {
-            val owner = composer.E(LifecycleLocals.owner) as LifecycleOwner
-            val ownerChanged = composer.I(owner)
-            var remembered = composer.e()
+            val owner = composer.consume(LifecycleLocals.owner) as LifecycleOwner
+            val ownerChanged = composer.changedInstance(owner)
+            var remembered = composer.rememberedValue()
             val empty = ComposerSentinels.empty
             // The observer state is remade when the lifecycle owner changes, so it never outlives
             // its owner.
             if (ownerChanged || remembered === empty) {
                 remembered = LifecycleEventObserverState()
-                composer.B(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val observerState = remembered as LifecycleEventObserverState
-            val effectChanged = composer.j(observerState) or composer.j(owner)
-            var effect = composer.e()
+            val effectChanged = composer.changed(observerState) or composer.changed(owner)
+            var effect = composer.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = OwnerEffect(owner, 13, observerState)
-                composer.B(effect)
+                composer.updateRememberedValue(effect)
             }
             Effects.disposableEffect(observerState, owner, effect as Function1<*, *>, composer)
-            val launchChanged = composer.j(observerState) or composer.g(event.ordinal)
-            var launch = composer.e()
+            val launchChanged = composer.changed(observerState) or composer.changed(event.ordinal)
+            var launch = composer.rememberedValue()
             if (launchChanged || launch === empty) {
                 launch = ObserverLaunch(observerState, event, null, 8)
-                composer.B(launch)
+                composer.updateRememberedValue(launch)
             }
             Effects.launchedEffect(observerState, event, launch as Function2<*, *, *>, composer)
             return observerState
@@ -798,7 +815,7 @@ abstract class MathLayoutUtils {
             // The delay is scheduled first, and its handle is disposed when the job completes.
             // This way a block that finishes early does not leave a pending timeout behind.
             val handle: DisposableHandle =
-                DelayResolver.delayOf(job.continuation.context).L(job.timeMillis, job, job.context)
+                DelayResolver.delayOf(job.uCont.context).invokeOnTimeout(job.time, job, job.context)
             RuntimeUtils.onCompletion(job, true, DisposeHandleOnCompletion(handle))
             return CoroutineStarts.startUndispatched(job, false, job, block)
         }
@@ -861,7 +878,7 @@ abstract class MathLayoutUtils {
                 // Only the cancellation raised by this call's own TimeoutJob becomes null. A
                 // timeout from an enclosing or nested scope is rethrown so that it reaches its
                 // owner.
-                if (e.source !== timeoutJob) {
+                if (e.coroutine !== timeoutJob) {
                     throw e
                 }
                 return null
@@ -963,8 +980,8 @@ abstract class MathLayoutUtils {
                         val transfer = colorSpace.transferParameters
                         if (transfer != null) {
                             parameters = ColorSpace.Rgb.TransferParameters(
-                                transfer.coefA, transfer.coefB, transfer.coefC,
-                                transfer.coefD, transfer.coefE, transfer.coefF, transfer.gamma
+                                transfer.a, transfer.b, transfer.c,
+                                transfer.d, transfer.e, transfer.f, transfer.gamma
                             )
                         }
                         val transform = colorSpace.transform
@@ -981,7 +998,7 @@ abstract class MathLayoutUtils {
                             ColorSpace.Rgb(
                                 name, colorSpace.primaries, whitePoint,
                                 TransferAdapter(0, colorSpace.oetf), TransferAdapter(1, colorSpace.eotf),
-                                colorSpace.minValue, colorSpace.maxValue
+                                colorSpace.getMinValue(0), colorSpace.getMaxValue(0)
                             )
                         }
                     } else {
@@ -1087,14 +1104,14 @@ abstract class MathLayoutUtils {
 
         @JvmStatic
         fun boundsOf(node: ModifierNodeBase, fromCoordinator: Boolean, clipBounds: Boolean): Bounds {
-            if (!node.nodeRef.isAttached) {
-                return Bounds.ZERO
+            if (!node.node.isAttached) {
+                return Bounds.Zero
             }
             if (!fromCoordinator) {
                 val coordinator = NodeTree.requireCoordinator(node, 8)
-                return LayoutHelpers.findRoot(coordinator).F(coordinator, clipBounds)
+                return LayoutHelpers.findRoot(coordinator).localBoundingBoxOf(coordinator, clipBounds)
             }
-            return NodeTree.requireCoordinator(node, 8).V1()
+            return NodeTree.requireCoordinator(node, 8).boundsInRoot()
         }
 
         @JvmStatic
@@ -1112,8 +1129,8 @@ abstract class MathLayoutUtils {
             // The remembered index is kept when it still holds the same key. A lookup by key is
             // done only when the list is not empty and the index is past the end or now holds
             // another key. If the key is not found, -1 falls back to the old index.
-            if (key != null && provider.d() != 0 && (index >= provider.d() || key != provider.e(index))) {
-                val found = provider.c(key)
+            if (key != null && provider.itemCount != 0 && (index >= provider.itemCount || key != provider.getKey(index))) {
+                val found = provider.getIndex(key)
                 if (found != -1) {
                     return found
                 }
@@ -1344,7 +1361,7 @@ abstract class MathLayoutUtils {
                             // cache hit skips this.
                             val number = (++counter.value).toString()
                             val textStyle = LayoutHelpers.toTextStyle(style)
-                            val gap = density.C1(style.fontSize) * 1.5f
+                            val gap = with(density) { style.fontSize.toPx() } * 1.5f
                             val open = measurer.measure(RichText("("), textStyle)
                             val digits = measurer.measure(RichText(number), textStyle)
                             val close = measurer.measure(RichText(")"), textStyle)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
 import com.hrm.latex.renderer.font.MathFontProvider;
@@ -36,8 +37,8 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 return;
             case 3:
                 nodeClasses = ArraySupport.toSet(new KClass[]{ClassRefs.of(BoxedNode.class), ClassRefs.of(PhantomNode.class),
-                        ClassRefs.of(SmashNode.class), ClassRefs.of(VerticalPhantomNode.class),
-                        ClassRefs.of(HorizontalPhantomNode.class), ClassRefs.of(ColorBoxNode.class),
+                        ClassRefs.of(SmashNode.class), ClassRefs.of(VPhantom.class),
+                        ClassRefs.of(HorizontalPhantomNode.class), ClassRefs.of(ColorBox.class),
                         ClassRefs.of(LinkNode.class)});
                 return;
             case 4:
@@ -52,7 +53,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 return;
             case 7:
                 nodeClasses = ArraySupport.toSet(new KClass[]{ClassRefs.of(MatrixNode.class), ClassRefs.of(ArrayNode.class),
-                        ClassRefs.of(CasesNode.class), ClassRefs.of(AlignedNode.class), ClassRefs.of(SplitNode.class),
+                        ClassRefs.of(LatexCases.class), ClassRefs.of(AlignedNode.class), ClassRefs.of(SplitNode.class),
                         ClassRefs.of(GatherNode.class), ClassRefs.of(EqnArrayNode.class),
                         ClassRefs.of(EquationNode.class), ClassRefs.of(TabularNode.class)});
                 return;
@@ -70,8 +71,8 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         ClassRefs.of(SubscriptNode.class)});
                 return;
             case 12:
-                nodeClasses = ArraySupport.toSet(new KClass[]{ClassRefs.of(SidesetNode.class), ClassRefs.of(TensorNode.class),
-                        ClassRefs.of(PrescriptNode.class)});
+                nodeClasses = ArraySupport.toSet(new KClass[]{ClassRefs.of(SideSet.class), ClassRefs.of(TensorExpression.class),
+                        ClassRefs.of(Prescript.class)});
                 return;
             case 13:
                 nodeClasses = CommonFunctions.setOf(ClassRefs.of(ScriptsNode.class));
@@ -94,7 +95,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         // only to find its width.
         if (node instanceof LapNode) {
             LapNode lap = (LapNode) node;
-            NodeLayout layout = (NodeLayout) measureList.invoke(lap.content, ctx);
+            DrawItem layout = (DrawItem) measureList.invoke(lap.content, ctx);
             return new LapExtent(layout.width, lap.align);
         }
         if (node instanceof GroupNode) {
@@ -103,7 +104,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 LatexNode child = (LatexNode) children.get(0);
                 if (child instanceof LapNode) {
                     LapNode lap = (LapNode) child;
-                    NodeLayout layout = (NodeLayout) measureList.invoke(lap.content, ctx);
+                    DrawItem layout = (DrawItem) measureList.invoke(lap.content, ctx);
                     return new LapExtent(layout.width, lap.align);
                 }
             }
@@ -195,17 +196,17 @@ public final class MathNodeMeasurer implements NodeMeasurer {
     }
 
     // Limits stacked above and below the operator.
-    public static NodeLayout measureLimits(RenderContext ctx, Density density, TextMeasurerRef textMeasurer, NodeLayout operator,
-            NodeLayout upper, NodeLayout lower, boolean namedOperator, LapExtent lowerLap, LapExtent upperLap) {
+    public static DrawItem measureLimits(RenderContext ctx, Density density, TextMeasurerRef textMeasurer, DrawItem operator,
+            DrawItem upper, DrawItem lower, boolean namedOperator, LapExtent lowerLap, LapExtent upperLap) {
         float axis = MathAxis.height(density, ctx, textMeasurer);
-        float fontPx = density.C1(ctx.fontSize);
+        float fontPx = ComposeBridge.spToPx(density, ctx.fontSize);
         float gap;
         if (namedOperator) {
             // Named operators such as lim get a tight fixed gap; symbols use the gap from the math
             // font.
             gap = fontPx * 0.02F;
         } else {
-            gap = ctx.fontProvider.m(fontPx);
+            gap = ctx.fontProvider.limitGap(fontPx);
         }
         float operatorWidth = operator.width;
         float zero = 0.0F;
@@ -238,17 +239,17 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         float lowerTop = operatorTop + operatorHeight + gap;
         float lowerHeight = lower != null ? lower.height : zero;
         // The operator's centre sits on the math axis.
-        return new NodeLayout(totalWidth, lowerTop + lowerHeight, operatorHeight / 2.0F + operatorTop + axis,
+        return new DrawItem(totalWidth, lowerTop + lowerHeight, operatorHeight / 2.0F + operatorTop + axis,
                 new LimitsDrawer(operator, shiftX, maxWidth, operatorTop, upper, lower, lowerTop));
     }
 
     // Limits placed as scripts to the right of the operator.
-    public static NodeLayout measureSideScripts(RenderContext ctx, Density density, TextMeasurerRef textMeasurer,
-            NodeLayout operator, NodeLayout upper, NodeLayout lower, boolean integral, boolean namedOperator,
+    public static DrawItem measureSideScripts(RenderContext ctx, Density density, TextMeasurerRef textMeasurer,
+            DrawItem operator, DrawItem upper, DrawItem lower, boolean integral, boolean namedOperator,
             float operatorHeight, String symbol) {
         float width = operator.width;
         float axis = MathAxis.height(density, ctx, textMeasurer);
-        float fontPx = density.C1(ctx.fontSize);
+        float fontPx = ComposeBridge.spToPx(density, ctx.fontSize);
         float slotWidth;
         if (integral) {
             // Integrals reserve a fixed narrow slot, and named operators about 0.45 em per letter.
@@ -279,7 +280,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         float operatorY = axisY - height / 2.0F;
         // Integral scripts start at the operator's right edge, with the upper one moved right for
         // the slant and the lower one tucked left.
-        float lowerX = (integral ? 0.0F : namedOperator ? 0.03F * fontPx : density.W0(1.0F)) + width;
+        float lowerX = (integral ? 0.0F : namedOperator ? 0.03F * fontPx : ComposeBridge.toPx(density, 1.0F)) + width;
         float upperX = (integral ? 0.15F * fontPx : 0.0F) + lowerX;
         if (integral) {
             lowerX -= 0.12F * fontPx;
@@ -290,7 +291,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         } else if (namedOperator) {
             scriptGap = fontPx * 0.02F * 2.5F;
         } else {
-            scriptGap = ctx.fontProvider.m(fontPx);
+            scriptGap = ctx.fontProvider.limitGap(fontPx);
         }
         float upperY;
         if (upper != null) {
@@ -322,17 +323,17 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         // some space after it.
         float totalWidth = Math.max(width * 1.1F,
                 Math.max((upper != null ? upper.width : 0.0F) + upperX, (lower != null ? lower.width : zero) + lowerX));
-        return new NodeLayout(totalWidth, totalHeight, baseline,
+        return new DrawItem(totalWidth, totalHeight, baseline,
                 new SideScriptsDrawer(operator, inset, baseline, operatorY, upper, upperX, upperY, lower, lowerX, lowerY));
     }
 
-    private final NodeLayout measureDelimiters(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
+    private final DrawItem measureDelimiters(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
             Density density, NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         boolean delimited = node instanceof DelimitedNode;
-        NodeLayout closeLayout = null;
+        DrawItem closeLayout = null;
         if (delimited) {
             DelimitedNode delimitedNode = (DelimitedNode) node;
-            NodeLayout content = (NodeLayout) measureList.invoke(delimitedNode.content, ctx);
+            DrawItem content = (DrawItem) measureList.invoke(delimitedNode.content, ctx);
             String open = delimitedNode.open;
             String close = delimitedNode.close;
             long fontSize = ctx.fontSize;
@@ -340,9 +341,9 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             // Padding is 0.15 of the font size above and below the content; both delimiters
             // stretch to the padded height. An empty delimiter string leaves that side out with no
             // width.
-            float padding = density.C1(TextUnitMath.scale(0.15F, fontSize, 0xff00000000L & fontSize));
+            float padding = ComposeBridge.spToPx(density, TextUnitMath.scale(0.15F, fontSize, 0xff00000000L & fontSize));
             float height = 2.0F * padding + content.height;
-            NodeLayout openLayout;
+            DrawItem openLayout;
             if (open.length() > 0) {
                 openLayout = Delimiters.measureStretched(open, ctx, textMeasurer, height, density);
             } else {
@@ -356,7 +357,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             float width = openWidth + content.width + closeWidth;
             // The baseline moves down by the top padding.
             float baseline = content.baseline + padding;
-            return new NodeLayout(width, height, baseline, new DelimitedDrawer(height, content, openLayout, closeLayout, 0));
+            return new DrawItem(width, height, baseline, new DelimitedDrawer(height, content, openLayout, closeLayout, 0));
         }
         if (node instanceof SizedDelimiterNode) {
             SizedDelimiterNode sized = (SizedDelimiterNode) node;
@@ -389,38 +390,38 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             // 32 bits.
             float height = (int) (0xffffffffL & size);
             // A sized delimiter is centred vertically on the math axis.
-            return new NodeLayout((int) (size >> 32), height, height / 2.0F + axis, new TextDrawer(text, 3));
+            return new DrawItem((int) (size >> 32), height, height / 2.0F + axis, new TextDrawer(text, 3));
         }
-        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).c()));
+        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).getSimpleName()));
         return null;
     }
 
-    private final NodeLayout measureArrow(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
+    private final DrawItem measureArrow(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
             NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         ExtensibleArrowNode arrowNode = (ExtensibleArrowNode) node;
-        ArrowKind arrowKind = arrowNode.kind;
+        ArrowType arrowKind = arrowNode.kind;
         RenderContext labelCtx = RenderContexts.scaled(ctx, 0.7F);
-        NodeLayout label = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(arrowNode.label), labelCtx);
+        DrawItem label = (DrawItem) measureList.invoke(ListFactory.listOfSingle(arrowNode.label), labelCtx);
         float labelWidth = label.width;
         LatexNode belowNode = arrowNode.below;
-        NodeLayout below;
+        DrawItem below;
         if (belowNode != null) {
-            below = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(belowNode), labelCtx);
+            below = (DrawItem) measureList.invoke(ListFactory.listOfSingle(belowNode), labelCtx);
         } else {
             below = null;
         }
-        float minWidth = density.W0(30.0F);
+        float minWidth = ComposeBridge.toPx(density, 30.0F);
         float zero = 0.0F;
         // The arrow is never shorter than 30 units, even with short or empty labels.
         float contentWidth = Math.max(Math.max(labelWidth, below != null ? below.width : 0.0F), minWidth);
-        float sidePadding = density.W0(4.0F);
-        float stroke = density.W0(1.5F);
+        float sidePadding = ComposeBridge.toPx(density, 4.0F);
+        float stroke = ComposeBridge.toPx(density, 1.5F);
         float halfStroke = stroke / 2.0F;
-        float headSize = density.W0(5.0F);
+        float headSize = ComposeBridge.toPx(density, 5.0F);
         float width = contentWidth + sidePadding * 2.0F;
-        float arrowGap = density.W0(2.0F);
-        float labelGap = density.W0(2.0F);
-        float belowGap = density.W0(2.0F);
+        float arrowGap = ComposeBridge.toPx(density, 2.0F);
+        float labelGap = ComposeBridge.toPx(density, 2.0F);
+        float belowGap = ComposeBridge.toPx(density, 2.0F);
         // Layout from the top: label, label gap, half stroke, then the arrow band of arrowGap,
         // with the arrow line in its middle, then the optional label below.
         float arrowTop = label.height + halfStroke + labelGap;
@@ -435,7 +436,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         long color = ctx.color;
         ArrayList heads = new ArrayList<>();
         ArrayList strokes = new ArrayList<>();
-        // The ordinals follow ArrowKind. Heads are filled triangles, and strokes are open paths
+        // The ordinals follow ArrowType. Heads are filled triangles, and strokes are open paths
         // drawn as lines.
         switch (arrowKind.ordinal()) {
             case 0:
@@ -633,13 +634,13 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         ArrowPaths paths = new ArrowPaths(heads, strokes);
         // The double flag lets the drawer leave out the single centre line for the double-line
         // kinds.
-        boolean doubleLine = arrowKind == ArrowKind.RIGHT_DOUBLE || arrowKind == ArrowKind.LEFT_DOUBLE
-                || arrowKind == ArrowKind.BOTH_DOUBLE;
-        return new NodeLayout(width, height, arrowY, new ArrowDrawer(label, labelX, halfStroke, doubleLine, color,
+        boolean doubleLine = arrowKind == ArrowType.RIGHT_DOUBLE || arrowKind == ArrowType.LEFT_DOUBLE
+                || arrowKind == ArrowType.BOTH_DOUBLE;
+        return new DrawItem(width, height, arrowY, new ArrowDrawer(label, labelX, halfStroke, doubleLine, color,
                 sidePadding, arrowY, rightX, stroke, paths, below, belowX, belowTop));
     }
 
-    private final NodeLayout measureFraction(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
+    private final DrawItem measureFraction(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
             NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         FractionNode fraction = (FractionNode) node;
         int ordinal = fraction.style.ordinal();
@@ -689,12 +690,12 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         CommonFunctions.checkTextUnit(fontSize);
         RenderContext childCtx = RenderContext.copy(fractionCtx, TextUnitMath.scale(childScale, fontSize, 0xff00000000L & fontSize),
                 0L, childStyle, null, null, null, null, false, null, null, null, 16374);
-        NodeLayout numerator = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(fraction.numerator), childCtx);
-        NodeLayout denominator = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(fraction.denominator), childCtx);
-        float fontPx = density.C1(fontSize);
+        DrawItem numerator = (DrawItem) measureList.invoke(ListFactory.listOfSingle(fraction.numerator), childCtx);
+        DrawItem denominator = (DrawItem) measureList.invoke(ListFactory.listOfSingle(fraction.denominator), childCtx);
+        float fontPx = ComposeBridge.spToPx(density, fontSize);
         MathFontProvider fontProvider = fractionCtx.fontProvider;
-        float ruleThickness = fontProvider.a(fontPx);
-        float gap = fontProvider.c(fontPx);
+        float ruleThickness = fontProvider.thickness(fontPx);
+        float gap = fontProvider.fractionGap(fontPx);
         // The fraction is as wide as the wider part plus one gap, which leaves room on both sides
         // of the rule.
         float width = Math.max(numerator.width, denominator.width) + gap;
@@ -706,14 +707,14 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 denominator, denominatorY);
         // The middle of the rule sits on the math axis, so the fraction centres on the axis
         // whatever the sizes of its parts.
-        return new NodeLayout(width, height, ruleThickness / 2.0F + ruleY + axis, drawer);
+        return new DrawItem(width, height, ruleThickness / 2.0F + ruleY + axis, drawer);
     }
 
     /**
      * Handles every table-like environment. Matrices, arrays and cases build on the shared grid,
      * while tabular has its own column and rule layout.
      */
-    private final NodeLayout measureEnvironment(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
+    private final DrawItem measureEnvironment(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
             Density density, NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         RenderContext baseCtx = ctx;
         long fontSize = ctx.fontSize;
@@ -723,7 +724,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             MatrixNode matrixNode = (MatrixNode) node;
             // Defaults value 480 has bit 0x20 set, so matrices pass no column alignments; 448
             // leaves it clear.
-            NodeLayout grid = measureGrid(this, matrixNode.rows, ctx, textMeasurer, density, measureNode, null, 480);
+            DrawItem grid = measureGrid(this, matrixNode.rows, ctx, textMeasurer, density, measureNode, null, 480);
             MatrixBracket bracket = matrixNode.bracket;
             // A plain matrix gets no delimiters and returns the bare grid.
             if (bracket == MatrixBracket.PLAIN) {
@@ -732,17 +733,17 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             CommonFunctions.checkTextUnit(fontSize);
             // Vertical padding is 0.15 of the font size on each side, and the brackets are
             // stretched to the padded height.
-            float padding = density.C1(TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
+            float padding = ComposeBridge.spToPx(density, TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
             float height = 2.0F * padding + grid.height;
             String open = bracketText(bracket, true);
             String close = bracketText(bracket, false);
-            NodeLayout openLayout;
+            DrawItem openLayout;
             if (open.length() > 0) {
                 openLayout = Delimiters.measureStretched(open, ctx, textMeasurer, height, density);
             } else {
                 openLayout = null;
             }
-            NodeLayout closeLayout;
+            DrawItem closeLayout;
             if (close.length() > 0) {
                 closeLayout = Delimiters.measureStretched(close, ctx, textMeasurer, height, density);
             } else {
@@ -752,7 +753,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             float closeWidth = closeLayout != null ? closeLayout.width : zero;
             float width = openWidth + grid.width + closeWidth;
             float baseline = grid.baseline + padding;
-            return new NodeLayout(width, height, baseline, new DelimitedDrawer(height, grid, openLayout, closeLayout, 1));
+            return new DrawItem(width, height, baseline, new DelimitedDrawer(height, grid, openLayout, closeLayout, 1));
         }
         if (node instanceof ArrayNode) {
             ArrayNode arrayNode = (ArrayNode) node;
@@ -791,15 +792,15 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             }
             // A table whose rows are all rules has no size at all, and its rules are dropped.
             if (rows.isEmpty()) {
-                return new NodeLayout(0.0F, 0.0F, 0.0F, new EmptyLayoutDrawer(11));
+                return new DrawItem(0.0F, 0.0F, 0.0F, new EmptyLayoutDrawer(11));
             }
             CommonFunctions.checkTextUnit(fontSize);
             long unitType = fontSize & 0xff00000000L;
-            float columnGap = density.C1(TextUnitMath.scale(0.5F, fontSize, unitType));
+            float columnGap = ComposeBridge.spToPx(density, TextUnitMath.scale(0.5F, fontSize, unitType));
             CommonFunctions.checkTextUnit(fontSize);
-            float rowGap = density.C1(CommonFunctions.packTextUnit(TextUnitValues.value(fontSize) * 0.2F, unitType));
-            float ruleWidth = density.W0(1.0F);
-            float rulePadding = density.W0(2.0F);
+            float rowGap = ComposeBridge.spToPx(density, CommonFunctions.packTextUnit(TextUnitValues.value(fontSize) * 0.2F, unitType));
+            float ruleWidth = ComposeBridge.toPx(density, 1.0F);
+            float rulePadding = ComposeBridge.toPx(density, 2.0F);
             ArrayList measuredRows = new ArrayList<>(CollectionSupport.sizeOrDefault(rows, 10));
             int rowTotal = rows.size();
             int rowIndex = 0;
@@ -812,7 +813,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     TableCell cell;
                     if (cellNode instanceof MultiColumnNode) {
                         MultiColumnNode multiColumn;
-                        NodeLayout layout = (NodeLayout) measureNode.invoke(
+                        DrawItem layout = (DrawItem) measureNode.invoke(
                                 new GroupNode((multiColumn = (MultiColumnNode) cellNode).content, null), ctx);
                         ValuePair cellSpec = parseColumnSpec(multiColumn.alignSpec);
                         List cellAlignments = (List) cellSpec.first;
@@ -825,7 +826,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         // bar index after its last column can be found.
                         cell = new TableCell(layout, multiColumn.span, align, cellBorders, cellAlignments.size());
                     } else {
-                        cell = new TableCell((NodeLayout) measureNode.invoke(cellNode, ctx), 1, center,
+                        cell = new TableCell((DrawItem) measureNode.invoke(cellNode, ctx), 1, center,
                                 EmptySetHolder.instance, 1);
                     }
                     cells.add(cell);
@@ -939,7 +940,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         double sum = 0.0;
                         while (true) {
                             IntRangeIterator range = (IntRangeIterator) spanIterator;
-                            if (!range.hasMore) {
+                            if (!range.hasNext()) {
                                 break;
                             }
                             sum += (double) columnWidths[range.nextInt()];
@@ -967,7 +968,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 float descent = 0.0F;
                 for (TableCell cell : (Iterable<TableCell>) measuredRows.get(row)) {
                     ascent = Math.max(ascent, cell.layout.baseline);
-                    NodeLayout layout = cell.layout;
+                    DrawItem layout = cell.layout;
                     descent = Math.max(descent, layout.height - layout.baseline);
                 }
                 rowHeights[row] = descent + ascent;
@@ -1067,20 +1068,20 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             float totalHeight = bottomRules > 0 ? y + (rowGap * 0.5F + ruleWidth) : y;
             // The table baseline is the baseline of its first row.
             float baseline = rowCount > 0 ? rowY[0] + rowAscents[0] : 0.0F;
-            NodeLayout layout;
-            layout = new NodeLayout(totalWidth, totalHeight, baseline,
+            DrawItem layout;
+            layout = new DrawItem(totalWidth, totalHeight, baseline,
                     new TabularDrawer(rowCount, rowY, rowAscents, measuredRows, columnCount, columnX, columnWidths,
                             alignments, rowHeights, totalHeight, rowBorders, ctx, ruleWidth, rules, totalWidth, rulePadding));
             return layout;
         }
-        boolean cases = node instanceof CasesNode;
+        boolean cases = node instanceof LatexCases;
         ColumnAlign left = ColumnAlign.LEFT;
         if (cases) {
-            CasesNode casesNode = (CasesNode) node;
-            CasesStyle style = casesNode.style;
+            LatexCases casesNode = (LatexCases) node;
+            Style style = casesNode.style;
             // A display-style cases environment measures its rows in display style; the brace is
             // measured with the outer context either way.
-            RenderContext casesCtx = style == CasesStyle.DISPLAY ? RenderContexts.withStyle(ctx, StyleOverride.DISPLAY) : baseCtx;
+            RenderContext casesCtx = style == Style.DISPLAY ? RenderContexts.withStyle(ctx, StyleOverride.DISPLAY) : baseCtx;
             Iterable entries = casesNode.cases;
             ArrayList rows = new ArrayList<>(CollectionSupport.sizeOrDefault(entries, 10));
             for (ValuePair entry : (Iterable<ValuePair>) entries) {
@@ -1089,25 +1090,25 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 rows.add(ListFactory.listOfAll(new LatexNode[]{(LatexNode) entry.second, new TextNode(null, " if "),
                         (LatexNode) entry.first}));
             }
-            NodeLayout grid = measureGrid(this, rows, casesCtx, textMeasurer, density, measureNode,
+            DrawItem grid = measureGrid(this, rows, casesCtx, textMeasurer, density, measureNode,
                     ListFactory.listOfAll(new ColumnAlign[]{left, center, left}), 448);
             CommonFunctions.checkTextUnit(fontSize);
-            float padding = density.C1(TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
+            float padding = ComposeBridge.spToPx(density, TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
             float height = padding * 2.0F + grid.height;
             boolean rightBrace;
             // A right-style cases environment places a closing brace on the right; every other
             // style opens with a left brace.
-            if (style == CasesStyle.RIGHT) {
+            if (style == Style.RIGHT) {
                 rightBrace = true;
             } else {
                 rightBrace = false;
             }
             boolean opening = !rightBrace;
-            NodeLayout brace = Delimiters.measureStretched(bracketText(MatrixBracket.BRACE, opening), ctx, textMeasurer,
+            DrawItem brace = Delimiters.measureStretched(bracketText(MatrixBracket.BRACE, opening), ctx, textMeasurer,
                     height, density);
             float width = brace.width + grid.width;
             float baseline = grid.baseline + padding;
-            return new NodeLayout(width, height, baseline, new CasesDrawer(height, grid, rightBrace, brace));
+            return new DrawItem(width, height, baseline, new CasesDrawer(height, grid, rightBrace, brace));
         }
         boolean aligned = node instanceof AlignedNode;
         ColumnAlign right = ColumnAlign.RIGHT;
@@ -1121,40 +1122,40 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 Iterable lines = ((GatherNode) node).lines;
                 ArrayList layouts = new ArrayList<>(CollectionSupport.sizeOrDefault(lines, 10));
                 for (LatexNode line : (Iterable<LatexNode>) lines) {
-                    layouts.add((NodeLayout) measureNode.invoke(line, ctx));
+                    layouts.add((DrawItem) measureNode.invoke(line, ctx));
                 }
                 if (layouts.isEmpty()) {
-                    return new NodeLayout(0.0F, 0.0F, 0.0F, new EmptyLayoutDrawer(12));
+                    return new DrawItem(0.0F, 0.0F, 0.0F, new EmptyLayoutDrawer(12));
                 }
                 Iterator iterator = layouts.iterator();
                 if (iterator.hasNext()) {
-                    float maxWidth = ((NodeLayout) iterator.next()).width;
+                    float maxWidth = ((DrawItem) iterator.next()).width;
                     while (iterator.hasNext()) {
-                        maxWidth = Math.max(maxWidth, ((NodeLayout) iterator.next()).width);
+                        maxWidth = Math.max(maxWidth, ((DrawItem) iterator.next()).width);
                     }
                     CommonFunctions.checkTextUnit(fontSize);
-                    float lineGap = density.C1(TextUnitMath.scale(0.3F, fontSize, fontSize & 0xff00000000L));
+                    float lineGap = ComposeBridge.spToPx(density, TextUnitMath.scale(0.3F, fontSize, fontSize & 0xff00000000L));
                     int count = layouts.size();
                     int index = 0;
                     double totalHeight = 0.0;
                     while (index < count) {
                         Object layout = layouts.get(index);
                         index++;
-                        totalHeight += (double) ((NodeLayout) layout).height;
+                        totalHeight += (double) ((DrawItem) layout).height;
                     }
                     // Gathered lines are stacked with one gap between each pair, and the baseline
                     // is that of the first line.
                     float height = (layouts.size() - 1) * lineGap + (float) totalHeight;
-                    float baseline = ((NodeLayout) ListSupport.first(layouts)).baseline;
-                    return new NodeLayout(maxWidth, height, baseline, new GatherDrawer(layouts, maxWidth, lineGap));
+                    float baseline = ((DrawItem) ListSupport.first(layouts)).baseline;
+                    return new DrawItem(maxWidth, height, baseline, new GatherDrawer(layouts, maxWidth, lineGap));
                 }
                 Failures.emptyCollection();
             } else {
                 if (node instanceof EquationNode) {
                     // An equation is laid out exactly like its content list.
-                    return (NodeLayout) measureList.invoke(((EquationNode) node).content, ctx);
+                    return (DrawItem) measureList.invoke(((EquationNode) node).content, ctx);
                 }
-                Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).c()));
+                Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).getSimpleName()));
             }
             return null;
         }
@@ -1168,7 +1169,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         return measureGrid(this, rows, ctx, textMeasurer, density, measureNode, alignments, 448);
     }
 
-    private final NodeLayout measureReference(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
+    private final DrawItem measureReference(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
             Density density, NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         LabelRegistry labels = ctx.labels;
         if (node instanceof RefNode) {
@@ -1181,12 +1182,12 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     label = number;
                 }
             }
-            TextStyleSpec style = RenderContexts.toTextStyle(ctx);
+            TextStyle style = RenderContexts.toTextStyle(ctx);
             MeasuredText text = TextMeasurerRef.measure(textMeasurer, new AnnotatedText(label), style, 0L, null, null, null,
                     2044);
             long size = text.size;
             float baseline = text.firstBaseline;
-            return new NodeLayout((int) (size >> 32), (int) (size & 0xffffffffL), baseline, new TextDrawer(text, 6));
+            return new DrawItem((int) (size >> 32), (int) (size & 0xffffffffL), baseline, new TextDrawer(text, 6));
         }
         if (node instanceof EqRefNode) {
             String label = ((EqRefNode) node).label;
@@ -1196,43 +1197,43 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     label = number;
                 }
             }
-            TextStyleSpec style = RenderContexts.toTextStyle(ctx);
+            TextStyle style = RenderContexts.toTextStyle(ctx);
             // An equation reference shows its number in parentheses.
             String shown = StringJoins.enclose("(", label, ")");
             MeasuredText text = TextMeasurerRef.measure(textMeasurer, new AnnotatedText(shown), style, 0L, null, null, null,
                     2044);
             long size = text.size;
             float baseline = text.firstBaseline;
-            return new NodeLayout((int) (size >> 32), (int) (size & 0xffffffffL), baseline, new TextDrawer(text, 5));
+            return new DrawItem((int) (size >> 32), (int) (size & 0xffffffffL), baseline, new TextDrawer(text, 5));
         }
-        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).c()));
+        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).getSimpleName()));
         return null;
     }
 
-    private final NodeLayout measureRoot(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
+    private final DrawItem measureRoot(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
             NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         RootNode rootNode = (RootNode) node;
         RenderContext indexCtx = RenderContexts.scaled(ctx, 0.6F);
-        NodeLayout radicand = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(rootNode.radicand), ctx);
+        DrawItem radicand = (DrawItem) measureList.invoke(ListFactory.listOfSingle(rootNode.radicand), ctx);
         float radicandHeight = radicand.height;
         LatexNode indexNode = rootNode.index;
-        NodeLayout index;
+        DrawItem index;
         if (indexNode != null) {
-            index = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(indexNode), indexCtx);
+            index = (DrawItem) measureList.invoke(ListFactory.listOfSingle(indexNode), indexCtx);
         } else {
             index = null;
         }
-        float fontPx = density.C1(ctx.fontSize);
+        float fontPx = ComposeBridge.spToPx(density, ctx.fontSize);
         MathFontProvider fontProvider = ctx.fontProvider;
-        float ruleThickness = fontProvider.l(fontPx);
+        float ruleThickness = fontProvider.lineWidth(fontPx);
         // The clearance includes the rule thickness, so the target height leaves room for both the
         // gap and the overbar.
-        float clearance = fontProvider.e(fontPx) + ruleThickness;
+        float clearance = fontProvider.radicalGap(fontPx) + ruleThickness;
         float radicandBaseline = radicand.baseline;
         float radicandWidth = radicand.width;
         float targetHeight = radicandHeight + clearance;
         long color = ctx.color;
-        List variants = fontProvider.g("\u221a", fontPx);
+        List variants = fontProvider.getVariants("\u221a", fontPx);
         RadicalGlyph glyph;
         // Glyph choice falls back in order: the first variant that is tall enough, then an
         // assembly of parts, then the largest variant rescaled, and finally a path drawn here when
@@ -1247,7 +1248,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 for (GlyphVariant variant : (List<GlyphVariant>) variants) {
                     int glyphId = variant.glyphId;
                     if (glyphId != 0) {
-                        GlyphOutline outline = fontProvider.n(glyphId, fontPx);
+                        GlyphOutline outline = fontProvider.getGlyphMetrics(glyphId, fontPx);
                         if (outline != null) {
                             lastGlyphId = variant.glyphId;
                             lastHeight = outline.height;
@@ -1261,7 +1262,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     // Scaling the font size by targetHeight / lastHeight aims the
                                     // glyph at the target height. Example: a 60 px glyph for a 40
                                     // px target at font 20 is redrawn at 20 * 40 / 60, about 13.3.
-                                    GlyphOutline rescaled = fontProvider.n(lastGlyphId, targetHeight / lastHeight * fontPx);
+                                    GlyphOutline rescaled = fontProvider.getGlyphMetrics(lastGlyphId, targetHeight / lastHeight * fontPx);
                                     if (rescaled == null) {
                                         glyph = null;
                                     } else {
@@ -1279,7 +1280,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         }
                     }
                 }
-                GlyphAssembly assembly = fontProvider.h("\u221a", fontPx);
+                GlyphAssembly assembly = fontProvider.getAssembly("\u221a", fontPx);
                 assembled: {
                     assemblyEmpty: {
                         assemblyMissing: {
@@ -1295,7 +1296,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                         AssemblyPart part = (AssemblyPart) partObject;
                                         int glyphId = part.glyphId;
                                         if (glyphId != 0) {
-                                            GlyphOutline outline = fontProvider.n(glyphId, fontPx);
+                                            GlyphOutline outline = fontProvider.getGlyphMetrics(glyphId, fontPx);
                                             if (outline != null) {
                                                 resolvedParts.add(new ValuePair(part, outline));
                                                 continue;
@@ -1436,14 +1437,14 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                         float extraOverlap = (assembledHeight - targetHeight) / jointTotal;
                                         IntRangeIterator jointIterator = (IntRangeIterator) RangeSupport.until(0, jointCount)
                                                 .iterator();
-                                        if (!jointIterator.hasMore) {
+                                        if (!jointIterator.hasNext()) {
                                             Failures.emptyCollection();
                                             return null;
                                         }
                                         int joint = jointIterator.nextInt();
                                         float maxOverlap = Math.min(((AssemblyPart) ((ValuePair) pieces.get(joint)).first).endConnector,
                                                 ((AssemblyPart) ((ValuePair) pieces.get(joint + 1)).first).startConnector);
-                                        while (jointIterator.hasMore) {
+                                        while (jointIterator.hasNext()) {
                                             int nextJoint = jointIterator.nextInt();
                                             maxOverlap = Math.min(maxOverlap,
                                                     Math.min(((AssemblyPart) ((ValuePair) pieces.get(nextJoint)).first).endConnector,
@@ -1505,7 +1506,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         }
                         int scaledId = lastId != null ? lastId.intValue() : lastGlyphId;
                         if (scaledId != 0) {
-                            GlyphOutline rescaled = fontProvider.n(scaledId, targetHeight / lastHeight * fontPx);
+                            GlyphOutline rescaled = fontProvider.getGlyphMetrics(scaledId, targetHeight / lastHeight * fontPx);
                             if (rescaled == null) {
                                 glyph = null;
                             } else {
@@ -1544,7 +1545,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             // above the box top.
             RootGlyphDrawer drawer = new RootGlyphDrawer(index, indexX, 0.3F * glyphHeight - indexHeight, glyph, fontPx,
                     width, radicalColor, topGap, ruleThickness, radicand, radicandX, radicandY);
-            return new NodeLayout(width, glyphHeight, baseline, drawer);
+            return new DrawItem(width, glyphHeight, baseline, drawer);
         }
         // No usable radical glyph: draw the sign as a path.
         float halfRule = ruleThickness / 2.0F;
@@ -1573,10 +1574,10 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         float indexX = Math.max(0.0F, signWidth * 0.5F - indexWidth);
         RootPathDrawer drawer = new RootPathDrawer(index, indexX, targetHeight * 0.3F - indexHeight, sign, ruleColor, width,
                 halfRule, ruleThickness, radicand, radicandX, clearance);
-        return new NodeLayout(width, height, baseline, drawer);
+        return new DrawItem(width, height, baseline, drawer);
     }
 
-    private final NodeLayout measureScript(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
+    private final DrawItem measureScript(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
             NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         MathFontProvider fontProvider = ctx.fontProvider;
         long fontSize = ctx.fontSize;
@@ -1612,9 +1613,9 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         }
         if (brace != null) {
             int below = brace.type == underbrace ? 1 : 0;
-            NodeLayout braceLayout = (NodeLayout) measureNode.invoke(brace, ctx);
-            NodeLayout annotation = (NodeLayout) measureNode.invoke(script, RenderContexts.toScriptStyle(ctx));
-            float gap = density.C1(fontSize) * 0.08F;
+            DrawItem braceLayout = (DrawItem) measureNode.invoke(brace, ctx);
+            DrawItem annotation = (DrawItem) measureNode.invoke(script, RenderContexts.toScriptStyle(ctx));
+            float gap = ComposeBridge.spToPx(density, fontSize) * 0.08F;
             float braceWidth = braceLayout.width;
             float braceBaseline = braceLayout.baseline;
             float braceHeight = braceLayout.height;
@@ -1622,13 +1623,13 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             float annotationHeight = annotation.height;
             float width = Math.max(braceWidth, annotationWidth);
             if (below != 0) {
-                return new NodeLayout(width, braceHeight + gap + annotationHeight, braceBaseline,
+                return new DrawItem(width, braceHeight + gap + annotationHeight, braceBaseline,
                         new StackDrawer(width, braceLayout, annotation, gap, 0));
             }
             float annotationSpace = annotationHeight + gap;
             // For an overbrace the annotation sits on top, so the baseline moves down by the
             // annotation height plus the gap.
-            return new NodeLayout(width, braceHeight + annotationSpace, annotationSpace + braceBaseline,
+            return new DrawItem(width, braceHeight + annotationSpace, annotationSpace + braceBaseline,
                     new StackDrawer(width, annotation, braceLayout, gap, 1));
         }
         // A sub on a sup, or a sup on a sub, is laid out as a single base carrying both scripts,
@@ -1645,15 +1646,15 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             LatexNode innerBase = (LatexNode) inner.first;
             LatexNode innerScript = (LatexNode) inner.second;
             RenderContext scriptCtx = RenderContexts.toScriptStyle(ctx);
-            NodeLayout baseLayout = (NodeLayout) measureNode.invoke(innerBase, ctx);
-            NodeLayout subLayout = (NodeLayout) measureNode.invoke(script, scriptCtx);
-            NodeLayout innerLayout = (NodeLayout) measureNode.invoke(innerScript, scriptCtx);
-            float fontPx = density.C1(fontSize);
-            float superShift = fontProvider.j(fontPx);
-            float subShift = fontProvider.f(fontPx);
+            DrawItem baseLayout = (DrawItem) measureNode.invoke(innerBase, ctx);
+            DrawItem subLayout = (DrawItem) measureNode.invoke(script, scriptCtx);
+            DrawItem innerLayout = (DrawItem) measureNode.invoke(innerScript, scriptCtx);
+            float fontPx = ComposeBridge.spToPx(density, fontSize);
+            float superShift = fontProvider.superscriptShift(fontPx);
+            float subShift = fontProvider.subscriptShift(fontPx);
             float baseWidth = baseLayout.width;
-            float scriptX = density.W0(1.0F) + baseWidth;
-            NodeLayout superLayout;
+            float scriptX = ComposeBridge.toPx(density, 1.0F) + baseWidth;
+            DrawItem superLayout;
             // In this branch the outer script of the node is the superscript and the inner one the
             // subscript, or the other way round; these swaps make superLayout and subLayout hold
             // the right scripts either way.
@@ -1670,8 +1671,8 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             FloatBox subY = new FloatBox();
             subY.value = subShift;
             // The minimum vertical gap between the two scripts is four times the value returned by
-            // fontProvider.a, the same call the fraction code uses for its rule thickness.
-            float minGap = fontProvider.a(fontPx) * 4.0F;
+            // fontProvider.thickness, the same call the fraction code uses for its rule thickness.
+            float minGap = fontProvider.thickness(fontPx) * 4.0F;
             float superOffset = superY.value;
             float superHeight = superLayout.height;
             float superBaseline = superLayout.baseline;
@@ -1698,17 +1699,17 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             float height = Math.max(superDescent + superFinal, Math.max(subBottom, baseDescent)) - minY;
             float baseline = -minY;
             float width = Math.max(superLayout.width, subLayout.width) + scriptX;
-            return new NodeLayout(width, height, baseline,
+            return new DrawItem(width, height, baseline,
                     new SubSupDrawer(baseLayout, baseline, superLayout, scriptX, superY, subLayout, subY));
         }
         RenderContext scriptCtx = RenderContexts.toScriptStyle(ctx);
-        NodeLayout baseLayout = (NodeLayout) measureNode.invoke(base, ctx);
-        NodeLayout scriptLayout = (NodeLayout) measureNode.invoke(script, scriptCtx);
-        float fontPx = density.C1(fontSize);
-        float superShift = fontProvider.j(fontPx);
-        float shift = fontProvider.f(fontPx);
+        DrawItem baseLayout = (DrawItem) measureNode.invoke(base, ctx);
+        DrawItem scriptLayout = (DrawItem) measureNode.invoke(script, scriptCtx);
+        float fontPx = ComposeBridge.spToPx(density, fontSize);
+        float superShift = fontProvider.superscriptShift(fontPx);
+        float shift = fontProvider.subscriptShift(fontPx);
         float baseWidth = baseLayout.width;
-        float scriptX = density.W0(1.0F) + baseWidth;
+        float scriptX = ComposeBridge.toPx(density, 1.0F) + baseWidth;
         if (superscript) {
             shift = -superShift;
         }
@@ -1722,56 +1723,56 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         float height = Math.max(scriptBottom, baseDescent) - minY;
         float width = scriptLayout.width + scriptX;
         float baseline = -minY;
-        return new NodeLayout(width, height, baseline, new ScriptDrawer(baseLayout, baseline, scriptLayout, scriptX, shift));
+        return new DrawItem(width, height, baseline, new ScriptDrawer(baseLayout, baseline, scriptLayout, scriptX, shift));
     }
 
-    private final NodeLayout measureMultiScripts(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
+    private final DrawItem measureMultiScripts(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
             Density density, NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         MathFontProvider fontProvider = ctx.fontProvider;
         long fontSize = ctx.fontSize;
-        boolean sideset = node instanceof SidesetNode;
+        boolean sideset = node instanceof SideSet;
         float zero = 0.0F;
-        NodeLayout lastLayout = null;
+        DrawItem lastLayout = null;
         if (sideset) {
-            SidesetNode sidesetNode = (SidesetNode) node;
-            NodeLayout baseLayout = (NodeLayout) measureNode.invoke(sidesetNode.base, ctx);
+            SideSet sidesetNode = (SideSet) node;
+            DrawItem baseLayout = (DrawItem) measureNode.invoke(sidesetNode.base, ctx);
             RenderContext scriptCtx = RenderContexts.scaled(ctx, 0.7F);
             LatexNode leftSubNode = sidesetNode.leftSub;
-            NodeLayout leftSub;
+            DrawItem leftSub;
             if (leftSubNode != null) {
-                leftSub = (NodeLayout) measureNode.invoke(leftSubNode, scriptCtx);
+                leftSub = (DrawItem) measureNode.invoke(leftSubNode, scriptCtx);
             } else {
                 leftSub = null;
             }
             LatexNode leftSupNode = sidesetNode.leftSup;
-            NodeLayout leftSup;
+            DrawItem leftSup;
             if (leftSupNode != null) {
-                leftSup = (NodeLayout) measureNode.invoke(leftSupNode, scriptCtx);
+                leftSup = (DrawItem) measureNode.invoke(leftSupNode, scriptCtx);
             } else {
                 leftSup = null;
             }
             LatexNode rightSubNode = sidesetNode.rightSub;
-            NodeLayout rightSub;
+            DrawItem rightSub;
             if (rightSubNode != null) {
-                rightSub = (NodeLayout) measureNode.invoke(rightSubNode, scriptCtx);
+                rightSub = (DrawItem) measureNode.invoke(rightSubNode, scriptCtx);
             } else {
                 rightSub = null;
             }
             LatexNode rightSupNode = sidesetNode.rightSup;
             if (rightSupNode != null) {
-                lastLayout = (NodeLayout) measureNode.invoke(rightSupNode, scriptCtx);
+                lastLayout = (DrawItem) measureNode.invoke(rightSupNode, scriptCtx);
             }
-            NodeLayout rightSup = lastLayout;
+            DrawItem rightSup = lastLayout;
             float leftWidth = Math.max(leftSub != null ? leftSub.width : 0.0F, leftSup != null ? leftSup.width : 0.0F);
             float rightWidth = Math.max(rightSub != null ? rightSub.width : 0.0F, rightSup != null ? rightSup.width : 0.0F);
-            float fontPx = density.C1(fontSize);
+            float fontPx = ComposeBridge.spToPx(density, fontSize);
             float gap = fontPx * 0.05F;
             float baseX = leftWidth + gap;
             float baseWidth = baseLayout.width;
             float baseBaseline = baseLayout.baseline;
             float width = baseWidth + baseX + gap + rightWidth;
-            float superShift = fontProvider.j(fontPx);
-            float subShift = fontProvider.f(fontPx);
+            float superShift = fontProvider.superscriptShift(fontPx);
+            float subShift = fontProvider.subscriptShift(fontPx);
             // The ascent is the higher of the base ascent and any superscript raised by
             // superShift, so the drawer can place every part from one shared baseline.
             float ascent = Math.max(baseBaseline, Math.max(leftSup != null ? superShift + leftSup.height : 0.0F,
@@ -1782,20 +1783,20 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     rightSub != null ? subShift + rightSub.height : zero)) + ascent;
             SidesetDrawer drawer = new SidesetDrawer(baseLayout, baseX, ascent - baseBaseline, leftSup, leftSub, rightSup,
                     rightSub, leftWidth, ascent, superShift, subShift, gap);
-            return new NodeLayout(width, height, ascent, drawer);
+            return new DrawItem(width, height, ascent, drawer);
         }
-        if (node instanceof TensorNode) {
-            TensorNode tensorNode = (TensorNode) node;
-            NodeLayout baseLayout = (NodeLayout) measureNode.invoke(tensorNode.base, ctx);
+        if (node instanceof TensorExpression) {
+            TensorExpression tensorNode = (TensorExpression) node;
+            DrawItem baseLayout = (DrawItem) measureNode.invoke(tensorNode.base, ctx);
             RenderContext scriptCtx = RenderContexts.scaled(ctx, 0.7F);
             List scripts = tensorNode.scripts;
             if (scripts.isEmpty()) {
                 return baseLayout;
             }
-            float fontPx = density.C1(fontSize);
-            float superShift = fontProvider.j(fontPx);
-            float subShift = fontProvider.f(fontPx);
-            float baseGap = density.W0(1.0F);
+            float fontPx = ComposeBridge.spToPx(density, fontSize);
+            float superShift = fontProvider.superscriptShift(fontPx);
+            float subShift = fontProvider.subscriptShift(fontPx);
+            float baseGap = ComposeBridge.toPx(density, 1.0F);
             ArrayList slots = new ArrayList<>();
             int scriptCount = CollectionSupport.sizeOrDefault(scripts, 10);
             ArrayList measured = new ArrayList<>(scriptCount);
@@ -1810,7 +1811,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             while (position < measured.size()) {
                 ValuePair entry = (ValuePair) measured.get(position);
                 boolean upper = (Boolean) entry.first;
-                NodeLayout layout = (NodeLayout) entry.second;
+                DrawItem layout = (DrawItem) entry.second;
                 TensorScriptSlot slot = new TensorScriptSlot();
                 slot.upper = null;
                 slot.lower = null;
@@ -1821,7 +1822,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     if (next >= measured.size() || (Boolean) ((ValuePair) measured.get(next)).first) {
                         position = next;
                     } else {
-                        slot.lower = (NodeLayout) ((ValuePair) measured.get(next)).second;
+                        slot.lower = (DrawItem) ((ValuePair) measured.get(next)).second;
                         position += 2;
                     }
                 } else {
@@ -1830,7 +1831,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     if (next >= measured.size() || !(Boolean) ((ValuePair) measured.get(next)).first) {
                         position = next;
                     } else {
-                        slot.upper = (NodeLayout) ((ValuePair) measured.get(next)).second;
+                        slot.upper = (DrawItem) ((ValuePair) measured.get(next)).second;
                         position += 2;
                     }
                 }
@@ -1846,13 +1847,13 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 Object slotObject = slots.get(slotPosition);
                 slotPosition++;
                 TensorScriptSlot slot = (TensorScriptSlot) slotObject;
-                NodeLayout upper = slot.upper;
+                DrawItem upper = slot.upper;
                 if (upper != null) {
                     float upperBaseline = upper.baseline;
                     minY = Math.min(minY, superY - upperBaseline);
                     maxY = Math.max(maxY, upper.height - upperBaseline + superY);
                 }
-                NodeLayout lower = slot.lower;
+                DrawItem lower = slot.lower;
                 if (lower != null) {
                     float lowerBaseline = lower.baseline;
                     minY = Math.min(minY, subShift - lowerBaseline);
@@ -1869,9 +1870,9 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 Object slotObject = slots.get(widthIndex);
                 widthIndex++;
                 TensorScriptSlot slot = (TensorScriptSlot) slotObject;
-                NodeLayout upper = slot.upper;
+                DrawItem upper = slot.upper;
                 float upperWidth = upper != null ? upper.width : 0.0F;
-                NodeLayout lower = slot.lower;
+                DrawItem lower = slot.lower;
                 slotWidths.add(Float.valueOf(Math.max(upperWidth, lower != null ? lower.width : 0.0F)));
             }
             float x = baseLayout.width + baseGap;
@@ -1885,46 +1886,46 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             }
             TensorDrawer drawer = new TensorDrawer(baseLayout, baseline, slots, slotX, superY, subShift);
             // The running x after the last column is the total width.
-            return new NodeLayout(x, height, baseline, drawer);
+            return new DrawItem(x, height, baseline, drawer);
         }
-        if (node instanceof PrescriptNode) {
-            PrescriptNode prescriptNode = (PrescriptNode) node;
-            NodeLayout baseLayout = (NodeLayout) measureNode.invoke(prescriptNode.base, ctx);
+        if (node instanceof Prescript) {
+            Prescript prescriptNode = (Prescript) node;
+            DrawItem baseLayout = (DrawItem) measureNode.invoke(prescriptNode.base, ctx);
             RenderContext scriptCtx = RenderContexts.scaled(ctx, 0.7F);
             LatexNode superNode = prescriptNode.superscript;
-            NodeLayout superLayout;
+            DrawItem superLayout;
             if (superNode != null) {
-                superLayout = (NodeLayout) measureNode.invoke(superNode, scriptCtx);
+                superLayout = (DrawItem) measureNode.invoke(superNode, scriptCtx);
             } else {
                 superLayout = null;
             }
             LatexNode subNode = prescriptNode.subscript;
             if (subNode != null) {
-                lastLayout = (NodeLayout) measureNode.invoke(subNode, scriptCtx);
+                lastLayout = (DrawItem) measureNode.invoke(subNode, scriptCtx);
             }
-            NodeLayout subLayout = lastLayout;
+            DrawItem subLayout = lastLayout;
             float scriptWidth = Math.max(superLayout != null ? superLayout.width : 0.0F,
                     subLayout != null ? subLayout.width : 0.0F);
-            float fontPx = density.C1(fontSize);
+            float fontPx = ComposeBridge.spToPx(density, fontSize);
             float baseX = 0.05F * fontPx + scriptWidth;
             float baseWidth = baseLayout.width;
             float baseBaseline = baseLayout.baseline;
             float width = baseWidth + baseX;
-            float superShift = fontProvider.j(fontPx);
-            float subShift = fontProvider.f(fontPx);
+            float superShift = fontProvider.superscriptShift(fontPx);
+            float subShift = fontProvider.subscriptShift(fontPx);
             // The base moves right by the width of the wider prescript plus a small gap.
             float ascent = Math.max(baseBaseline, superLayout != null ? superShift + superLayout.height : 0.0F);
             float height = Math.max(baseLayout.height - baseBaseline, subLayout != null ? subShift + subLayout.height : zero)
                     + ascent;
             PrescriptDrawer drawer = new PrescriptDrawer(baseLayout, baseX, ascent - baseBaseline, superLayout, subLayout,
                     scriptWidth, ascent, superShift, subShift);
-            return new NodeLayout(width, height, ascent, drawer);
+            return new DrawItem(width, height, ascent, drawer);
         }
-        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).c()));
+        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).getSimpleName()));
         return null;
     }
 
-    private final NodeLayout measureScripts(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
+    private final DrawItem measureScripts(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer,
             Density density, NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         ScriptsNode scriptsNode = (ScriptsNode) node;
         LatexNode base = unwrapGroup(scriptsNode.base);
@@ -1990,35 +1991,35 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             limitOperator = false;
         }
         RenderContext scriptCtx = RenderContexts.scaled(ctx, 0.7F);
-        NodeLayout superLayout;
+        DrawItem superLayout;
         if (superscript != null) {
-            superLayout = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(superscript), scriptCtx);
+            superLayout = (DrawItem) measureList.invoke(ListFactory.listOfSingle(superscript), scriptCtx);
         } else {
             superLayout = null;
         }
-        NodeLayout subLayout;
+        DrawItem subLayout;
         if (subscript != null) {
-            subLayout = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(subscript), scriptCtx);
+            subLayout = (DrawItem) measureList.invoke(ListFactory.listOfSingle(subscript), scriptCtx);
         } else {
             subLayout = null;
         }
         if (limitOperator && (superLayout != null || subLayout != null)) {
             float scriptWidth = Math.max(superLayout != null ? superLayout.width : 0.0F,
                     subLayout != null ? subLayout.width : 0.0F);
-            NodeLayout baseLayout = (NodeLayout) baseRef.value;
+            DrawItem baseLayout = (DrawItem) baseRef.value;
             // A limit operator whose scripts are wider than it is widened to 1.5 times the script
             // width, so centred scripts stay clear of its sides. Only the reported width grows;
             // the drawing stays the same.
             if (scriptWidth > baseLayout.width) {
-                baseRef.value = new NodeLayout(0.5F * scriptWidth + scriptWidth, baseLayout.height, baseLayout.baseline,
+                baseRef.value = new DrawItem(0.5F * scriptWidth + scriptWidth, baseLayout.height, baseLayout.baseline,
                         baseLayout.drawer);
             }
         }
-        float width = Math.max(((NodeLayout) baseRef.value).width,
+        float width = Math.max(((DrawItem) baseRef.value).width,
                 Math.max(superLayout != null ? superLayout.width : 0.0F, subLayout != null ? subLayout.width : 0.0F));
         float superBase;
         if (limitOperator) {
-            NodeLayout baseLayout = (NodeLayout) baseRef.value;
+            DrawItem baseLayout = (DrawItem) baseRef.value;
             // For limit operators the superscript is anchored 45% of the base height above the
             // base baseline.
             superBase = baseLayout.baseline - baseLayout.height * 0.45F;
@@ -2030,7 +2031,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         if (!limitOperator) {
             superBase = 0.0F;
         }
-        NodeLayout baseLayout = (NodeLayout) baseRef.value;
+        DrawItem baseLayout = (DrawItem) baseRef.value;
         float subBase;
         if (limitOperator) {
             float baseBaseline = baseLayout.baseline;
@@ -2052,16 +2053,16 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             // bases subDrop is 0, so it starts at the bottom of the base.
             float offset = subBase + 0.0F - subLayout.height * subDrop;
             // For limit operators the subscript never starts above 20% of the base height.
-            subY = limitOperator ? Math.max(offset, ((NodeLayout) baseRef.value).height * 0.2F) : offset;
+            subY = limitOperator ? Math.max(offset, ((DrawItem) baseRef.value).height * 0.2F) : offset;
         }
         // minY is clamped to no more than zero, so scripts that rise above the base grow the box
         // upward and push the baseline down.
         float minY = Math.min(0.0F, Math.min(superY != null ? superY.floatValue() : 0.0F, subY != null ? subY.floatValue() : 0.0F));
-        float height = Math.max(((NodeLayout) baseRef.value).height + 0.0F,
+        float height = Math.max(((DrawItem) baseRef.value).height + 0.0F,
                 Math.max((superY != null ? superY.floatValue() : 0.0F) + (superLayout != null ? superLayout.height : 0.0F),
                 (subY != null ? subY.floatValue() : 0.0F) + (subLayout != null ? subLayout.height : 0.0F))) - minY;
-        float baseline = ((NodeLayout) baseRef.value).baseline + 0.0F - minY;
-        return new NodeLayout(width, height, baseline,
+        float baseline = ((DrawItem) baseRef.value).baseline + 0.0F - minY;
+        return new DrawItem(width, height, baseline,
                 new ScriptsDrawer(minY, width, baseRef, limitOperator, superLayout, subLayout, superY, subY));
     }
 
@@ -2080,7 +2081,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
     }
 
     // Bit 0x20 in defaults means no column alignments were passed.
-    public static NodeLayout measureGrid(MathNodeMeasurer measurer, List rows, RenderContext ctx,
+    public static DrawItem measureGrid(MathNodeMeasurer measurer, List rows, RenderContext ctx,
             TextMeasurerRef textMeasurer, Density density, NodeMeasureFunction measureNode, List alignments, int defaults) {
         // When bit 0x20 is set the alignments argument is ignored and null is passed to the
         // drawer.
@@ -2091,7 +2092,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             Iterable rowNodes = (List) rowIterator.next();
             ArrayList cells = new ArrayList<>(CollectionSupport.sizeOrDefault(rowNodes, 10));
             for (LatexNode cell : (Iterable<LatexNode>) rowNodes) {
-                cells.add((NodeLayout) measureNode.invoke(cell, ctx));
+                cells.add((DrawItem) measureNode.invoke(cell, ctx));
             }
             measuredRows.add(cells);
         }
@@ -2119,7 +2120,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         int rowCount = measuredRows.size();
         // No rows give an empty layout before any arrays are allocated.
         if (rowCount == 0) {
-            return new NodeLayout(0.0F, 0.0F, 0.0F, new EmptyLayoutDrawer(10));
+            return new DrawItem(0.0F, 0.0F, 0.0F, new EmptyLayoutDrawer(10));
         }
         float[] columnWidths = new float[columnCount];
         float[] rowHeights = new float[rowCount];
@@ -2133,13 +2134,13 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 List row = (List) iterator.next();
                 float width;
                 if (column < row.size()) {
-                    width = ((NodeLayout) row.get(column)).width;
+                    width = ((DrawItem) row.get(column)).width;
                 } else {
                     width = 0.0F;
                 }
                 while (iterator.hasNext()) {
                     List nextRow = (List) iterator.next();
-                    width = Math.max(width, column < nextRow.size() ? ((NodeLayout) nextRow.get(column)).width : 0.0F);
+                    width = Math.max(width, column < nextRow.size() ? ((DrawItem) nextRow.get(column)).width : 0.0F);
                 }
                 maxWidth = width;
             }
@@ -2148,7 +2149,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         for (int row = 0; row < rowCount; row++) {
             float ascent = 0.0F;
             float descent = 0.0F;
-            for (NodeLayout cell : (Iterable<NodeLayout>) measuredRows.get(row)) {
+            for (DrawItem cell : (Iterable<DrawItem>) measuredRows.get(row)) {
                 ascent = Math.max(ascent, cell.baseline);
                 descent = Math.max(descent, cell.height - cell.baseline);
             }
@@ -2157,10 +2158,10 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         }
         long fontSize = ctx.fontSize;
         CommonFunctions.checkTextUnit(fontSize);
-        float columnGap = density.C1(TextUnitMath.scale(0.5F, fontSize, fontSize & 0xff00000000L));
+        float columnGap = ComposeBridge.spToPx(density, TextUnitMath.scale(0.5F, fontSize, fontSize & 0xff00000000L));
         long rowFontSize = ctx.fontSize;
         CommonFunctions.checkTextUnit(rowFontSize);
-        float rowGap = density.C1(TextUnitMath.scale(0.2F, rowFontSize, rowFontSize & 0xff00000000L));
+        float rowGap = ComposeBridge.spToPx(density, TextUnitMath.scale(0.2F, rowFontSize, rowFontSize & 0xff00000000L));
         float widthSum = 0.0F;
         for (int column = 0; column < columnCount; column++) {
             widthSum += columnWidths[column];
@@ -2176,7 +2177,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
         float height = Math.max(0, rowCount - 1) * rowGap + heightSum;
         // The grid is centred vertically on the math axis, whatever the cell baselines are.
         float baseline = height / 2.0F + MathAxis.height(density, ctx, textMeasurer);
-        return new NodeLayout(width, height, baseline,
+        return new DrawItem(width, height, baseline,
                 new GridDrawer(rowCount, rowAscents, measuredRows, columnAlignments, columnWidths, columnGap, rowHeights,
                         rowGap));
     }
@@ -2217,13 +2218,13 @@ public final class MathNodeMeasurer implements NodeMeasurer {
      * must route only nodes from nodeClasses here.
      */
     @Override
-    public final NodeLayout a(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
+    public final DrawItem measure(LatexNode node, RenderContext ctx, TextMeasurerRef textMeasurer, Density density,
             NodeMeasureFunction measureNode, NodeMeasureFunction measureList) {
         int kind = this.kind;
         float offset = 0.0F;
         // index and offset are used only by the substack branch, as its running position.
         int index = 0;
-        NodeLayout result = null;
+        DrawItem result = null;
         switch (kind) {
             case 0:
                 {
@@ -2236,7 +2237,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     Float dotOverlap = 0.15F;
                     long fontSize = ctx.fontSize;
                     AccentNode accent = (AccentNode) node;
-                    NodeLayout content = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(accent.content), ctx);
+                    DrawItem content = (DrawItem) measureList.invoke(ListFactory.listOfSingle(accent.content), ctx);
                     float contentBaseline = content.baseline;
                     float contentHeight = content.height;
                     AccentType type = accent.type;
@@ -2314,7 +2315,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                         below = true;
                                     }
                                     // Accent glyphs use 0.8 of the text size.
-                                    TextStyleSpec glyphStyle = RenderContexts.toTextStyle(RenderContexts.scaled(ctx, 0.8F));
+                                    TextStyle glyphStyle = RenderContexts.toTextStyle(RenderContexts.scaled(ctx, 0.8F));
                                     MeasuredText glyphText = TextMeasurerRef.measure(textMeasurer, new AnnotatedText(glyph),
                                             glyphStyle, 0L, null, null, null, 2044);
                                     int metricsOrdinal = type.ordinal();
@@ -2384,16 +2385,16 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     float lineTop = glyphText.paragraph.lineTop(0);
                                     CommonFunctions.checkTextUnit(fontSize);
                                     long unitType = fontSize & 0xff00000000L;
-                                    float glyphHeight = density.C1(TextUnitMath.scale(heightFactor, fontSize, unitType));
+                                    float glyphHeight = ComposeBridge.spToPx(density, TextUnitMath.scale(heightFactor, fontSize, unitType));
                                     // The glyph baseline is measured from the top of its first
                                     // line and never placed below its reserved height.
                                     float glyphBaseline = Math.min(glyphText.firstBaseline - lineTop, glyphHeight);
                                     float glyphWidth = (int) (glyphText.size >> 32);
                                     AccentGlyphDrawer glyphDrawer = new AccentGlyphDrawer(glyphText, lineTop, 0);
-                                    NodeLayout glyphLayout = new NodeLayout(glyphWidth, glyphHeight, glyphBaseline, glyphDrawer);
+                                    DrawItem glyphLayout = new DrawItem(glyphWidth, glyphHeight, glyphBaseline, glyphDrawer);
                                     float width = Math.max(content.width, glyphWidth);
                                     CommonFunctions.checkTextUnit(fontSize);
-                                    float overlap = Math.min(glyphHeight * 0.9F, density.C1(
+                                    float overlap = Math.min(glyphHeight * 0.9F, ComposeBridge.spToPx(density, 
                                             CommonFunctions.packTextUnit(TextUnitValues.value(fontSize) * overlapFactor, unitType)));
                                     // Example: content 20, glyph 10, overlap 3 gives height 27; an
                                     // accent above moves the baseline down by 7.
@@ -2401,7 +2402,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     float baseline = contentBaseline + (below ? 0.0F : glyphHeight - overlap);
                                     AccentDrawer drawer = new AccentDrawer(width, content, below, density, glyphLayout,
                                             overlap, ctx);
-                                    return new NodeLayout(width, height, baseline, drawer);
+                                    return new DrawItem(width, height, baseline, drawer);
                                 }
                         }
                     }
@@ -2424,26 +2425,26 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                             case 8:
                             case 12:
                             case 13:
-                                stroke = density.W0(1.5F);
+                                stroke = ComposeBridge.toPx(density, 1.5F);
                                 break;
                             case 9:
                             case 10:
-                                stroke = density.W0(1.2F);
+                                stroke = ComposeBridge.toPx(density, 1.2F);
                                 break;
                             case 11:
-                                stroke = density.W0(1.5F);
+                                stroke = ComposeBridge.toPx(density, 1.5F);
                                 break;
                             case 14:
                             case 15:
                             case 16:
-                                stroke = density.W0(1.5F);
+                                stroke = ComposeBridge.toPx(density, 1.5F);
                                 break;
                             default:
-                                stroke = density.W0(1.5F);
+                                stroke = ComposeBridge.toPx(density, 1.5F);
                                 break;
                         }
                     } else {
-                        stroke = density.W0(1.2F);
+                        stroke = ComposeBridge.toPx(density, 1.2F);
                     }
                     float halfStroke = stroke / 2.0F;
                     int shapeOrdinal = type.ordinal();
@@ -2453,21 +2454,21 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     if (shapeOrdinal != 7 && shapeOrdinal != 8) {
                         if (shapeOrdinal != 12 && shapeOrdinal != 13) {
                             CommonFunctions.checkTextUnit(fontSize);
-                            shapeHeight = density.C1(TextUnitMath.scale(0.3F, fontSize, fontSize & 0xff00000000L));
+                            shapeHeight = ComposeBridge.spToPx(density, TextUnitMath.scale(0.3F, fontSize, fontSize & 0xff00000000L));
                         } else {
                             CommonFunctions.checkTextUnit(fontSize);
-                            shapeHeight = density.C1(TextUnitMath.scale(0.18F, fontSize, fontSize & 0xff00000000L));
+                            shapeHeight = ComposeBridge.spToPx(density, TextUnitMath.scale(0.18F, fontSize, fontSize & 0xff00000000L));
                         }
                     } else {
-                        shapeHeight = density.W0(2.0F);
+                        shapeHeight = ComposeBridge.toPx(density, 2.0F);
                     }
                     float gap;
                     if (arrow != 0) {
                         CommonFunctions.checkTextUnit(fontSize);
-                        gap = density.C1(TextUnitMath.scale(0.02F, fontSize, fontSize & 0xff00000000L));
+                        gap = ComposeBridge.spToPx(density, TextUnitMath.scale(0.02F, fontSize, fontSize & 0xff00000000L));
                     } else {
                         CommonFunctions.checkTextUnit(fontSize);
-                        gap = density.C1(TextUnitMath.scale(0.08F, fontSize, fontSize & 0xff00000000L));
+                        gap = ComposeBridge.spToPx(density, TextUnitMath.scale(0.08F, fontSize, fontSize & 0xff00000000L));
                     }
                     float width = content.width;
                     // Half the stroke is added so a stroke centred on the path edge is not
@@ -2532,7 +2533,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     break;
                                 case 12:
                                     {
-                                        float headSize = density.W0(4.0F);
+                                        float headSize = ComposeBridge.toPx(density, 4.0F);
                                         path = Paths.create();
                                         float midY = shapeHeight / 2.0F;
                                         path.moveTo(width, midY);
@@ -2546,7 +2547,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     }
                                 case 13:
                                     {
-                                        float headSize = density.W0(4.0F);
+                                        float headSize = ComposeBridge.toPx(density, 4.0F);
                                         path = Paths.create();
                                         float midY = shapeHeight / 2.0F;
                                         path.moveTo(0.0F, midY);
@@ -2582,7 +2583,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     float baseline = contentBaseline + (!below ? shapeHeight + gap : zero);
                     AccentLineDrawer drawer = new AccentLineDrawer(below, content, gap, shapeHeight, accent, ctx, halfStroke,
                             width, stroke, path);
-                    return new NodeLayout(width, height, baseline, drawer);
+                    return new DrawItem(width, height, baseline, drawer);
                 }
             case 1:
                 {
@@ -2713,10 +2714,10 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     // The math-font path runs only for symbol operators when the provider reports
                     // math-font support; named operators and fonts without it go straight to the
                     // text fallback.
-                    if (!namedOperator && fontProvider.i()) {
-                        float fontPx = density.C1(fontSize);
-                        List variants = fontProvider.g(symbol, fontPx);
-                        NodeLayout operatorLayout;
+                    if (!namedOperator && fontProvider.hasGlyphVariants()) {
+                        float fontPx = ComposeBridge.spToPx(density, fontSize);
+                        List variants = fontProvider.getVariants(symbol, fontPx);
+                        DrawItem operatorLayout;
                         glyphResolved: {
                             if (variants.isEmpty()) {
                                 operatorLayout = null;
@@ -2749,7 +2750,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                                 for (GlyphVariant variant : (List<GlyphVariant>) variants) {
                                                     int glyphId = variant.glyphId;
                                                     if (glyphId != 0) {
-                                                        GlyphOutline outline = fontProvider.n(glyphId, fontPx);
+                                                        GlyphOutline outline = fontProvider.getGlyphMetrics(glyphId, fontPx);
                                                         if (outline == null) {
                                                             continue;
                                                         }
@@ -2787,7 +2788,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                                     } else {
                                                         pick = 0;
                                                     }
-                                                    GlyphOutline outline = fontProvider.n(((GlyphVariant) usable.get(pick)).glyphId,
+                                                    GlyphOutline outline = fontProvider.getGlyphMetrics(((GlyphVariant) usable.get(pick)).glyphId,
                                                             fontPx);
                                                     if (outline != null) {
                                                         operatorLayout = Delimiters.layoutFromOutline(outline, color);
@@ -2797,7 +2798,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                                             while (true) {
                                                                 int previous = candidateIndex - 1;
                                                                 if (candidateIndex != pick) {
-                                                                    GlyphOutline fallback = fontProvider.n(
+                                                                    GlyphOutline fallback = fontProvider.getGlyphMetrics(
                                                                             ((GlyphVariant) usable.get(candidateIndex)).glyphId, fontPx);
                                                                     if (fallback != null) {
                                                                         operatorLayout = Delimiters.layoutFromOutline(fallback,
@@ -2830,7 +2831,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                 RenderContext plainCtx = RenderContext.copy(ctx, 0L, 0L, null, null, new FontStyleRef(0), null,
                                         null, false, null, null, null, 16335);
                                 if (integral && style == display) {
-                                    float displayPx = density.C1(fontSize);
+                                    float displayPx = ComposeBridge.spToPx(density, fontSize);
                                     float targetHeight = preferredHeight != null ? preferredHeight.floatValue() * 1.05F
                                             : displayPx * 1.5F;
                                     Iterator iterator = variants.iterator();
@@ -2843,7 +2844,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                                 operatorLayout = null;
                                                 break;
                                             }
-                                            operatorLayout = (NodeLayout) lastMeasured.first;
+                                            operatorLayout = (DrawItem) lastMeasured.first;
                                             break;
                                         }
                                         GlyphVariant variant = (GlyphVariant) iterator.next();
@@ -2851,7 +2852,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                                 variant.fontFamily, null, false, null, null, null, 16319);
                                         String variantText = variant.text;
                                         AnnotatedText annotated = new AnnotatedText(variantText);
-                                        TextStyleSpec variantStyle = RenderContexts.toTextStyle(variantCtx);
+                                        TextStyle variantStyle = RenderContexts.toTextStyle(variantCtx);
                                         minIntegralScale = 1.5F;
                                         MeasuredText text = TextMeasurerRef.measure(textMeasurer, annotated, variantStyle, 0L,
                                                 null, null, null, 2044);
@@ -2859,7 +2860,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                         measuredHeight = (int) (size & 0xffffffffL);
                                         float baseline = text.firstBaseline;
                                         TextDrawer drawer = new TextDrawer(text, 1);
-                                        operatorLayout = new NodeLayout((int) (size >> 32), measuredHeight, baseline, drawer);
+                                        operatorLayout = new DrawItem((int) (size >> 32), measuredHeight, baseline, drawer);
                                         lastMeasured = new ValuePair(operatorLayout, variant);
                                     } while (!(measuredHeight >= targetHeight));
                                 } else {
@@ -2880,22 +2881,22 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     long size = text.size;
                                     float baseline = text.firstBaseline;
                                     TextDrawer drawer = new TextDrawer(text, 0);
-                                    operatorLayout = new NodeLayout((int) (size >> 32), (int) (size & 0xffffffffL), baseline,
+                                    operatorLayout = new DrawItem((int) (size >> 32), (int) (size & 0xffffffffL), baseline,
                                             drawer);
                                 }
                             }
                         }
                         if (operatorLayout != null) {
-                            NodeLayout upperLayout;
+                            DrawItem upperLayout;
                             if (upperNode != null) {
-                                upperLayout = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(upperNode), scriptCtx);
+                                upperLayout = (DrawItem) measureList.invoke(ListFactory.listOfSingle(upperNode), scriptCtx);
                             } else {
                                 upperLayout = null;
                             }
                             if (lowerNode != null) {
-                                result = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(lowerNode), scriptCtx);
+                                result = (DrawItem) measureList.invoke(ListFactory.listOfSingle(lowerNode), scriptCtx);
                             }
-                            density.C1(fontSize);
+                            ComposeBridge.spToPx(density, fontSize);
                             float operatorHeight = operatorLayout.height;
                             if (sideScripts != 0) {
                                 return measureSideScripts(ctx, density, textMeasurer, operatorLayout, upperLayout, result,
@@ -2923,7 +2924,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     }
                     WeightCompanion weightCompanion = FontWeights.companion;
                     FontWeightRef weight = FontWeights.forScale(sizeScale);
-                    FontFamilyRef roleFont = fontProvider.d(namedOperator ? FontRole.ROMAN : FontRole.LARGE_OPERATOR);
+                    FontFamilyRef roleFont = fontProvider.familyFor(namedOperator ? FontRole.ROMAN : FontRole.LARGE_OPERATOR);
                     FontFamilyRef family = roleFont == null ? fonts.size1 : roleFont;
                     RenderContext operatorCtx = RenderContext.copy(RenderContexts.scaleFontSize(ctx, sizeScale), 0L, 0L, null,
                             weight, new FontStyleRef(0), family, null, false, null, null, null, 16271);
@@ -2940,10 +2941,10 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     if (namedOperator) {
                         fontBytes = null;
                     } else {
-                        byte[] providerBytes = fontProvider.b();
+                        byte[] providerBytes = fontProvider.fontData();
                         fontBytes = providerBytes == null ? fonts.fontBytes : providerBytes;
                     }
-                    float fontPx = density.C1(operatorCtx.fontSize);
+                    float fontPx = ComposeBridge.spToPx(density, operatorCtx.fontSize);
                     GlyphBounds bounds;
                     if (fontBytes != null) {
                         bounds = GlyphBoundsResolver.fromFont(symbol, fontPx, fontBytes, baseline);
@@ -3013,7 +3014,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                             RenderContexts.toTextStyle(operatorCtx), 0L, null, null, null, 2044);
                     long size = finalText.size;
                     float finalBaseline = finalText.firstBaseline;
-                    float finalPx = density.C1(operatorFontSize);
+                    float finalPx = ComposeBridge.spToPx(density, operatorFontSize);
                     GlyphBounds finalBounds;
                     if (fontBytes != null) {
                         finalBounds = GlyphBoundsResolver.fromFont(symbol, finalPx, fontBytes, finalBaseline);
@@ -3042,17 +3043,17 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     float operatorBaseline = finalBounds.baseline * verticalStretch;
                     CompositeDrawer drawer = new CompositeDrawer(verticalStretch, height, finalText, topInset, width,
                             finalBounds);
-                    NodeLayout operatorLayout = new NodeLayout(width, height, operatorBaseline, drawer);
-                    NodeLayout upperLayout;
+                    DrawItem operatorLayout = new DrawItem(width, height, operatorBaseline, drawer);
+                    DrawItem upperLayout;
                     if (upperNode != null) {
-                        upperLayout = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(upperNode), scriptCtx);
+                        upperLayout = (DrawItem) measureList.invoke(ListFactory.listOfSingle(upperNode), scriptCtx);
                     } else {
                         upperLayout = null;
                     }
                     if (lowerNode != null) {
-                        result = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(lowerNode), scriptCtx);
+                        result = (DrawItem) measureList.invoke(ListFactory.listOfSingle(lowerNode), scriptCtx);
                     }
-                    float operatorPx = density.C1(operatorFontSize);
+                    float operatorPx = ComposeBridge.spToPx(density, operatorFontSize);
                     // Named operators are treated as at most 0.8 em tall for script placement, so
                     // letters such as lim are not treated as a tall symbol.
                     float operatorHeight = namedOperator ? Math.min(operatorPx * 0.8F, height) : height;
@@ -3069,9 +3070,9 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 {
                     BinomialNode binomial = (BinomialNode) node;
                     RenderContext innerCtx = RenderContexts.scaled(ctx, 0.9F);
-                    NodeLayout top = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(binomial.top), innerCtx);
-                    NodeLayout bottom = (NodeLayout) measureList.invoke(ListFactory.listOfSingle(binomial.bottom), innerCtx);
-                    float fontPx = density.C1(ctx.fontSize);
+                    DrawItem top = (DrawItem) measureList.invoke(ListFactory.listOfSingle(binomial.top), innerCtx);
+                    DrawItem bottom = (DrawItem) measureList.invoke(ListFactory.listOfSingle(binomial.bottom), innerCtx);
+                    float fontPx = ComposeBridge.spToPx(density, ctx.fontSize);
                     float gap = fontPx * 0.2F;
                     float contentWidth = Math.max(top.width, bottom.width);
                     float topHeight = top.height;
@@ -3081,38 +3082,38 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     // The baseline sits at the middle of the gap between the two rows, moved down
                     // by the math axis.
                     float baseline = gap / 2.0F + topHeight + padding + MathAxis.height(density, ctx, textMeasurer);
-                    NodeLayout open = Delimiters.measureStretched("(", ctx, textMeasurer, height, density);
-                    NodeLayout close = Delimiters.measureStretched(")", ctx, textMeasurer, height, density);
+                    DrawItem open = Delimiters.measureStretched("(", ctx, textMeasurer, height, density);
+                    DrawItem close = Delimiters.measureStretched(")", ctx, textMeasurer, height, density);
                     float width = open.width + contentWidth + close.width;
                     BinomialDrawer drawer = new BinomialDrawer(height, stackHeight, open, contentWidth, top, bottom, gap, close);
-                    return new NodeLayout(width, height, baseline, drawer);
+                    return new DrawItem(width, height, baseline, drawer);
                 }
             case 3:
                 {
                     long fontSize = ctx.fontSize;
                     if (node instanceof BoxedNode) {
-                        NodeLayout content = (NodeLayout) measureList.invoke(((BoxedNode) node).content, ctx);
+                        DrawItem content = (DrawItem) measureList.invoke(((BoxedNode) node).content, ctx);
                         CommonFunctions.checkTextUnit(fontSize);
-                        float padding = density.C1(TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
-                        float stroke = density.W0(1.0F);
+                        float padding = ComposeBridge.spToPx(density, TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
+                        float stroke = ComposeBridge.toPx(density, 1.0F);
                         float contentWidth = content.width;
                         float doublePadding = 2.0F * padding;
                         float height = content.height + doublePadding;
                         float baseline = content.baseline + padding;
                         float width = contentWidth + doublePadding;
                         CompositeDrawer drawer = new CompositeDrawer(content, padding, ctx, width, height, stroke);
-                        result = new NodeLayout(width, height, baseline, drawer);
+                        result = new DrawItem(width, height, baseline, drawer);
                     } else if (node instanceof PhantomNode) {
-                        NodeLayout content = (NodeLayout) measureList.invoke(((PhantomNode) node).content, ctx);
+                        DrawItem content = (DrawItem) measureList.invoke(((PhantomNode) node).content, ctx);
                         float width = content.width;
                         float height = content.height;
                         float baseline = content.baseline;
                         PhantomDrawer drawer = new PhantomDrawer(2);
-                        result = new NodeLayout(width, height, baseline, drawer);
+                        result = new DrawItem(width, height, baseline, drawer);
                     } else if (node instanceof SmashNode) {
                         SmashNode smash = (SmashNode) node;
-                        NodeLayout content = (NodeLayout) measureList.invoke(smash.content, ctx);
-                        float minHeight = density.C1(fontSize) * 0.01F;
+                        DrawItem content = (DrawItem) measureList.invoke(smash.content, ctx);
+                        float minHeight = ComposeBridge.spToPx(density, fontSize) * 0.01F;
                         float baseline = content.baseline;
                         float width = content.width;
                         float descent = content.height - baseline;
@@ -3126,39 +3127,39 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                     // box from collapsing completely.
                                     float height = !(baseline < minHeight) ? baseline : minHeight;
                                     SmashDrawer drawer = new SmashDrawer(content, 1);
-                                    result = new NodeLayout(width, height, baseline, drawer);
+                                    result = new DrawItem(width, height, baseline, drawer);
                                 } else {
                                     WhenErrors.noBranchMatched();
                                 }
                             } else {
                                 float height = !(descent < minHeight) ? descent : minHeight;
                                 ShiftDrawer drawer = new ShiftDrawer(baseline, content);
-                                result = new NodeLayout(width, height, 0.0F, drawer);
+                                result = new DrawItem(width, height, 0.0F, drawer);
                             }
                         } else {
                             SmashDrawer drawer = new SmashDrawer(content, 0);
-                            result = new NodeLayout(width, minHeight, 0.0F, drawer);
+                            result = new DrawItem(width, minHeight, 0.0F, drawer);
                         }
-                    } else if (node instanceof VerticalPhantomNode) {
-                        NodeLayout content = (NodeLayout) measureList.invoke(((VerticalPhantomNode) node).content, ctx);
+                    } else if (node instanceof VPhantom) {
+                        DrawItem content = (DrawItem) measureList.invoke(((VPhantom) node).content, ctx);
                         float height = content.height;
                         float baseline = content.baseline;
                         PhantomDrawer drawer = new PhantomDrawer(3);
                         // A vertical phantom keeps the height and baseline but takes no width.
-                        result = new NodeLayout(0.0F, height, baseline, drawer);
+                        result = new DrawItem(0.0F, height, baseline, drawer);
                     } else if (node instanceof HorizontalPhantomNode) {
-                        NodeLayout content = (NodeLayout) measureList.invoke(((HorizontalPhantomNode) node).content, ctx);
-                        float minHeight = density.C1(fontSize) * 0.01F;
+                        DrawItem content = (DrawItem) measureList.invoke(((HorizontalPhantomNode) node).content, ctx);
+                        float minHeight = ComposeBridge.spToPx(density, fontSize) * 0.01F;
                         float width = content.width;
                         PhantomDrawer drawer = new PhantomDrawer(4);
                         // A horizontal phantom keeps only the width.
-                        result = new NodeLayout(width, minHeight, 0.0F, drawer);
-                    } else if (node instanceof ColorBoxNode) {
-                        ColorBoxNode colorBox = (ColorBoxNode) node;
-                        NodeLayout content = (NodeLayout) measureList.invoke(colorBox.content, ctx);
+                        result = new DrawItem(width, minHeight, 0.0F, drawer);
+                    } else if (node instanceof ColorBox) {
+                        ColorBox colorBox = (ColorBox) node;
+                        DrawItem content = (DrawItem) measureList.invoke(colorBox.content, ctx);
                         CommonFunctions.checkTextUnit(fontSize);
-                        float padding = density.C1(TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
-                        float stroke = density.W0(1.0F);
+                        float padding = ComposeBridge.spToPx(density, TextUnitMath.scale(0.15F, fontSize, fontSize & 0xff00000000L));
+                        float stroke = ComposeBridge.toPx(density, 1.0F);
                         float contentWidth = content.width;
                         float doublePadding = 2.0F * padding;
                         float width = contentWidth + doublePadding;
@@ -3179,38 +3180,38 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         }
                         ColorBoxDrawer drawer = new ColorBoxDrawer(backgroundColor, width, height, borderColor, stroke, content,
                                 padding);
-                        result = new NodeLayout(width, height, baseline, drawer);
+                        result = new DrawItem(width, height, baseline, drawer);
                     } else if (node instanceof LinkNode) {
                         LinkNode link = (LinkNode) node;
                         Collection content = link.content;
                         long linkColor = Colors.fromArgb(4278216396L);
                         RenderContext linkCtx = RenderContext.copy(ctx, 0L, linkColor, null, null, null, null, null, false,
                                 null, null, null, 16381);
-                        NodeLayout contentLayout;
+                        DrawItem contentLayout;
                         // An empty link shows its URL as text, and every link is drawn in the link
                         // color with an underline below.
                         if (!content.isEmpty()) {
-                            contentLayout = (NodeLayout) measureList.invoke(content, linkCtx);
+                            contentLayout = (DrawItem) measureList.invoke(content, linkCtx);
                         } else {
-                            TextStyleSpec style = RenderContexts.toTextStyle(linkCtx);
+                            TextStyle style = RenderContexts.toTextStyle(linkCtx);
                             String url = link.url;
                             MeasuredText text = TextMeasurerRef.measure(textMeasurer, new AnnotatedText(url), style, 0L, null,
                                     null, null, 2044);
                             long size = text.size;
                             float baseline = text.firstBaseline;
                             TextDrawer drawer = new TextDrawer(text, 2);
-                            contentLayout = new NodeLayout((int) (size >> 32), (int) (size & 0xffffffffL), baseline, drawer);
+                            contentLayout = new DrawItem((int) (size >> 32), (int) (size & 0xffffffffL), baseline, drawer);
                         }
-                        float underlineWidth = density.W0(1.0F);
-                        float underlineGap = density.W0(1.0F);
+                        float underlineWidth = ComposeBridge.toPx(density, 1.0F);
+                        float underlineGap = ComposeBridge.toPx(density, 1.0F);
                         // The underline adds its gap and width below the content.
                         float height = contentLayout.height + underlineGap + underlineWidth;
                         float width = contentLayout.width;
                         float baseline = contentLayout.baseline;
                         PathDrawer drawer = new PathDrawer(contentLayout, underlineGap, linkColor, underlineWidth);
-                        result = new NodeLayout(width, height, baseline, drawer);
+                        result = new DrawItem(width, height, baseline, drawer);
                     } else {
-                        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).c()));
+                        Checks.fail(StringJoins.concat("Unsupported node type: ", ClassRefs.of(node.getClass()).getSimpleName()));
                     }
                     return result;
                 }
@@ -3224,14 +3225,14 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                 return measureEnvironment(node, ctx, textMeasurer, density, measureNode, measureList);
             case 8:
                 {
-                    NodeLayout content = (NodeLayout) measureNode.invoke(((CancelNode) node).content, ctx);
-                    float stroke = density.W0(1.5F);
+                    DrawItem content = (DrawItem) measureNode.invoke(((CancelNode) node).content, ctx);
+                    float stroke = ComposeBridge.toPx(density, 1.5F);
                     float width = content.width;
                     float height = content.height;
                     float baseline = content.baseline;
                     // The cancel stroke is drawn across the content and takes no extra space.
                     StackDrawer drawer = new StackDrawer(content, ctx, width * 0.1F, stroke);
-                    return new NodeLayout(width, height, baseline, drawer);
+                    return new DrawItem(width, height, baseline, drawer);
                 }
             case 9:
                 return measureReference(node, ctx, textMeasurer, density, measureNode, measureList);
@@ -3248,21 +3249,21 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                     List rows = ((SubstackNode) node).rows;
                     if (rows.isEmpty()) {
                         EmptyLayoutDrawer drawer = new EmptyLayoutDrawer(14);
-                        result = new NodeLayout(0.0F, 0.0F, 0.0F, drawer);
+                        result = new DrawItem(0.0F, 0.0F, 0.0F, drawer);
                     } else {
                         RenderContext scriptCtx = RenderContexts.scaled(ctx, 0.7F);
-                        float gap = density.C1(scriptCtx.fontSize) * 0.15F;
+                        float gap = ComposeBridge.spToPx(density, scriptCtx.fontSize) * 0.15F;
                         int rowCount = CollectionSupport.sizeOrDefault(rows, 10);
                         ArrayList layouts = new ArrayList<>(rowCount);
                         Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
-                            layouts.add((NodeLayout) measureList.invoke((List) iterator.next(), scriptCtx));
+                            layouts.add((DrawItem) measureList.invoke((List) iterator.next(), scriptCtx));
                         }
                         Iterator layoutIterator = layouts.iterator();
                         if (layoutIterator.hasNext()) {
-                            float maxWidth = ((NodeLayout) layoutIterator.next()).width;
+                            float maxWidth = ((DrawItem) layoutIterator.next()).width;
                             while (layoutIterator.hasNext()) {
-                                maxWidth = Math.max(maxWidth, ((NodeLayout) layoutIterator.next()).width);
+                                maxWidth = Math.max(maxWidth, ((DrawItem) layoutIterator.next()).width);
                             }
                             int offsetCount = CollectionSupport.sizeOrDefault(layouts, 10);
                             ArrayList offsets = new ArrayList<>(offsetCount);
@@ -3273,7 +3274,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                                 // Each row's top offset is the sum of the heights and gaps above
                                 // it. The trailing gap is removed, so the total is the rows plus
                                 // one gap between each pair.
-                                float next = ((NodeLayout) layout).height + gap + offset;
+                                float next = ((DrawItem) layout).height + gap + offset;
                                 offsets.add(Float.valueOf(offset));
                                 offset = next;
                             }
@@ -3284,7 +3285,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                             // axis.
                             float baseline = offset / 2.0F;
                             SubstackDrawer drawer = new SubstackDrawer(layouts, maxWidth, offsets);
-                            result = new NodeLayout(maxWidth, offset, baseline, drawer);
+                            result = new DrawItem(maxWidth, offset, baseline, drawer);
                         } else {
                             Failures.emptyCollection();
                         }
@@ -3294,19 +3295,19 @@ public final class MathNodeMeasurer implements NodeMeasurer {
             default:
                 {
                     TagNode tag = (TagNode) node;
-                    NodeLayout content = (NodeLayout) measureNode.invoke(tag.content, ctx);
+                    DrawItem content = (DrawItem) measureNode.invoke(tag.content, ctx);
                     // A tag is placed 1.5 em from the content; a starred tag reserves the space
                     // but shows no number.
-                    float padding = density.C1(ctx.fontSize) * 1.5F;
-                    NodeLayout tagLayout;
+                    float padding = ComposeBridge.spToPx(density, ctx.fontSize) * 1.5F;
+                    DrawItem tagLayout;
                     if (tag.starred) {
                         float width = content.width + padding;
                         float height = content.height;
                         float baseline = content.baseline;
                         ShiftDrawer drawer = new ShiftDrawer(content, padding, 1);
-                        tagLayout = new NodeLayout(width, height, baseline, drawer);
+                        tagLayout = new DrawItem(width, height, baseline, drawer);
                     } else {
-                        TextStyleSpec style = RenderContexts.toTextStyle(ctx);
+                        TextStyle style = RenderContexts.toTextStyle(ctx);
                         MeasuredText open = TextMeasurerRef.measure(textMeasurer, new AnnotatedText("("), style, 0L, null, null,
                                 null, 2044);
                         MeasuredText close = TextMeasurerRef.measure(textMeasurer, new AnnotatedText(")"), style, 0L, null,
@@ -3319,7 +3320,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
                         float height = content.height;
                         float baseline = content.baseline;
                         TagDrawer drawer = new TagDrawer(open, padding, content, openWidth, close);
-                        tagLayout = new NodeLayout(width, height, baseline, drawer);
+                        tagLayout = new DrawItem(width, height, baseline, drawer);
                     }
                     return tagLayout;
                 }
@@ -3327,7 +3328,7 @@ public final class MathNodeMeasurer implements NodeMeasurer {
     }
 
     @Override
-    public final Set b() {
+    public final Set measuredTypes() {
         // Every kind returns the set chosen in the constructor.
         switch (kind) {
             case 0:

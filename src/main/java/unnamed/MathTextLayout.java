@@ -205,13 +205,13 @@ public abstract class MathTextLayout {
                     if (gaps > 0 && currentWidth > targetHeight) {
                         float overshoot = (currentWidth - targetHeight) / gapsFloat;
                         IntRangeIterator it = (IntRangeIterator) RangeUtil.until(0, gaps).iterator();
-                        if (!it.hasNext) {
+                        if (!it.hasNext()) {
                             ExceptionUtil.throwEmpty();
                             return null;
                         }
                         int index = it.nextInt();
                         float minSpacing = Math.min(((GlyphPart) ((StateEntry) rowAdjusted.get(index)).first).endConnectorLength, ((GlyphPart) ((StateEntry) rowAdjusted.get(index + 1)).first).startConnectorLength);
-                        while (it.hasNext) {
+                        while (it.hasNext()) {
                             int next = it.nextInt();
                             minSpacing = Math.min(minSpacing, Math.min(((GlyphPart) ((StateEntry) rowAdjusted.get(next)).first).endConnectorLength, ((GlyphPart) ((StateEntry) rowAdjusted.get(next + 1)).first).startConnectorLength));
                         }

@@ -10,6 +10,7 @@ import android.util.Base64;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
@@ -29,6 +30,8 @@ import androidx.navigation3.scene.SceneDecoratorStrategy;
 import androidx.navigation3.scene.SceneStrategy;
 
 import com.hrm.latex.renderer.font.MathFontProvider;
+
+import core.saveable.StateSaver;
 
 import feature.appconfig.viewmodel.AppConfigViewModel;
 import feature.auth.viewmodel.AuthViewModel;
@@ -318,8 +321,8 @@ public abstract class MathUtils2 {
 
     public static final void MathView(String latex, Modifier modifier, LatexConfig config, boolean darkTheme, Composer composer, int changed) {
         UnitObject unit = UnitObject.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
-        RestartableComposer restartableComposer = composer.startRestartGroup(-640077229);
+        Object empty = ComposerSentinels.EMPTY;
+        Composer restartableComposer = composer.startRestartGroup(-640077229);
         int dirty = changed | 0x30 | (restartableComposer.changedInstance(config) ? 256 : 128) | 0x400;
         Modifier resolvedModifier;
         if (restartableComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -542,14 +545,14 @@ public abstract class MathUtils2 {
             restartableComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MathViewRestarter(latex, resolvedModifier, config, darkTheme, changed);
+            scope.updateScope(new MathViewRestarter(latex, resolvedModifier, config, darkTheme, changed));
         }
     }
 
     public static final void MathLayout(Modifier modifier, List nodes, MathStyle style, List searchHighlights, long background, String description, Function3 onNodeClick, Function1 onHyperlinkClick, boolean cacheLayout, String latex, Composer composer, int changed) {
-        RestartableComposer restartableComposer = composer.startRestartGroup(2013790547);
+        Composer restartableComposer = composer.startRestartGroup(2013790547);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartableComposer.changed(modifier) ? 4 : 2) | changed;
@@ -588,7 +591,7 @@ public abstract class MathUtils2 {
             LayoutDirectionKind layoutDirection = (LayoutDirectionKind) restartableComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             boolean measurerChanged = restartableComposer.changed(resolver) | restartableComposer.changed(density) | restartableComposer.changedInt(layoutDirection.ordinal()) | restartableComposer.changedInt(8);
             Object measurerValue = restartableComposer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (measurerChanged || measurerValue == empty) {
                 measurerValue = new GlyphMeasurer(resolver, density, layoutDirection);
                 restartableComposer.updateRememberedValue(measurerValue);
@@ -751,16 +754,16 @@ public abstract class MathUtils2 {
         } else {
             restartableComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MathLayoutRestarter(modifier, nodes, style, searchHighlights, background, description, onNodeClick, onHyperlinkClick, cacheLayout, latex, changed);
+            scope.updateScope(new MathLayoutRestarter(modifier, nodes, style, searchHighlights, background, description, onNodeClick, onHyperlinkClick, cacheLayout, latex, changed));
         }
     }
 
     public static final void NavigationHost(String launchRoute, Function0 onExit, AuthViewModel authViewModel, PaymentViewModel paymentViewModel,
             AppConfigViewModel appConfigViewModel, Composer composer, int changed) {
         try {
-            RestartableComposer restartableComposer = composer.startRestartGroup(-2092655991);
+            Composer restartableComposer = composer.startRestartGroup(-2092655991);
             int dirty = changed | (restartableComposer.changed(launchRoute) ? 4 : 2) | (restartableComposer.changedInstance(onExit) ? 32 : 16) | 0x2480;
             PaymentViewModel paymentModel;
             AuthViewModel authModel;
@@ -807,14 +810,14 @@ public abstract class MathUtils2 {
                 MutableState paymentState = MathUtils.collectAsState(paymentModel.paymentState, restartableComposer);
                 AuthState currentAuth = (AuthState) authState.getValue();
                 AuthState authValue = (AuthState) authState.getValue();
-                YoutubeTrendingNavDestination startDestination = authValue instanceof Authenticated ? ColumnScopeHolder.INSTANCE : authValue instanceof Unauthenticated ? AuthDestination.INSTANCE : AuthDestination.INSTANCE;
+                NavigationDestination startDestination = authValue instanceof Authenticated ? ColumnScopeHolder.INSTANCE : authValue instanceof Unauthenticated ? AuthDestination.INSTANCE : AuthDestination.INSTANCE;
                 restartableComposer.startMovableGroup(-997675297, (AuthState) authState.getValue());
                 NavKey[] keys = {startDestination};
                 Object[] inputs = new Object[0];
                 KeyListSerializer serializer = new KeyListSerializer(new NavKeyElementSerializer(), 0);
                 boolean keysChanged = restartableComposer.changedInstance(keys);
                 Object initialValue = restartableComposer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (keysChanged || initialValue == empty) {
                     initialValue = new BackStackFactory(2, keys);
                     restartableComposer.updateRememberedValue(initialValue);
@@ -860,9 +863,9 @@ public abstract class MathUtils2 {
                 paymentModel = paymentViewModel;
                 configModel = appConfigViewModel;
             }
-            androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+            ScopeUpdateScope scope = restartableComposer.endRestartGroup();
             if (scope != null) {
-                scope.d = new NavigationHostRestarter(launchRoute, onExit, authModel, paymentModel, configModel, changed, 3);
+                scope.updateScope(new NavigationHostRestarter(launchRoute, onExit, authModel, paymentModel, configModel, changed, 3));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -876,16 +879,16 @@ public abstract class MathUtils2 {
     }
 
     public static final void SaveableItem(LazyLayoutItemProvider itemProvider, Object saveableStateHolder, int index, Object key, Composer composer, int changed) {
-        RestartableComposer restartableComposer = composer.startRestartGroup(1439843069);
+        Composer restartableComposer = composer.startRestartGroup(1439843069);
         int dirty = (restartableComposer.changed(itemProvider) ? 4 : 2) | changed | (restartableComposer.changed(saveableStateHolder) ? 32 : 16) | (restartableComposer.changedInt(index) ? 256 : 128) | (restartableComposer.changed(key) ? 2048 : 1024);
         if (restartableComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ((SaveableStateHolder) saveableStateHolder).SaveableStateProvider(key, SavedStateBundles.composableLambda(980966366, new ComposableThunk(index, itemProvider, key), restartableComposer), restartableComposer, 48);
         } else {
             restartableComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SaveableItemRestarter(itemProvider, saveableStateHolder, index, key, changed);
+            scope.updateScope(new SaveableItemRestarter(itemProvider, saveableStateHolder, index, key, changed));
         }
     }
 

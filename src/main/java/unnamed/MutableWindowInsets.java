@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets backed by snapshot state, so readers of the getters see later setInsets calls; density
  * and layout direction are ignored.
  */
 public final class MutableWindowInsets implements WindowInsets {
-    public final MutableStateSnapshot insets;
+    public final MutableState insets;
     public final String name;
 
     public MutableWindowInsets(InsetsValues initialInsets, String name) {

@@ -28,7 +28,7 @@ internal class NestedScrollConnectionElement(val connection: NestedScrollConnect
             newDispatcher2.parentNode = node
             newDispatcher2.coroutineScope = null
             node.parentCoroutineScope = null
-            newDispatcher2.retrieveParentNode = NodeCallback(12, node)
+            newDispatcher2.retrieveParentNode = { node.parentCoroutineScope }
             newDispatcher2.nodeCoordinator = node.requireCoordinator()
         }
     }

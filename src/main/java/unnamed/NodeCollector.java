@@ -4,6 +4,7 @@ import androidx.compose.ui.node.TraversableNode;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
@@ -31,7 +32,7 @@ public final class NodeCollector implements Function1 {
                // The node must be an InfoNode.
                TraversableNode node = (TraversableNode) obj;
                NodeInfo nodeInfo = ((InfoNode) node).nodeInfo;
-               List list = (List) accumulator.element;
+               List list = (List) accumulator.value;
                if (list != null) {
                   list.add(nodeInfo);
                } else {
@@ -39,11 +40,17 @@ public final class NodeCollector implements Function1 {
                   // nodes from being collected.
                   list = ListFactory.mutableListOf(new NodeInfo[]{nodeInfo});
                }
-               accumulator.element = list;
+               accumulator.value = list;
                return TraversalResult.SkipSubtreeAndContinueTraversal;
             }
          default:
-            return TreeJsonEncoderKt.a(accumulator, (JsonElement) obj);
+            return storeResult(accumulator, (JsonElement) obj);
       }
+   }
+
+   /** The JSON tree reader's result callback: the element read is kept in the holder. */
+   private static Unit storeResult(Holder result, JsonElement element) {
+      result.value = element;
+      return Unit.INSTANCE;
    }
 }

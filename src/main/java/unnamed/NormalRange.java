@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class NormalRange extends NavigationDestination {
 
-    public static final NormalRange INSTANCE = new NormalRange(DefaultDestinationKind.INSTANCE, 0);
+    public static final NormalRange INSTANCE = new NormalRange(DefaultStatusBarPolicy.INSTANCE, 0);
 
     /**
      * The serializer is created lazily in PUBLICATION mode. Threads that race may each build one,
@@ -19,7 +19,7 @@ public final class NormalRange extends NavigationDestination {
      */
     public static final Lazy $cachedSerializer$delegate = Lazies.lazy(ThreadSafetyMode.PUBLICATION, new DefaultProviderFactory(29));
 
-    public NormalRange(DestinationKind kind, int flags) {
+    public NormalRange(StatusBarPolicy kind, int flags) {
         super(kind, flags);
     }
 

@@ -8,14 +8,21 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
-public final class PainterModifierNode extends ModifierNodeBase implements LayoutModifierNode, DrawModifierNode {
+public final class PainterModifierNode extends LayoutModifierNodeBase implements LayoutModifierNode, DrawModifierNode {
     public PainterSource painter;
     public boolean sizeToIntrinsics;
     public Alignment alignment;
     public ContentScale contentScale;
     public float alpha;
-    public ColorFilterSource colorFilter;
+    public ColorFilter colorFilter;
 
     /**
      * Height sits in the low 32 bits, width in the high 32. Clearing the sign bit and comparing
@@ -30,7 +37,7 @@ public final class PainterModifierNode extends ModifierNodeBase implements Layou
     }
 
     @Override
-    public final boolean N1() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -62,7 +69,7 @@ public final class PainterModifierNode extends ModifierNodeBase implements Layou
             long floatToBits2 = ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
             // A zero constrained dimension gives size 0 instead of scaling against an empty box.
             if (Float.intBitsToFloat((int) (floatToBits >> 32)) != 0.0f && Float.intBitsToFloat((int) (4294967295L & floatToBits)) != 0.0f) {
-                floatToBits = ScaleMath.scale(floatToBits2, this.contentScale.computeScaleFactor(floatToBits2, floatToBits));
+                floatToBits = ScaleMath.scale(floatToBits2, ComposeBridge.computeScaleFactor(this.contentScale, floatToBits2, floatToBits));
             } else {
                 floatToBits = 0;
             }
@@ -72,37 +79,37 @@ public final class PainterModifierNode extends ModifierNodeBase implements Layou
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
-        PlaceableBase placeable = measurable.N(measureConstraints(j));
-        return measureScope.V(placeable.measuredWidth, placeable.measuredHeight, EmptyMap.INSTANCE, new DispatchLambda2(placeable, 6));
+        Placeable placeable = ComposeBridge.measure(measurable, measureConstraints(j));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), scope -> { PlacementScope.placeRelative((Placeable.PlacementScope) scope, placeable, 0, 0); return Unit.INSTANCE; });
     }
 
     @Override
-    public final int g(IntrinsicScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (usesIntrinsicSize()) {
             long measureConstraints = measureConstraints(ConstraintsMath.create(0, 0, 0, i, 7));
             // The answer is never below either the painter-derived minimum or the child's own
             // intrinsic.
-            return Math.max(PackedConstraints.getMinWidth(measureConstraints), intrinsicMeasurable.I(i));
+            return Math.max(PackedConstraints.getMinWidth(measureConstraints), intrinsicMeasurable.minIntrinsicWidth(i));
         }
-        return intrinsicMeasurable.I(i);
+        return intrinsicMeasurable.minIntrinsicWidth(i);
     }
 
     @Override
-    public final int n(IntrinsicScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (usesIntrinsicSize()) {
             long measureConstraints = measureConstraints(ConstraintsMath.create(0, i, 0, 0, 13));
-            return Math.max(PackedConstraints.getMinHeight(measureConstraints), intrinsicMeasurable.q(i));
+            return Math.max(PackedConstraints.getMinHeight(measureConstraints), intrinsicMeasurable.minIntrinsicHeight(i));
         }
-        return intrinsicMeasurable.q(i);
+        return intrinsicMeasurable.minIntrinsicHeight(i);
     }
 
     @Override
-    public final int r(IntrinsicScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (usesIntrinsicSize()) {
             long measureConstraints = measureConstraints(ConstraintsMath.create(0, i, 0, 0, 13));
-            return Math.max(PackedConstraints.getMinHeight(measureConstraints), intrinsicMeasurable.e0(i));
+            return Math.max(PackedConstraints.getMinHeight(measureConstraints), intrinsicMeasurable.maxIntrinsicHeight(i));
         }
-        return intrinsicMeasurable.e0(i);
+        return intrinsicMeasurable.maxIntrinsicHeight(i);
     }
 
     @Override
@@ -111,33 +118,33 @@ public final class PainterModifierNode extends ModifierNodeBase implements Layou
     }
 
     @Override
-    public final void w(DrawScopeDelegate drawScopeDelegate) {
-        DrawSurface drawSurface = drawScopeDelegate.impl;
+    public final void draw(ContentDrawScope drawScopeDelegate) {
+        DrawScope drawSurface = drawScopeDelegate;
         long intrinsicSize = this.painter.getIntrinsicSize();
-        float intBitsToFloat = isWidthSpecified(intrinsicSize) ? Float.intBitsToFloat((int) (intrinsicSize >> 32)) : Float.intBitsToFloat((int) (drawSurface.getSize() >> 32));
-        float intBitsToFloat2 = isHeightSpecified(intrinsicSize) ? Float.intBitsToFloat((int) (intrinsicSize & 4294967295L)) : Float.intBitsToFloat((int) (drawSurface.getSize() & 4294967295L));
+        float intBitsToFloat = isWidthSpecified(intrinsicSize) ? Float.intBitsToFloat((int) (intrinsicSize >> 32)) : Float.intBitsToFloat((int) (ComposeBridge.size(drawSurface) >> 32));
+        float intBitsToFloat2 = isHeightSpecified(intrinsicSize) ? Float.intBitsToFloat((int) (intrinsicSize & 4294967295L)) : Float.intBitsToFloat((int) (ComposeBridge.size(drawSurface) & 4294967295L));
         long floatToBits = ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
         // A zero-width or zero-height surface draws the painter at size 0.
-        long scaledSize = (Float.intBitsToFloat((int) (drawSurface.getSize() >> 32)) == 0.0f || Float.intBitsToFloat((int) (drawSurface.getSize() & 4294967295L)) == 0.0f) ? 0L : ScaleMath.scale(floatToBits, this.contentScale.computeScaleFactor(floatToBits, drawSurface.getSize()));
-        long offset = this.alignment.align(((long) Math.round(Float.intBitsToFloat((int) (scaledSize >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (scaledSize & 4294967295L))) & 4294967295L), ((long) Math.round(Float.intBitsToFloat((int) (drawSurface.getSize() >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (drawSurface.getSize() & 4294967295L))) & 4294967295L), drawScopeDelegate.getLayoutDirection());
+        long scaledSize = (Float.intBitsToFloat((int) (ComposeBridge.size(drawSurface) >> 32)) == 0.0f || Float.intBitsToFloat((int) (ComposeBridge.size(drawSurface) & 4294967295L)) == 0.0f) ? 0L : ScaleMath.scale(floatToBits, ComposeBridge.computeScaleFactor(this.contentScale, floatToBits, ComposeBridge.size(drawSurface)));
+        long offset = ComposeBridge.align(this.alignment, ((long) Math.round(Float.intBitsToFloat((int) (scaledSize >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (scaledSize & 4294967295L))) & 4294967295L), ((long) Math.round(Float.intBitsToFloat((int) (ComposeBridge.size(drawSurface) >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (ComposeBridge.size(drawSurface) & 4294967295L))) & 4294967295L), drawScopeDelegate.getLayoutDirection());
         float intBitsToFloat3 = (int) (offset >> 32);
         float intBitsToFloat4 = (int) (offset & 4294967295L);
-        ((MultiTypeHandler) drawSurface.context.transform).translate(intBitsToFloat3, intBitsToFloat4);
+        drawSurface.getDrawContext().getTransform().translate(intBitsToFloat3, intBitsToFloat4);
         try {
             this.painter.draw(drawScopeDelegate, scaledSize, this.alpha, this.colorFilter);
         } finally {
-            ((MultiTypeHandler) drawSurface.context.transform).translate(-intBitsToFloat3, -intBitsToFloat4);
+            drawSurface.getDrawContext().getTransform().translate(-intBitsToFloat3, -intBitsToFloat4);
         }
         // Content is drawn after the painter, so it lies on top.
         drawScopeDelegate.drawContent();
     }
 
     @Override
-    public final int x(IntrinsicScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (usesIntrinsicSize()) {
             long measureConstraints = measureConstraints(ConstraintsMath.create(0, 0, 0, i, 7));
-            return Math.max(PackedConstraints.getMinWidth(measureConstraints), intrinsicMeasurable.G(i));
+            return Math.max(PackedConstraints.getMinWidth(measureConstraints), intrinsicMeasurable.maxIntrinsicWidth(i));
         }
-        return intrinsicMeasurable.G(i);
+        return intrinsicMeasurable.maxIntrinsicWidth(i);
     }
 }

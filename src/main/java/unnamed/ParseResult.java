@@ -11,10 +11,12 @@ import java.util.List;
 public final class ParseResult extends ParseNode {
     public final List children;
     public final TextRange sourceRange;
+    public final List nodes;
 
     public ParseResult(List list, TextRange textRange) {
         this.children = list;
         this.sourceRange = textRange;
+        this.nodes = list;
     }
 
     /**
@@ -65,6 +67,7 @@ public final class ParseResult extends ParseNode {
     public ParseResult() {
         this.children = EmptyItems.INSTANCE;
         this.sourceRange = null;
+        this.nodes = this.children;
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * 指针拖拽手势挂起函数，按变体标识选择不同的手势处理方式，并把事件交给 [TextDragObserver]。
@@ -48,15 +52,15 @@ internal suspend fun PointerDragCoroutine(scope: PointerInputScope, observer: Te
             // The same handler type with 1 instead of 0 gives the cancel callback, kept apart from
             // the stop callback on the line above.
             val cancelHandler = DragUpdateHandler(observer, 1)
-            val dragHandler = DragConfig(16, observer)
+            val dragHandler: (PointerInputChange, Offset) -> Unit = { _, offset -> observer.onDrag(offset) }
             CollectionUtils2.collectWith(
                 scope,
                 DragGestureBlock(
-                    DragState(10),
+                    { true },
                     PointerHandler(6, handler),
                     dragHandler,
                     cancelHandler,
-                    CallbackAdapter(13, stopHandler),
+                    { _: PointerInputChange -> stopHandler() },
                     null
                 )
             )

@@ -40,7 +40,7 @@ public final class PreparedStatementBlock extends CoroutineBase implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        SQLiteStatement sQLiteStatementC0 = this.database.connection.C0(this.sql);
+        SQLiteStatement sQLiteStatementC0 = this.database.connection.prepare(this.sql);
         Function1 function1 = this.block;
         Object objInvoke;
         // The statement is closed exactly once on either path. If block fails, it is closed with

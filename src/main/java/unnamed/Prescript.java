@@ -121,4 +121,9 @@ public final class Prescript extends ParseNode {
     public final String toString() {
         return "Prescript(preSuperscript=" + this.preSuperscript + ", preSubscript=" + this.preSubscript + ", base=" + this.base + ", sourceRange=" + this.sourceRange + ")";
     }
+
+    /** The same node from parsed arguments, which are all parse nodes. */
+    public Prescript(MathNode preSuperscript, MathNode preSubscript, MathNode base, TextRange textRange) {
+        this((ParseNode) preSuperscript, (ParseNode) preSubscript, (ParseNode) base, textRange);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.PointerInputModifierNode
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.IntSize
 
 class PressRippleNode : ModifierNodeBase(), PointerInputModifierNode {
 
@@ -14,17 +18,17 @@ class PressRippleNode : ModifierNodeBase(), PointerInputModifierNode {
      * Only the Main pass is handled; other passes are ignored.
      */
     override fun onPointerEvent(
-        pointerEvent: PointerEventData,
-        pass: PointerPass,
-        bounds: Long,
+        pointerEvent: PointerEvent,
+        pass: PointerEventPass,
+        bounds: IntSize,
     ) {
         if (pass == PointerPass.Main) {
             // Event type 4 starts the interaction, type 5 ends it.
             when (pointerEvent.type) {
                 // Each event launches its own coroutine, so the emit calls do not block pointer
                 // dispatch.
-                4 -> coroutineScope.launch { emitPress() }
-                5 -> coroutineScope.launch { emitRelease() }
+                PointerEventType.Enter -> coroutineScope.launch { emitPress() }
+                PointerEventType.Exit -> coroutineScope.launch { emitRelease() }
             }
         }
     }

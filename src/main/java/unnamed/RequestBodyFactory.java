@@ -1,8 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class RequestBodyFactory {
 
-    public static ByteArrayBody create(BodyMediaType mediaType, byte[] content,
+    public static ByteArrayBody create(MediaType mediaType, byte[] content,
                              int offset, int byteCount) {
         // The range is checked before the body is built. Note that ByteArrayBody receives the
         // count before the offset.
@@ -11,7 +13,7 @@ public final class RequestBodyFactory {
     }
 
     // replaces the media type and offset with defaults where flagged in the mask; the whole array is used
-    public static ByteArrayBody createDefault(BodyMediaType mediaType, byte[] content,
+    public static ByteArrayBody createDefault(MediaType mediaType, byte[] content,
                                                          int offset, int mask){
         // For example, mask 3 gives a null media type and offset 0. The byte count is always the
         // full array length.

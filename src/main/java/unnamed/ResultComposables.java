@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -28,7 +31,7 @@ public abstract class ResultComposables {
         label.getClass();
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-1103795146);
+        Composer composerImpl = composer.startRestartGroup(-1103795146);
         // Each parameter has its own flag bits: 4 or 2 for label, 32 or 16 for title, 256 or 128
         // for onClick. The set bit records whether the argument changed since the last
         // composition.
@@ -36,7 +39,7 @@ public abstract class ResultComposables {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The mask 0x93 keeps the bit-0 and "unchanged" bits. A result of 146 means none of the
         // three arguments changed, so the body may be skipped when the composer allows it.
-        if (composerImpl.z(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
             // Without an owner no ThemeViewModel can be looked up, so composition stops here with
             // an error.
@@ -51,22 +54,22 @@ public abstract class ResultComposables {
                     ClassReferences.kotlinClass(ThemeViewModel.class), owner, null, extras, composerImpl);
             // This is read once per composition; only the DARK mode adds the overlay box below.
             boolean isDark = themeViewModel.themeState.getValue() == ThemeMode.DARK;
-            androidx.compose.ui.k modifierRoot = androidx.compose.ui.k.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier modifier = DrawModifiers.clip(CardModifiers.style(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)),
                     CornerShapes.rounded(12.0F));
             long boxColor = ColorValue.BOX_BACKGROUND;
             ShapeSpec shape = Shapes.BASE_SHAPE;
             Modifier modifier1 = DrawModifiers.background(modifier, boxColor, shape);
-            MeasurePolicy policy = Boxes.boxMeasurePolicy(androidx.compose.ui.b.b, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             // This node is the outer rounded box. It is created on first insertion and reused on
             // later compositions, so it must be matched by an end(true) call below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -92,12 +95,12 @@ public abstract class ResultComposables {
                     DrawModifiers.background(fillMaxSize, ((AppColors) composerImpl.consume(colorsLocal)).cardBackground, shape),
                     false, null, onClick, 15);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CARD_VERTICAL,
-                    androidx.compose.ui.b.m, composerImpl, 6);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
+                    Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = StringUtils.materializeModifier(composerImpl, modifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -119,12 +122,12 @@ public abstract class ResultComposables {
             // This 34-unit-high strip is drawn with a two-stop gradient taken from the current
             // AppColors.
             Modifier modifier6 = DrawModifiers.backgroundBrush(modifier5, Brushes.gradient(Lists.listOf(gradientColors)), null, 6);
-            MeasurePolicy policy1 = Boxes.boxMeasurePolicy(androidx.compose.ui.b.e, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy1 = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier7 = StringUtils.materializeModifier(composerImpl, modifier6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -140,30 +143,30 @@ public abstract class ResultComposables {
                     composerImpl, dirty & 0xe | 0x180, 0, 131066);
             // The first end closes the gradient box and the second closes the column. The outer
             // box stays open until the overlay is added, so the overlay draws inside it.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             if (isDark) {
                 // Dim overlay shown over the bar in dark theme.
                 composerImpl.startReplaceGroup(2141275528);
                 Boxes.box(DrawModifiers.background(fillMaxSize,
                         ColorValue.withAlpha(0.5F, ((AppColors) composerImpl.consume(colorsLocal)).overlayColor), shape),
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same in both branches, so switching
                 // theme does not shift later groups.
                 composerImpl.startReplaceGroup(2141531154);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a block that re-invokes this composable with the same arguments when only
             // this scope recomposes.
-            scope.d = new RecomposeBlock(label, title, onClick, changedFlags, 17);
+            scope.updateScope(new RecomposeBlock(label, title, onClick, changedFlags, 17));
         }
     }
 
@@ -174,10 +177,10 @@ public abstract class ResultComposables {
     public static final void ResultList(List items, int selectedIndex, Function1 onSelect, Composer composer, int changedFlags) {
         items.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-650920835);
+        Composer composerImpl = composer.startRestartGroup(-650920835);
         int dirty = changedFlags | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128);
-        if (composerImpl.z(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Keeps one coroutine scope for the lifetime of this composition slot; it is created
             // only when the slot is still empty.
             Object remembered = composerImpl.rememberedValue();
@@ -208,14 +211,14 @@ public abstract class ResultComposables {
             ListOverscrollEffect overscrollEffect = (ListOverscrollEffect) rememberedEffect;
             Modifier paddedModifier = SavedStateBundles.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F, 16.0F, 24.0F, 8.0F);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL,
-                    androidx.compose.ui.b.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = StringUtils.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -239,16 +242,16 @@ public abstract class ResultComposables {
                     131070);
             Spacers.verticalSpace(12.0F, null, composerImpl, 54);
             ShapeSpec shape = Shapes.BASE_SHAPE;
-            androidx.compose.ui.k modifierRoot = androidx.compose.ui.k.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier modifier2 = DrawModifiers.clip(modifierRoot, shape);
-            BoxAlignment boxAlignment = androidx.compose.ui.b.a;
+            BoxAlignment boxAlignment = Alignment.Companion.getTopStart();
             boolean fallback = false;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
+            int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = StringUtils.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -275,14 +278,14 @@ public abstract class ResultComposables {
             ComposeHelpers.lazyColumn(listOptions, listModifier, listState, null, itemSpacing, contentSpacing, null, false, null,
                     (Function1) rememberedContent, composerImpl, 102432768);
             // Closes the clip box first and then the outer column, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRecomposeBlock(items, selectedIndex, onSelect, changedFlags, 1);
+            scope.updateScope(new ListRecomposeBlock(items, selectedIndex, onSelect, changedFlags, 1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.text.TextRangeKt;
 import java.util.Iterator;
@@ -58,5 +60,10 @@ public final class ResultUtils {
 
     public static <T> Iterator<T> iterator(Function2 block) {
         return SequencesKt.iterator(block);
+    }
+
+    /** A new instance of a view model class with a no-argument constructor. */
+    public static ViewModel wrap(Class modelClass) {
+        return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 }

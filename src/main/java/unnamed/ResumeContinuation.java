@@ -6,8 +6,8 @@ public final class ResumeContinuation extends ContinuationBase {
     public int label;
 
     public ResumeContinuation(SuspendingOperation owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

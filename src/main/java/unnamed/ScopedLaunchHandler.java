@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.CompositionErrorContext;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.RememberObserver;
 
 import java.util.concurrent.CancellationException;
@@ -14,10 +19,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * handler.
  */
 public final class ScopedLaunchHandler implements RememberObserver, CoroutineExceptionHandler {
-    public LaunchedJob job;
+    public Job job;
     public final CoroutineContext context;
     public final Function2 block;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public ScopedLaunchHandler(CoroutineContext context, Function2 block) {
         this.context = context;
@@ -28,32 +33,32 @@ public final class ScopedLaunchHandler implements RememberObserver, CoroutineExc
     }
 
     @Override
-    public final void A0(Throwable th, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         try {
-            ErrorListener errorListener = (ErrorListener) coroutineContext.s(ErrorListener.Key);
+            CompositionErrorContext errorListener = (CompositionErrorContext) coroutineContext.get(CompositionErrorContextImpl.Key);
             if (errorListener != null) {
-                errorListener.onError(th, this);
+                errorListener.attachComposeStackTrace(th, this);
             }
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.context.s(ExceptionHandlerKey.INSTANCE);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler == null) {
                 throw th;
             }
-            coroutineExceptionHandler.A0(th, coroutineContext);
+            coroutineExceptionHandler.handleException(coroutineContext, th);
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
         }
     }
 
     @Override
-    public final CoroutineContext T(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.b(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final void b() {
+    public final void onForgotten() {
         // Registers a completion action on the current job and drops the reference, so the next
         // launch finds no job to cancel.
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new DetachAction(1));
         }
@@ -61,8 +66,8 @@ public final class ScopedLaunchHandler implements RememberObserver, CoroutineExc
     }
 
     @Override
-    public final void c() {
-        CoroutineJob job = this.job;
+    public final void onAbandoned() {
+        Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new DetachAction(1));
         }
@@ -71,8 +76,8 @@ public final class ScopedLaunchHandler implements RememberObserver, CoroutineExc
 
     // Cancels a job still running from before and launches the block again.
     @Override
-    public final void d() {
-        CoroutineJob job = this.job;
+    public final void onRemembered() {
+        Job job = this.job;
         if (job != null) {
             CancellationException exception = new CancellationException("Old job was still running!");
             exception.initCause(null);
@@ -84,7 +89,7 @@ public final class ScopedLaunchHandler implements RememberObserver, CoroutineExc
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return ExceptionHandlerKey.INSTANCE;
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
@@ -93,13 +98,13 @@ public final class ScopedLaunchHandler implements RememberObserver, CoroutineExc
     }
 
     @Override
-    public final CoroutineContext.Element s(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.a(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     // Rethrows any throwable without wrapping it.

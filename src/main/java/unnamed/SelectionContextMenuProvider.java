@@ -5,11 +5,14 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProv
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionContextMenuProvider implements TextContextMenuProvider {
     public final ContextMenuComposable menuContent;
     public final MutationQueue requestQueue;
-    public final MutableStateSnapshot currentData;
+    public final MutableState currentData;
 
     public SelectionContextMenuProvider(ContextMenuComposable menuContent) {
         this.menuContent = menuContent;
@@ -19,7 +22,7 @@ public final class SelectionContextMenuProvider implements TextContextMenuProvid
     }
 
     @Override // androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
-    public final Object a(TextContextMenuDataProvider textContextMenuDataProvider, CoroutineBase continuation) {
+    public final Object showTextContextMenu(TextContextMenuDataProvider textContextMenuDataProvider, Continuation continuation) {
         // Menu requests are queued on requestQueue at default priority. The caller gets the
         // suspend marker while the request is pending, otherwise Unit.
         Object c = CoroutineUtils.runInScope(new MutationTask(MutationPriority.Default, this.requestQueue, new MenuSuspendLambda(this, new MenuSession(textContextMenuDataProvider), null, 3), null), continuation);
@@ -27,16 +30,16 @@ public final class SelectionContextMenuProvider implements TextContextMenuProvid
     }
 
     public final void ContextMenuContent(Function0 function0, Composer composer, int i) {
-        RestartableComposer restartable = composer.startRestartGroup(723898654);
-        int dirty = (restartable.I(this) ? 32 : 16) | i;
-        if (restartable.z(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer restartable = composer.startRestartGroup(723898654);
+        int dirty = (restartable.changedInstance(this) ? 32 : 16) | i;
+        if (restartable.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MenuSession session = (MenuSession) this.currentData.getValue();
             // With no session in currentData, nothing is rendered. A restart is still registered
             // so the content can be composed again later.
             if (session == null) {
-                androidx.compose.runtime.h earlyScope = restartable.U();
+                ScopeUpdateScope earlyScope = restartable.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new MenuRestartLambda(this, function0, i, 0);
+                    earlyScope.updateScope(new MenuRestartLambda(this, function0, i, 0));
                     return;
                 }
                 return;
@@ -45,13 +48,13 @@ public final class SelectionContextMenuProvider implements TextContextMenuProvid
             Integer changedFlags = 384;
             this.menuContent.render(session, dataProvider, function0, restartable, changedFlags);
         } else {
-            restartable.s();
+            restartable.skipToGroupEnd();
         }
         // Registering the restart lambda lets this content recompose with the same function0 and
         // flags.
-        androidx.compose.runtime.h scope = restartable.U();
+        ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuRestartLambda(this, function0, i, 1);
+            scope.updateScope(new MenuRestartLambda(this, function0, i, 1));
         }
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
+    /**
+     * The companion of the navigation destinations' status-bar policy, under the name the
+     * destination serializers' lazy slots (DefaultProviderFactory cases 12, 19, 24) read it by.
+     */
+    public static final StatusBarPolicy.Companion Companion = StatusBarPolicy.Companion;
+
 
     public SerializerHolder() {
     }

@@ -2,14 +2,19 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** The trigger-based part of an invalidation tracker: its tracking-table mode and table states. */
+/**
+ * The trigger-based part of an invalidation tracker: its tracking-table mode, the tracked tables
+ * (by id) and their sync state.
+ */
 public final class SetLoader {
     public final boolean useTempTable;
+    public final String[] tableNames;
     public final Object tableStates = new TableSyncState();
     /** View name to the names of the tables behind it. */
     public final LinkedHashMap viewTables = new LinkedHashMap();
 
-    public SetLoader(boolean useTempTable) {
+    public SetLoader(boolean useTempTable, String[] tableNames) {
         this.useTempTable = useTempTable;
+        this.tableNames = tableNames;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -28,14 +31,14 @@ public abstract class SettingsUi {
      */
     public static final void SettingsRow(String icon, int titleRes, String subtitle, Function0 onClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-445174506);
+        Composer composerImpl = composer.startRestartGroup(-445174506);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(titleRes) ? 32 : 16;
+            dirty |= composerImpl.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(subtitle) ? 256 : 128;
@@ -46,15 +49,15 @@ public abstract class SettingsUi {
         // 1171 = bit 0 plus the "same" bit of each of the four 3-bit slots (2, 16, 128, 1024). The
         // row is skipped only when every argument is reported unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            androidx.compose.ui.k companion = androidx.compose.ui.k.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(companion, 1.0f), false, null, onClick, 15), 24.0f, 12.0f);
-            BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.First, androidx.compose.ui.b.k, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.First, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize(composerImpl, modifierPadded);
             NodeConstructor nodeConstructor = NodeSetters.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -75,12 +78,12 @@ public abstract class SettingsUi {
             SymbolPairs.Icon(icon, null, 0.0f, 0L, null, false, composerImpl, dirty & 14, 62);
             SpacerComposables.Spacer(8.0f, null, composerImpl, 54);
             Modifier columnModifier = SizeModifiers.fillWidth(companion, 1.0f);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Third, androidx.compose.ui.b.m, composerImpl, 6);
-            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Third, Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = StringUtils.materialize(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -96,17 +99,17 @@ public abstract class SettingsUi {
             TextComposables.Text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.TypographyLocal)).BodyStyle, composerImpl, (dirty >> 6) & 14, 0, 131070);
             // Closes the text column and then the outer row. The divider below is emitted as a
             // sibling after the row.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Horizontal inset of 24 only, so the divider lines up with the row's 24 horizontal
             // padding.
             Modifier modifierPaddedDefault = SavedStateBundles.paddedDefault(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2);
-            ColumnPolicy dividerPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, androidx.compose.ui.b.m, composerImpl, 0);
-            int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            ColumnPolicy dividerPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = StringUtils.materialize(composerImpl, modifierPaddedDefault);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -116,15 +119,15 @@ public abstract class SettingsUi {
             NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, applyBlock);
             ChangedFlags.set(composerImpl, modifierMaterialize3, setModifier);
             DividerComposables.Divider(null, 0.5f, ((TextStyle) composerImpl.consume(ThemeTokens.TextStyleLocal)).Tint, composerImpl, 48, 1);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda re-invokes this function with the same arguments when it recomposes
         // alone. It passes the caller's original changed bits, not the dirty value computed here.
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsRowUpdate(icon, titleRes, subtitle, onClick, changed);
+            endRestartGroup.updateScope(new SettingsRowUpdate(icon, titleRes, subtitle, onClick, changed));
         }
     }
 
@@ -133,13 +136,13 @@ public abstract class SettingsUi {
      * the select/dismiss callbacks, so the picker can mark the active entry and close itself.
      */
     public static final void LanguageSheet(boolean visible, SettingsUpdate settingsUpdate, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1652320621);
+        Composer composerImpl = composer.startRestartGroup(1652320621);
         // Each parameter has its own 3-bit slot in dirty: visible at 2/4, the language at 16/32,
         // onDismiss at 128/256 and onSelect at 1024/2048. A null language is compared as ordinal
         // -1, so it can never match a real constant's ordinal and any switch to or from null
         // counts as a change.
-        int dirty = (composerImpl.changedBool(visible) ? 4 : 2) | changed
-                | (composerImpl.changedInt(settingsUpdate == null ? -1 : settingsUpdate.ordinal()) ? 32 : 16)
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed
+                | (composerImpl.changed(settingsUpdate == null ? -1 : settingsUpdate.ordinal()) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         // Body is skipped only when bit 0 is clear and all four slots report "unchanged". That
@@ -154,9 +157,9 @@ public abstract class SettingsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LanguageSheetUpdate(visible, settingsUpdate, onDismiss, onSelect, changed, 3);
+            endRestartGroup.updateScope(new LanguageSheetUpdate(visible, settingsUpdate, onDismiss, onSelect, changed, 3));
         }
     }
 
@@ -164,20 +167,20 @@ public abstract class SettingsUi {
      * A clickable label row that shows a trailing mark only while checked is true.
      */
     public static final void CheckableRow(int titleRes, boolean checked, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-374036905);
-        int dirty = (composerImpl.changedInt(titleRes) ? 4 : 2) | changed
-                | (composerImpl.changedBool(checked) ? 32 : 16)
+        Composer composerImpl = composer.startRestartGroup(-374036905);
+        int dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed
+                | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Three parameter slots, so the skip test uses 1 + 2 + 16 + 128 = 147 against 146.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(androidx.compose.ui.k.b, 1.0f), false, null, onClick, 15), 26.0f, 16.0f);
-            BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.Fourth, androidx.compose.ui.b.k, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, null, onClick, 15), 26.0f, 16.0f);
+            BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.Fourth, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize(composerImpl, modifierPadded);
             NodeConstructor nodeConstructor = NodeSetters.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -197,18 +200,18 @@ public abstract class SettingsUi {
                 composerImpl.startReplaceableGroup(-272903325);
                 // 6 tells Icon its literal glyph argument is static.
                 SymbolPairs.Icon("\ue80e", null, 0.0f, ((TextStyle) composerImpl.consume(compositionLocalKey)).IconSize, null, false, composerImpl, 6, 54);
-                composerImpl.endNode(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-272776473);
-                composerImpl.endNode(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CheckableRowUpdate(titleRes, checked, onClick, changed);
+            endRestartGroup.updateScope(new CheckableRowUpdate(titleRes, checked, onClick, changed));
         }
     }
 
@@ -218,7 +221,7 @@ public abstract class SettingsUi {
      * state.
      */
     public static final void SettingsScreen(SettingsViewModel settingsViewModel, AuthViewModel authViewModel, Function0 onProfileClick, Function0 onAudioClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1317851694);
+        Composer composerImpl = composer.startRestartGroup(-1317851694);
         // 18 = 2 | 16 sets the "same" bit for both view-model slots, so those defaulted parameters
         // never by themselves force this function to run.
         int dirty = changed | 18 | (composerImpl.changedInstance(onProfileClick) ? 256 : 128) | (composerImpl.changedInstance(onAudioClick) ? 2048 : 1024);
@@ -229,7 +232,7 @@ public abstract class SettingsUi {
             SettingsViewModel currentSettingsViewModel;
             // Bit 0 set with valid defaults means the defaults were already resolved in an earlier
             // pass. The incoming view models are reused rather than looked up again.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 currentSettingsViewModel = settingsViewModel;
                 authViewModelResult = authViewModel;
@@ -272,7 +275,7 @@ public abstract class SettingsUi {
             if (next2 == ComposerSentinels.Empty) {
                 // The scope is tied to the composition's coroutine context. Work launched from the
                 // content is cancelled when this screen leaves the composition.
-                CoroutineContext coroutineContext = composerImpl.applyCoroutineContext();
+                CoroutineContext coroutineContext = composerImpl.getApplyCoroutineContext();
                 CompositionCoroutineScope compositionScope = new CompositionCoroutineScope(coroutineContext);
                 composerImpl.updateRememberedValue(compositionScope);
                 next2 = compositionScope;
@@ -319,9 +322,9 @@ public abstract class SettingsUi {
             settingsViewModelResult = settingsViewModel;
             authViewModelResult = authViewModel;
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsScreenUpdate(settingsViewModelResult, authViewModelResult, onProfileClick, onAudioClick, changed);
+            endRestartGroup.updateScope(new SettingsScreenUpdate(settingsViewModelResult, authViewModelResult, onProfileClick, onAudioClick, changed));
         }
     }
 
@@ -330,7 +333,7 @@ public abstract class SettingsUi {
      * bit 13.
      */
     public static final void SettingsContent(Modifier modifier, Function0 onProfileClick, Function0 onAudioClick, Function0 onAboutClick, SettingsViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1062421766);
+        Composer composerImpl = composer.startRestartGroup(-1062421766);
         // 8192 marks the view-model slot as "same", so the default never triggers recomposition.
         // The skip mask grows to 9363 = 1171 + 8192 for the fifth slot.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onProfileClick) ? 32 : 16)
@@ -339,7 +342,7 @@ public abstract class SettingsUi {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // 57344 = 7 << 13 clears the view-model slot after defaults are resolved, so that
                 // slot cannot leak into bits passed to children.
@@ -363,15 +366,15 @@ public abstract class SettingsUi {
             // subtitle.
             State aboutState = FlowStates.collectStateWithInitial(settingsViewModelResult.aboutInfo, null, null, composerImpl, 48, 2);
             // A 12-high background strip drawn above the column.
-            HorizontalPadding.Surface(ViewStateBase.background(SizeModifiers.sized(SizeModifiers.fillWidth(androidx.compose.ui.k.b, 1.0f), 12.0f), ((TextStyle) composerImpl.consume(ThemeTokens.TextStyleLocal)).Background, DefaultShapes.Standard), composerImpl, 0);
+            HorizontalPadding.Surface(ViewStateBase.background(SizeModifiers.sized(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 12.0f), ((TextStyle) composerImpl.consume(ThemeTokens.TextStyleLocal)).Background, DefaultShapes.Standard), composerImpl, 0);
             Modifier modifierPaddedAll = SavedStateBundles.paddedAll(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, androidx.compose.ui.b.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize(composerImpl, modifierPaddedAll);
             NodeConstructor nodeConstructor = NodeSetters.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -410,14 +413,14 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(aboutAction);
             }
             SettingsRow("\ue834", 2131820755, aboutSubtitle, (Function0) aboutAction, composerImpl, 6);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             settingsViewModelResult = settingsViewModel;
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsContentUpdate(modifier, onProfileClick, onAudioClick, onAboutClick, settingsViewModelResult, changed, 5);
+            endRestartGroup.updateScope(new SettingsContentUpdate(modifier, onProfileClick, onAudioClick, onAboutClick, settingsViewModelResult, changed, 5));
         }
     }
 
@@ -425,13 +428,13 @@ public abstract class SettingsUi {
      * Modal sheet for general settings. The view model is a defaulted third parameter at bits 7-9.
      */
     public static final void SettingsSheet(boolean visible, Function0 onDismiss, SettingsViewModel settingsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(335914541);
+        Composer composerImpl = composer.startRestartGroup(335914541);
         // 128 marks the view-model slot as "same". The skip test covers three slots: 147 against
         // 146.
-        int dirty = (composerImpl.changedBool(visible) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | 128;
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | 128;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
@@ -455,9 +458,9 @@ public abstract class SettingsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsSheetUpdate(visible, onDismiss, settingsViewModel, changed);
+            endRestartGroup.updateScope(new SettingsSheetUpdate(visible, onDismiss, settingsViewModel, changed));
         }
     }
 
@@ -466,19 +469,19 @@ public abstract class SettingsUi {
      * changes; icon, tint and iconSize are not compared here.
      */
     public static final void SectionHeader(int titleRes, String icon, long tint, int iconSize, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(453388891);
+        Composer composerImpl = composer.startRestartGroup(453388891);
         // onClick is the fifth slot, so its flags are 8192/16384, and the skip mask is 9363
         // against 9362.
-        int dirty = changed | (composerImpl.changedInt(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(androidx.compose.ui.k.b, 1.0f), false, null, onClick, 15), 26.0f, 14.0f);
-            BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.First, androidx.compose.ui.b.k, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, null, onClick, 15), 26.0f, 14.0f);
+            BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.First, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize(composerImpl, modifierPadded);
             NodeConstructor nodeConstructor = NodeSetters.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -493,13 +496,13 @@ public abstract class SettingsUi {
             SymbolPairs.Icon(icon, null, iconSize, tint, null, false, composerImpl, 3078, 50);
             SpacerComposables.Spacer(12.0f, null, composerImpl, 54);
             TextComposables.Text(ComposeResources.stringResource(titleRes, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.TypographyLocal)).LabelStyle, composerImpl, 0, 0, 131070);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionHeaderUpdate(titleRes, icon, tint, iconSize, onClick, changed);
+            endRestartGroup.updateScope(new SectionHeaderUpdate(titleRes, icon, tint, iconSize, onClick, changed));
         }
     }
 }

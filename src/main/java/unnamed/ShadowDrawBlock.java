@@ -36,12 +36,12 @@ public final class ShadowDrawBlock implements Function3 {
       // Fill first, then an optional outline over the same bounds
       long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
       long size = (long) Float.floatToRawIntBits(this.offsetX) << 32 | Float.floatToRawIntBits(this.offsetY) & 4294967295L;
-      DrawScope.drawRect$default(drawScope, this.color, topLeft, size, 0.0F, null, 120);
+      ComposeBridge.drawRect(drawScope, this.color, topLeft, size, null);
       ColorHolder outline = this.shadowColor;
       if (outline != null) {
          topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
          size = (long) Float.floatToRawIntBits(this.offsetX) << 32 | Float.floatToRawIntBits(this.offsetY) & 4294967295L;
-         DrawScope.drawRect$default(drawScope, outline.value, topLeft, size, 0.0F, new Stroke(this.strokeWidth, 0.0F, 0, 0, 30), 104);
+         ComposeBridge.drawRect(drawScope, outline.value, topLeft, size, ComposeBridge.stroke(this.strokeWidth));
       }
 
       // Drawn last, so the content sits above both rectangles.

@@ -24,7 +24,7 @@ public final class SingletonSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object i(Continuation continuation) {
+    public final Object size(Continuation continuation) {
         // Returns the size at once without suspending.
         return ImageSize.DEFAULT;
     }

@@ -23,18 +23,18 @@ implements Applier {
     }
 
     @Override
-    public final Object b() {
+    public final Object getCurrent() {
         return this.root;
     }
 
     @Override
-    public final void h() {
+    public final void up() {
         // Code 0: no arguments.
         this.opBuffer.add(0);
     }
 
     @Override
-    public final void c(int n, Object object) {
+    public final void insertBottomUp(int n, Object object) {
         // Code 5: one int (index) plus one object.
         this.opBuffer.add(5);
         this.opBuffer.add(n);
@@ -42,7 +42,7 @@ implements Applier {
     }
 
     @Override
-    public final void f(int n, int n2, int n3) {
+    public final void move(int n, int n2, int n3) {
         // Code 3: three ints, replayed as the move arguments in this order.
         this.opBuffer.add(3);
         this.opBuffer.add(n);
@@ -51,13 +51,13 @@ implements Applier {
     }
 
     @Override
-    public final void d(Object object) {
+    public final void down(Object object) {
         this.opBuffer.add(1);
         this.dataBuffer.add(object);
     }
 
     @Override
-    public final void g(int n, int n2) {
+    public final void remove(int n, int n2) {
         // Code 2: two ints, replayed as the remove arguments.
         this.opBuffer.add(2);
         this.opBuffer.add(n);
@@ -65,13 +65,13 @@ implements Applier {
     }
 
     @Override
-    public final void e() {
+    public final void reuse() {
         // Code 8: no arguments.
         this.opBuffer.add(8);
     }
 
     @Override
-    public final void a(Object object, Function2 function2) {
+    public final void apply(Function2 function2, Object object) {
         // Code 7: the block goes first, then the value. Replay casts the first of the pair to
         // Function2, so the order must not change.
         this.opBuffer.add(7);
@@ -80,11 +80,17 @@ implements Applier {
     }
 
     @Override
-    public final void j(int n, Object object) {
+    public final void insertTopDown(int n, Object object) {
         // Code 6: one int plus one object. Replay consumes both but applies nothing.
         this.opBuffer.add(6);
         this.opBuffer.add(n);
         this.dataBuffer.add(object);
+    }
+
+    @Override
+    public final void clear() {
+        // Code 4: no arguments.
+        this.opBuffer.add(4);
     }
 
     public final void replayChanges(ChangeVisitor changeVisitor, ComposeContext composeContext) {
@@ -106,7 +112,7 @@ implements Applier {
                         if (current instanceof ComposeNodeLifecycleCallback) {
                             ComposeNodeLifecycleCallback composeNodeLifecycleCallback = (ComposeNodeLifecycleCallback)current;
                             if (composeContext.callbackSet.contains(composeNodeLifecycleCallback)) {
-                                composeNodeLifecycleCallback.i();
+                                composeNodeLifecycleCallback.onReuse();
                             }
                         }
                         objectList2.add(current);
@@ -129,7 +135,7 @@ implements Applier {
                     case 6: {
                         // only consumes the recorded index and node
                         opBuffer.get(n2++);
-                        androidx.compose.ui.node.c node = (androidx.compose.ui.node.c)dataBuffer.get(n3);
+                        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)dataBuffer.get(n3);
                         ++n3;
                         break;
                     }

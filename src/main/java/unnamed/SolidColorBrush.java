@@ -6,27 +6,29 @@ import androidx.compose.ui.graphics.Paint;
 public final class SolidColorBrush extends PaintBrush implements Interpolatable {
 
     public final long value;
+    public final long color;
 
     public SolidColorBrush(long value) {
         this.value = value;
+        this.color = value;
     }
 
     /**
-     * The stroke width is reset to 1 and any shader on the paint is cleared, so only the solid
+     * The paint's alpha is reset to 1 and any shader on the paint is cleared, so only the solid
      * colour is drawn.
      */
     @Override
     public final void applyTo(float alpha, long size, Paint paint) {
-        paint.c(1.0f);
+        paint.setAlpha(1.0f);
         long color = this.value;
         // Alpha is multiplied into the colour's own alpha. For example, 0.5 on a colour with alpha
         // 0.8 gives 0.4.
         if (alpha != 1.0f) {
             color = ColorValue.copyWithAlpha(ColorValue.alpha(color) * alpha, color);
         }
-        paint.f(color);
-        if (paint.e() != null) {
-            paint.d(null);
+        ComposeBridge.setColor(paint, color);
+        if (paint.getShader() != null) {
+            paint.setShader(null);
         }
     }
 
@@ -64,4 +66,13 @@ public final class SolidColorBrush extends PaintBrush implements Interpolatable 
         return sb.toString();
     }
 
+    /** Between two solid colours (a missing one is transparent); other brushes give null. */
+    @Override
+    public final Object lerp(Object other, float t) {
+        Object target = other == null ? new SolidColorBrush(ComposeBridge.TRANSPARENT) : other;
+        if (target instanceof SolidColorBrush) {
+            return new SolidColorBrush(ComposeBridge.lerpColor(this.value, ((SolidColorBrush) target).value, t));
+        }
+        return null;
+    }
 }

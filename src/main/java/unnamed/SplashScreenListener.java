@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.window.SplashScreenView;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import app.MainActivity;
 
 /**
@@ -16,7 +18,7 @@ public final class SplashScreenListener implements ViewGroup.OnHierarchyChangeLi
 
     public final MainActivity activity;
 
-    public SplashScreenListener(SplashScreenHelper helper, MainActivity activity) {
+    public SplashScreenListener(SplashScreen helper, MainActivity activity) {
         this.activity = activity;
     }
 

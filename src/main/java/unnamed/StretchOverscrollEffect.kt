@@ -10,6 +10,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import androidx.compose.animation.core.spring
 
 internal class StretchOverscrollEffect(
     private val scope: CoroutineScope,
@@ -109,4 +110,16 @@ internal class StretchOverscrollEffect(
 
     override val node: DelegatableNode =
         StretchOverscrollNode(this)
+
+    /** The stretch so far, for StretchOverscrollNode to draw. */
+    internal val stretch: Float
+        get() = offset.value
+
+    internal val isVertical: Boolean
+        get() = orientation == Orientation.Vertical
+
+    /** Springs the stretch out with the given velocity and back to rest (StretchSpringBlock). */
+    internal suspend fun springBy(velocity: Float) {
+        offset.animateTo(0f, spring(), velocity)
+    }
 }

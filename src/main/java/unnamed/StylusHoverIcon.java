@@ -15,7 +15,7 @@ public final class StylusHoverIcon extends HoverIconNode {
       PointerIconService service = (PointerIconService)CharUtils.currentValueOf(this, LocalProviders.pointerIconService);
       // When no service is provided the icon is not shown, and no error is raised.
       if (service != null) {
-         service.b(icon);
+         service.setStylusHoverIcon(icon);
       }
    }
 
@@ -32,7 +32,7 @@ public final class StylusHoverIcon extends HoverIconNode {
       return relevant;
    }
 
-   public StylusHoverIcon(HoverIcon icon, HoverOptions options) {
+   public StylusHoverIcon(PointerIcon icon, Object options) {
       super(icon, options);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -58,8 +59,8 @@ public final class SubTest extends NavigationDestination {
     public static final Lazy[] lazySerializers;
 
     static {
-        final DragState dragState = new DragState(6);
-        final LazyMode publication = LazyMode.PUBLICATION;
+        final FetchedAt dragState = new FetchedAt(6);
+        final LazyThreadSafetyMode publication = LazyMode.PUBLICATION;
         // Slot 0 holds the policy serializer, built once and shared safely across threads. Slot 1
         // is null because an int element needs no lazy serializer.
         lazySerializers = new Lazy[] { Lazies.create(publication, dragState), null };

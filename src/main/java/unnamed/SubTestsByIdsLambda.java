@@ -37,11 +37,11 @@ public final class SubTestsByIdsLambda implements Function1 {
                 statement.bindLong(index, ((Number) it.next()).intValue());
             }
             statement.bindText(this.idCount + 1, this.language);
-            int idColumn = CommandUtil.columnIndexOrThrow(statement, "id");
-            int nameColumn = CommandUtil.columnIndexOrThrow(statement, "name");
-            int contentColumn = CommandUtil.columnIndexOrThrow(statement, "content");
-            int ownerColumn = CommandUtil.columnIndexOrThrow(statement, "testOwnerId");
-            int languageColumn = CommandUtil.columnIndexOrThrow(statement, "language");
+            int idColumn = StatementColumns.indexOrThrow(statement, "id");
+            int nameColumn = StatementColumns.indexOrThrow(statement, "name");
+            int contentColumn = StatementColumns.indexOrThrow(statement, "content");
+            int ownerColumn = StatementColumns.indexOrThrow(statement, "testOwnerId");
+            int languageColumn = StatementColumns.indexOrThrow(statement, "language");
             ArrayList result = new ArrayList();
             while (statement.step()) {
                 result.add(new SubTestEntity((int) statement.getLong(idColumn), (int) statement.getLong(ownerColumn),

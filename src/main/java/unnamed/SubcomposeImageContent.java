@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.ContentScale;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Restart lambda that calls SubcomposeImage again with the arguments it captured, so recomposition
@@ -21,11 +22,11 @@ public final class SubcomposeImageContent implements Function2 {
     public final Alignment alignment;
     public final ContentScale contentScale;
     public final float alpha;
-    public final ColorFilterSource colorFilter;
+    public final ColorFilter colorFilter;
     public final boolean clipToBounds;
     public final int changed;
 
-    public SubcomposeImageContent(SubcomposeAsyncImageScope subcomposeAsyncImageScope, Modifier modifier, PainterSource painterSource, String str, Alignment alignment, ContentScale contentScale, float f, ColorFilterSource colorFilterSource, boolean z, int i) {
+    public SubcomposeImageContent(SubcomposeAsyncImageScope subcomposeAsyncImageScope, Modifier modifier, PainterSource painterSource, String str, Alignment alignment, ContentScale contentScale, float f, ColorFilter colorFilterSource, boolean z, int i) {
         this.scope = subcomposeAsyncImageScope;
         this.modifier = modifier;
         this.painter = painterSource;

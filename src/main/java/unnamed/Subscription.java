@@ -13,7 +13,7 @@ public final class Subscription extends NavigationDestination {
     public static final Subscription INSTANCE;
     public static final Lazy cachedSerializer;
 
-    public Subscription(RouteMarker marker, int i) {
+    public Subscription(StatusBarPolicy marker, int i) {
         super(marker, i);
     }
 
@@ -44,7 +44,7 @@ public final class Subscription extends NavigationDestination {
     }
 
     static {
-        Subscription subscription = new Subscription(DefaultRouteMarker.INSTANCE, 0);
+        Subscription subscription = new Subscription(DefaultStatusBarPolicy.INSTANCE, 0);
         INSTANCE = subscription;
         FetchedAt fetchedAt = new FetchedAt(7);
         // The serializer is built on first use; publication mode lets racing threads each compute

@@ -36,7 +36,7 @@ public final class SwitchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 28: {
                 // The value is saved unchanged, and the scope is only cast.
@@ -71,7 +71,7 @@ public final class SwitchFunction2 implements Function2 {
                                     // byte 3 gives slot 19.
                                     int n4 = (n3 << 3) + i;
                                     Object key = nArray[n4];
-                                    Map saved = ((SaveableStateRegistry)nArray2[n4]).d();
+                                    Map saved = ((SaveableStateRegistry)nArray2[n4]).performSave();
                                     // A registry with nothing to save drops its key, so
                                     // savedStates never keeps an empty map.
                                     if (saved.isEmpty()) {
@@ -161,7 +161,7 @@ public final class SwitchFunction2 implements Function2 {
                 CoroutineContext coroutineContext = (CoroutineContext)p1;
                 CoroutineContext.Element element = (CoroutineContext.Element)p2;
                 // Copyable elements pass through i0 before v; all others go to v unchanged.
-                return element instanceof CopyableThreadContextElement ? coroutineContext.v(((CopyableThreadContextElement)element).i0()) : coroutineContext.v(element);
+                return element instanceof CopyableThreadContextElement ? coroutineContext.plus(((CopyableThreadContextElement)element).copyForChild()) : coroutineContext.plus(element);
             }
             case 15: {
                 CoroutineContext coroutineContext = (CoroutineContext)p1;
@@ -171,20 +171,20 @@ public final class SwitchFunction2 implements Function2 {
                 // work is done.
                 coroutineContext.getClass();
                 coroutineContext2.getClass();
-                CoroutineContext remaining = coroutineContext.T(element.getKey());
-                CoroutineContext coroutineContext3 = kotlin.coroutines.f.q;
+                CoroutineContext remaining = coroutineContext.minusKey(element.getKey());
+                CoroutineContext coroutineContext3 = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // Keeps the continuation interceptor outermost when combining contexts
                 if (remaining != coroutineContext3) {
-                    kotlin.coroutines.d interceptorKey = kotlin.coroutines.d.q;
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor)remaining.s(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor)remaining.get(interceptorKey);
                     if (continuationInterceptor == null) {
-                        coroutineContext2 = new kotlin.coroutines.c(element, remaining);
+                        coroutineContext2 = new kotlin.coroutines.CombinedContext(remaining, element);
                     } else {
-                        CoroutineContext left = remaining.T(interceptorKey);
+                        CoroutineContext left = remaining.minusKey(interceptorKey);
                         if (left == coroutineContext3) {
-                            coroutineContext2 = new kotlin.coroutines.c(continuationInterceptor, coroutineContext2);
+                            coroutineContext2 = new kotlin.coroutines.CombinedContext(coroutineContext2, continuationInterceptor);
                         } else {
-                            coroutineContext2 = new kotlin.coroutines.c(continuationInterceptor, new kotlin.coroutines.c(element, left));
+                            coroutineContext2 = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), continuationInterceptor);
                         }
                     }
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 /** Reads sync-framed audio and writes each frame as a sample. */
 public final class SyncFrameAudioReader implements ElementaryStreamReader {
@@ -15,8 +18,8 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
   public SyncFrameAudioReader(String trackId, int selectionFlags, String language) {
     // Byte 0 is preset to the first sync byte. A found header then only needs byte 1 copied, and
     // reading resumes at offset 2.
-    headerScratch = new BoxReader(4);
-    headerScratch.bytes[0] = (byte) 0xFF;
+    headerScratch = new ParsableByteArray(4);
+    headerScratch.getData()[0] = (byte) 0xFF;
     headerReader = new FrameHeader();
     // Same value as C.TIME_UNSET, so readSample will not emit a frame until packetStarted supplies
     // a time.
@@ -37,7 +40,7 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
   // Used to find the header.
   public boolean lastSyncByteFound;
   public boolean formatSent;
-  public final BoxReader headerScratch;
+  public final ParsableByteArray headerScratch;
   public final FrameHeader headerReader;
 
   // Used when reading the samples.
@@ -60,23 +63,23 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
   public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
     idGenerator.generateNewId();
     idGenerator.getFormatId();
-    formatId = idGenerator.formatId;
+    formatId = idGenerator.getFormatId();
     idGenerator.getFormatId();
-    output = extractorOutput.track(idGenerator.trackId, C.TRACK_TYPE_AUDIO);
+    output = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override
-  public void packetStarted(int flags, long pesTimeUs) {
+  public void packetStarted(long pesTimeUs, int flags) {
     timeUs = pesTimeUs;
   }
 
   @Override
-  public void packetFinished(boolean isEndOfInput) {
+  public void packetFinished() {
     // Do nothing.
   }
 
   @Override
-  public void consume(BoxReader data) {
+  public void consume(ParsableByteArray data) {
     output.getClass();
     // Each state handler either consumes input or moves the buffer position, so the loop ends once
     // the buffer is drained.
@@ -86,7 +89,7 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
           findNextSample(data);
           break;
         case STATE_READING_HEADER:
-          if (continueRead(data, headerScratch.bytes, 4)) {
+          if (continueRead(data, headerScratch.getData(), 4)) {
             parseHeader();
           }
           break;
@@ -109,7 +112,7 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
    * @param targetLength The target length of the read.
    * @return Whether the target length has been reached.
    */
-  private boolean continueRead(BoxReader source, byte[] target, int targetLength) {
+  private boolean continueRead(ParsableByteArray source, byte[] target, int targetLength) {
     // bytesRead persists across calls, so a header split over several buffers is assembled in
     // place.
     int bytesToRead = Math.min(source.bytesLeft(), targetLength - bytesRead);
@@ -127,10 +130,10 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
    *
    * @param pesBuffer The buffer to search.
    */
-  private void findNextSample(BoxReader pesBuffer) {
-    byte[] data = pesBuffer.bytes;
-    int startOffset = pesBuffer.position;
-    int endOffset = pesBuffer.limit;
+  private void findNextSample(ParsableByteArray pesBuffer) {
+    byte[] data = pesBuffer.getData();
+    int startOffset = pesBuffer.getPosition();
+    int endOffset = pesBuffer.limit();
 
     for (int i = startOffset; i < endOffset; i++) {
       int value = data[i] & 0xFF;
@@ -143,7 +146,7 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
       if (found) {
         pesBuffer.setPosition(i + 1);
         lastSyncByteFound = false;
-        headerScratch.bytes[1] = data[i];
+        headerScratch.getData()[1] = data[i];
         bytesRead = 2;
         state = STATE_READING_HEADER;
         return;
@@ -173,13 +176,13 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
       FormatBuilder formatBuilder = new FormatBuilder();
       formatBuilder.id = formatId;
       formatBuilder.language = Normalizer.normalizeLanguageCode(language);
-      formatBuilder.codecs = Normalizer.normalizeLanguageCode((String) header.versionName);
+      formatBuilder.sampleMimeType = Normalizer.normalizeMimeType((String) header.versionName);
       formatBuilder.maxInputSize = 4096;
       formatBuilder.channelCount = header.channelCount;
       formatBuilder.sampleRate = header.sampleRate;
       formatBuilder.trackId = trackId;
       formatBuilder.selectionFlags = selectionFlags;
-      Format format = new Format(formatBuilder);
+      Format format = formatBuilder.build();
       output.format(format);
       formatSent = true;
     }
@@ -187,14 +190,14 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
     headerScratch.setPosition(0);
     // The 4 header bytes are written as part of the sample and bytesRead stays at 4, so frameSize
     // includes the header.
-    output.sampleData(4, headerScratch);
+    output.sampleData(headerScratch, 4);
 
     state = STATE_READING_SAMPLE;
   }
 
-  private void readSample(BoxReader pesBuffer) {
+  private void readSample(ParsableByteArray pesBuffer) {
     int bytesToRead = Math.min(pesBuffer.bytesLeft(), frameSize - bytesRead);
-    output.sampleData(bytesToRead, pesBuffer);
+    output.sampleData(pesBuffer, bytesToRead);
     bytesRead += bytesToRead;
     if (bytesRead < frameSize) {
       // We haven't finished reading the sample (although we may have read some more bytes, so we

@@ -125,4 +125,9 @@ public final class TensorExpression extends ParseNode {
       // Prints as "Tensor(" rather than the class name.
       return FloatUtils.appendClosing(new StringBuilder("Tensor(base=").append(this.base).append(", indices=").append(this.indices).append(", sourceRange="), this.sourceRange, ")");
    }
+
+   /** The same node from a parsed base, which is a parse node. */
+   public TensorExpression(MathNode base, List indices, TextRange sourceRange) {
+      this((ParseNode) base, indices, sourceRange);
+   }
 }

@@ -14,8 +14,11 @@ public final class TestInfo extends SerializedBase {
     static {
         // Only the first property gets a lazily built serializer; the null slot means the second
         // needs none.
-        $childSerializers = new Lazy[]{Lazies.lazy(LazyMode.PUBLICATION, new DragState(8)), null};
+        $childSerializers = new Lazy[]{Lazies.lazy(LazyMode.PUBLICATION, new FetchedAt(8)), null};
     }
+
+    /** The same table under the name DestinationTestSerializer reads it by. */
+    public static final Lazy[] childSerializers = $childSerializers;
 
     @Override
     public final boolean equals(Object obj) {
@@ -40,11 +43,11 @@ public final class TestInfo extends SerializedBase {
     }
 
     public TestInfo(int testId) {
-        super(DefaultRoute.INSTANCE, 0);
+        super(DefaultStatusBarPolicy.INSTANCE, 0);
         this.testId = testId;
     }
 
-    public TestInfo(int i, SerializationMarker serializationMarker, int testId) {
+    public TestInfo(int i, StatusBarPolicy serializationMarker, int testId) {
         super(serializationMarker);
         // Bits 0 and 1 of the seen-fields mask must both be set; a value missing either throws a
         // missing-field error.

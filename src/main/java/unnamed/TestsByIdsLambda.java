@@ -40,12 +40,12 @@ public final class TestsByIdsLambda implements Function1 {
                 statement.bindLong(index, ((Number) it.next()).intValue());
             }
             statement.bindText(this.idCount + 1, this.language);
-            int idColumn = CommandUtil.columnIndexOrThrow(statement, "id");
-            int nameColumn = CommandUtil.columnIndexOrThrow(statement, "name");
-            int nameEnColumn = CommandUtil.columnIndexOrThrow(statement, "name_en");
-            int contentColumn = CommandUtil.columnIndexOrThrow(statement, "content");
-            int ownerColumn = CommandUtil.columnIndexOrThrow(statement, "subSectionOwnerId");
-            int languageColumn = CommandUtil.columnIndexOrThrow(statement, "language");
+            int idColumn = StatementColumns.indexOrThrow(statement, "id");
+            int nameColumn = StatementColumns.indexOrThrow(statement, "name");
+            int nameEnColumn = StatementColumns.indexOrThrow(statement, "name_en");
+            int contentColumn = StatementColumns.indexOrThrow(statement, "content");
+            int ownerColumn = StatementColumns.indexOrThrow(statement, "subSectionOwnerId");
+            int languageColumn = StatementColumns.indexOrThrow(statement, "language");
             // First pass: one sub-test list per test id, filled by one batched load.
             LongKeyedMap subTestsById = new LongKeyedMap(null);
             while (statement.step()) {

@@ -7,6 +7,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda for AppTextField: it stores every argument so the composable can be re-invoked
@@ -17,21 +21,21 @@ public final class TextFieldWrapper implements Function2 {
     public final Function1 onTextChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final FieldTextStyle textStyle;
-    public final FieldKeyboardOptions keyboardOptions;
-    public final FieldKeyboardActions keyboardActions;
+    public final TextStyle textStyle;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
     public final VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
     public final SolidColorBrush brush;
-    public final FieldColors colors;
+    public final TextFieldColors colors;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TextFieldWrapper(String str, Function1 function1, Modifier modifier, boolean z, FieldTextStyle fieldTextStyle, FieldKeyboardOptions fieldKeyboardOptions, FieldKeyboardActions fieldKeyboardActions, boolean z2, int i, int i2, VisualTransformation visualTransformation, Function1 function12, SolidColorBrush solidColorBrush, FieldColors fieldColors, int i3, int i4, int i5) {
+    public TextFieldWrapper(String str, Function1 function1, Modifier modifier, boolean z, TextStyle fieldTextStyle, KeyboardOptions fieldKeyboardOptions, KeyboardActions fieldKeyboardActions, boolean z2, int i, int i2, VisualTransformation visualTransformation, Function1 function12, SolidColorBrush solidColorBrush, TextFieldColors fieldColors, int i3, int i4, int i5) {
         this.text = str;
         this.onTextChange = function1;
         this.modifier = modifier;

@@ -72,4 +72,8 @@ public abstract class Token2 {
     public Token2() {
         this.kind = 0;
     }
+
+    /** Clears the token so it can be reused; tokens that hold text override it. */
+    public void reset() {
+    }
 }

@@ -463,4 +463,9 @@ public final class Tokenizer {
         tokens.add(new EndToken(new TextRange(endPos, endPos)));
         return tokens;
     }
+
+    /** The next token; the same as nextToken. */
+    public final Token next() {
+        return nextToken();
+    }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
 import androidx.compose.material3.TooltipState;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Tooltip state: visible when either of the two visibility flags is set, with an optional job that
  * can be cancelled.
  */
-public final class TooltipStateImpl implements TooltipState {
+public final class TooltipStateImpl implements TooltipState, DismissJobHolder {
     public Job dismissJob;
     public final MutatorMutex mutatorMutex;
-    public final StateHolderPair visibilityState = new StateHolderPair(Boolean.FALSE);
+    public final MutableTransitionState<Boolean> visibilityState = new MutableTransitionState<>(Boolean.FALSE);
 
     public TooltipStateImpl(MutatorMutex mutatorMutex) {
         this.mutatorMutex = mutatorMutex;
     }
 
     @Override
-    public final void a() {
+    public final void onDispose() {
         // Cancelling only has an effect while a job has been stored.
         Job job = this.dismissJob;
         if (job != null) {
@@ -25,7 +31,7 @@ public final class TooltipStateImpl implements TooltipState {
     }
 
     @Override
-    public final Object b(InputMode priority, SuspendLambda continuation) {
+    public final Object show(MutatePriority priority, Continuation continuation) {
         StateSuspendLambda hideBlock = new StateSuspendLambda(4, this, null);
         ScopedSuspendLambda showBlock = new ScopedSuspendLambda(this, hideBlock, priority, null, 5);
         // Showing runs under the mutex with the given priority, so a higher-priority call can
@@ -39,7 +45,7 @@ public final class TooltipStateImpl implements TooltipState {
     }
 
     @Override
-    public final StateHolderPair c() {
+    public final MutableTransitionState<Boolean> getTransition() {
         return this.visibilityState;
     }
 
@@ -47,11 +53,22 @@ public final class TooltipStateImpl implements TooltipState {
     public final void dismiss() {
         // Only the secondary flag is cleared, so the tooltip stays visible while the primary flag
         // is still set.
-        this.visibilityState.secondary.setValue(Boolean.FALSE);
+        this.visibilityState.setTargetState(Boolean.FALSE);
     }
 
     @Override
     public final boolean isVisible() {
-        return ((Boolean) this.visibilityState.primary.getValue()).booleanValue() || ((Boolean) this.visibilityState.secondary.getValue()).booleanValue();
+        return this.visibilityState.getCurrentState().booleanValue() || this.visibilityState.getTargetState().booleanValue();
+    }
+
+    /** The tooltip hides by itself after a while (not persistent). */
+    @Override
+    public final boolean isPersistent() {
+        return false;
+    }
+
+    @Override
+    public final void setDismissJob(Job job) {
+        this.dismissJob = job;
     }
 }

@@ -7,6 +7,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.ContentTransform;
+import androidx.navigation3.runtime.NavMetadataKey;
+import androidx.navigation3.ui.NavDisplay;
 
 /**
  * Picks the transition for a scene: a matching function in the scene's metadata wins, else the
@@ -38,7 +41,7 @@ public final class TransitionSelector implements Function1 {
         // transition.
         if (this.isPop) {
             Map metadata = this.scene.getMetadata();
-            IndicationFactory key = IndicationFactory.POP_TRANSITION;
+            NavMetadataKey key = NavDisplay.INSTANCE.getPOP_TRANSITION_SPEC$navigation3_ui();
             Object override = metadata.get(key.toString());
             Function2 function2 = null;
             // Metadata values are untyped; a value of the wrong arity is ignored rather than cast
@@ -48,44 +51,44 @@ public final class TransitionSelector implements Function1 {
             }
             if (function2 != null) {
                 // The pop override also receives the index, like the indexed fallback.
-                TransitionSpec transform = (TransitionSpec) function2.invoke(scope, Integer.valueOf(this.index));
+                ContentTransform transform = (ContentTransform) function2.invoke(scope, Integer.valueOf(this.index));
                 // An override that returns null falls through to the fallback instead of giving no
                 // transition.
                 if (transform != null) {
                     return transform;
                 }
             }
-            return (TransitionSpec) this.indexedTransition.invoke(scope, Integer.valueOf(this.index));
+            return (ContentTransform) this.indexedTransition.invoke(scope, Integer.valueOf(this.index));
         }
         if (this.isPredictive) {
             Map metadata = this.scene.getMetadata();
-            IndicationFactory key = IndicationFactory.PREDICTIVE_POP_TRANSITION;
+            NavMetadataKey key = NavDisplay.INSTANCE.getPREDICTIVE_POP_TRANSITION_SPEC$navigation3_ui();
             Object override = metadata.get(key.toString());
             Function1 function1 = null;
             if (TypeChecks.isFunctionOfArity(1, override)) {
                 function1 = (Function1) override;
             }
             if (function1 != null) {
-                TransitionSpec transform = (TransitionSpec) function1.invoke(scope);
+                ContentTransform transform = (ContentTransform) function1.invoke(scope);
                 if (transform != null) {
                     return transform;
                 }
             }
-            return (TransitionSpec) this.predictiveFallback.invoke(scope);
+            return (ContentTransform) this.predictiveFallback.invoke(scope);
         }
         Map metadata = this.scene.getMetadata();
-        IndicationFactory key = IndicationFactory.TRANSITION;
+        NavMetadataKey key = NavDisplay.INSTANCE.getTRANSITION_SPEC$navigation3_ui();
         Object override = metadata.get(key.toString());
         Function1 function1 = null;
         if (TypeChecks.isFunctionOfArity(1, override)) {
             function1 = (Function1) override;
         }
         if (function1 != null) {
-            TransitionSpec transform = (TransitionSpec) function1.invoke(scope);
+            ContentTransform transform = (ContentTransform) function1.invoke(scope);
             if (transform != null) {
                 return transform;
             }
         }
-        return (TransitionSpec) this.defaultFallback.invoke(scope);
+        return (ContentTransform) this.defaultFallback.invoke(scope);
     }
 }

@@ -181,4 +181,9 @@ public final class UnreachableBranch implements ExtractorsFactory, Function, Id3
         // type lets callers write throw at the call site.
         throw (T) thrown;
     }
+
+    /** okio's "closed" failure: an IOException, thrown without being declared (as ioException). */
+    public static void fail(String msg) {
+        throw UnreachableBranch.<RuntimeException>sneakyThrow(new IOException(msg));
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -13,31 +16,31 @@ public abstract class VersionDisplayKt {
      */
     public static final void VersionBanner(int i, Composer composer) {
         try {
-            GroupComposer restart = composer.startRestartGroup(-1238643161);
-            if (restart.z(i & 1, i != 0)) {
+            Composer restart = composer.startRestartGroup(-1238643161);
+            if (restart.shouldExecute(i != 0, i & 1)) {
                 Context context = (Context) restart.consume(AndroidLocals.localContext);
-                Object remembered = restart.e();
+                Object remembered = restart.rememberedValue();
                 if (remembered == ComposerMarkers.empty) {
                     String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                     // A missing versionName is shown as "0.0.0" instead of "null".
                     remembered = versionName == null ? "0.0.0" : versionName;
-                    restart.B(remembered);
+                    restart.updateRememberedValue(remembered);
                 }
                 String version = (String) remembered;
-                androidx.compose.ui.k companion = androidx.compose.ui.k.b;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.standard, androidx.compose.ui.b.n, restart, 48);
-                int keyHash = Long.hashCode(restart.compoundKeyHash);
-                PersistentCompositionLocalMap map = restart.currentLocalMap();
+                ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.standard, Alignment.Companion.getCenterHorizontally(), restart, 48);
+                int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+                CompositionLocalMap map = restart.getCurrentCompositionLocalMap();
                 Modifier materialized = StringUtils.materialize(restart, modifier);
                 NodeFactory factory = UiNodeOps.create;
-                restart.p();
+                restart.startReusableNode();
                 // A node is created when inserting and reused otherwise; the setters that follow
                 // apply only changed values.
-                if (restart.inserting) {
-                    restart.r(factory);
+                if (restart.getInserting()) {
+                    restart.createNode(factory);
                 } else {
-                    restart.x();
+                    restart.useNode();
                 }
                 ChangedFlags.update(restart, policy, UiNodeOps.setMeasurePolicy);
                 ChangedFlags.update(restart, map, UiNodeOps.setLocalMap);
@@ -50,14 +53,14 @@ public abstract class VersionDisplayKt {
                 TextComposables.text(ComposeHelpers.stringResource(2131820942, restart) + " " + version, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeStyles) restart.consume(TypographyLocals.local)).caption, restart, 0, 0, 131070);
                 ResourceComposables.spacer(6.0F, null, restart, 54);
-                restart.endGroup(true);
+                restart.endNode();
             } else {
-                restart.s();
+                restart.skipToGroupEnd();
             }
-            androidx.compose.runtime.h scope = restart.endRestartGroup();
+            ScopeUpdateScope scope = restart.endRestartGroup();
             if (scope != null) {
                 // Registers this function to restart recomposition with the same flags.
-                scope.d = new RecomposeLambda(i, 8);
+                scope.updateScope(new RecomposeLambda(i, 8));
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandlesVM;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-public final class ViewModelFactory implements ViewModelProvider$Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory DEFAULT = new ViewModelFactory(0);
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class ViewModelFactory implements ViewModelProvider$Factory {
     }
 
     @Override
-    public final ViewModelInstance create(KClass modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         // Kind 0 builds the model from the requested class; any other kind always returns a new
         // saved-state holder, whatever is asked for.
         switch (this.kind) {

@@ -42,6 +42,7 @@ import unnamed.PlainTextNode
 import unnamed.Prescript
 import unnamed.ReferenceNode
 import unnamed.RootNode
+import unnamed.RowsNode
 import unnamed.RuleNode
 import unnamed.ScriptNode
 import unnamed.ScriptWrapNode
@@ -180,4 +181,5 @@ interface LatexVisitor<T> {
     fun visitMultiColumn(node: MultiColumnNode): String
     fun visitWrapper(node: MathNode): String
     fun visitSequence(node: SequenceNode): String
+    fun visitRows(node: RowsNode): String
 }

@@ -1,8 +1,13 @@
 package com.hrm.latex.renderer.font
 
+import unnamed.FontFamilyRef
+import unnamed.FontRole
+import unnamed.GlyphAssembly
 import unnamed.GlyphInfo
 import unnamed.GlyphKey
 import unnamed.GlyphMetrics
+import unnamed.GlyphOutline
+import unnamed.GlyphVariant
 import unnamed.TextMetrics
 
 /**
@@ -15,7 +20,7 @@ import unnamed.TextMetrics
  */
 interface MathFontProvider {
     /** 字体原始字节数据 */
-    fun fontData(): ByteArray
+    fun fontData(): ByteArray?
 
     /**
      * Reports whether this font is an italic face, as opposed to a per-glyph check.
@@ -55,4 +60,27 @@ interface MathFontProvider {
     fun spaceWidth(fontSize: Float): Float
     fun lineWidth(fontSize: Float): Float
     fun thickness(fontSize: Float): Float
+
+    // ─── Layout constants and glyph variants ─────────────────────────
+    /** Gap between a fraction bar and its numerator or denominator. */
+    fun fractionGap(fontSize: Float): Float
+    /** Gap between a large operator and its limits, and between a base and its scripts. */
+    fun limitGap(fontSize: Float): Float
+    /** Gap between a radical's rule and its content. */
+    fun radicalGap(fontSize: Float): Float
+    /** How far a superscript's baseline is raised. */
+    fun superscriptShift(fontSize: Float): Float
+    /** How far a subscript's baseline is lowered. */
+    fun subscriptShift(fontSize: Float): Float
+
+    /** Whether the font has size variants and assemblies for stretchy glyphs. */
+    fun hasGlyphVariants(): Boolean = false
+    /** The size variants of the text's glyph, smallest first. */
+    fun getVariants(text: String, fontSize: Float): List<GlyphVariant> = glyphs(text, fontSize).filterIsInstance<GlyphVariant>()
+    /** The outline and metrics of a glyph, or null. */
+    fun getGlyphMetrics(glyphId: Int, fontSize: Float): GlyphOutline? = null
+    /** How to build the text's glyph from parts at any size, or null. */
+    fun getAssembly(text: String, fontSize: Float): GlyphAssembly? = null
+    /** The font family for a role, or null to use the style's. */
+    fun familyFor(role: FontRole): FontFamilyRef? = null
 }

@@ -1,11 +1,12 @@
 package com.hrm.latex.renderer.layout.measurer
 
 import androidx.compose.ui.unit.Density
-import unnamed.Constraints
-import unnamed.DensityMeasureFunction
+import kotlin.reflect.KClass
 import unnamed.DrawItem
-import unnamed.LayoutContext
-import unnamed.MathNode
+import unnamed.LatexNode
+import unnamed.NodeMeasureFunction
+import unnamed.RenderContext
+import unnamed.TextMeasurerRef
 
 /**
  * AST 节点度量器接口。
@@ -16,17 +17,17 @@ interface NodeMeasurer {
      * child nodes.
      */
     fun measure(
-        node: MathNode,
-        constraints: Constraints,
-        context: LayoutContext,
+        node: LatexNode,
+        constraints: RenderContext,
+        context: TextMeasurerRef,
         density: Density,
-        primary: DensityMeasureFunction,
-        secondary: DensityMeasureFunction,
+        primary: NodeMeasureFunction,
+        secondary: NodeMeasureFunction,
     ): DrawItem
 
     /**
      * The node kinds this measurer accepts, so a dispatcher can route each node to the right
      * measurer.
      */
-    fun measuredTypes(): Set<MathNode>
+    fun measuredTypes(): Set<KClass<*>>
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+fun AppConfigDto.toModel(): AppConfig =
+    AppConfig(id, language, versionApp, latestVersion, versionDb, downloadLink, updateDetails)

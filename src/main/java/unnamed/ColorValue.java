@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A colour as Compose packs it into a long (Color.value), held as an object. */
+public final class ColorValue {
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && value == ((ColorValue) other).value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(value) + ")";
+    }
+
+    /** Compose's stability marker of the Color class (read, never used). */
+    public static final int $stable = 0;
+
+    /** The packed colour with its alpha replaced (Color.copy(alpha = ...)). */
+    public static long copyWithAlpha(float alpha, long color) {
+        return ComposeBridge.copyAlpha(color, alpha);
+    }
+
+    /** The alpha of a packed colour. */
+    public static float alpha(long color) {
+        return ComposeBridge.alpha(color);
+    }
+
+    /** Whether two packed colours are equal (Color.equals). */
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.toString of a packed colour. */
+    public static String describe(long color) {
+        return ComposeBridge.colorToString(color);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default value of ProviderRegistry's composition local: none. */
+public final class DefaultValues {
+    public static final Object value = null;
+
+    private DefaultValues() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** \bmod, \pmod and \mod. */
+public enum ModKind {
+    BMOD,
+    PMOD,
+    MOD
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable reference (Kotlin's Ref.ObjectRef). */
+public final class ObjectBox {
+    public Object value;
+}

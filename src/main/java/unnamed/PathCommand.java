@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One segment command of a glyph outline. */
+public abstract class PathCommand {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Starts payments at the gateways through the server's payment API. */
+class PaymentService(val repository: ApiRepository)

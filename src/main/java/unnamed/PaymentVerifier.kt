@@ -1,0 +1,4 @@
+package unnamed
+
+/** Verifies finished payments with the server's payment API. */
+class PaymentVerifier(val repository: ApiRepository)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Thrown after ProviderErrors.fail, for a caller that must end in a throw. */
+public final class ProviderException extends RuntimeException {
+    public ProviderException() {
+        super();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import core.data.AppDatabase
+import core.data.dao.FavoriteDao
+import core.data.dao.LabSectionDao
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import feature.antibiogram.data.dao.ProfileDao
+import feature.calculate.data.westgard.WestgardTestDao
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The app-wide bindings: each object here is created once, on first use, and shared by every
+ * activity and view model.
+ */
+open class SingletonComponentImpl(applicationContextModule: ApplicationContextModule) {
+    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+
+    val settingsSource: SettingsSource by lazy { SettingsSource(context) }
+    val settingsRepository: SettingsRepository by lazy { SettingsRepository(settingsSource) }
+    val themeRepository: ThemeRepository by lazy { ThemeRepository(settingsSource) }
+
+    val apiFactory: ApiFactory by lazy { ApiFactory() }
+    val apiRepository: ApiRepository by lazy { ApiRepository(apiFactory, settingsRepository) }
+
+    /** The section API, on the base URL stored when it is first needed. */
+    val sectionApi: SectionApi by lazy {
+        apiFactory.build(runBlocking { settingsRepository.getBaseUrl() }).create(SectionApi::class.java)
+    }
+
+    val credentialsRepository: CredentialsRepository by lazy { CredentialsRepository(CredentialStore(context)) }
+
+    /** The local database, on the framework's SQLite. */
+    val database: AppDatabase by lazy {
+        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME)
+            .setDriver(AndroidSQLiteDriver())
+            .build()
+    }
+    val labSectionDao: LabSectionDao get() = database.labSectionDao()
+    val favoriteDao: FavoriteDao get() = database.favoriteDao()
+    val profileDao: ProfileDao get() = database.profileDao()
+    val westgardTestDao: WestgardTestDao get() = database.westgardTestDao()
+
+    val searchRepository: SearchRepository by lazy { SearchRepository(labSectionDao, settingsRepository) }
+    val paymentService: PaymentService by lazy { PaymentService(apiRepository) }
+    val paymentVerifier: PaymentVerifier by lazy { PaymentVerifier(apiRepository) }
+
+    companion object {
+        const val DATABASE_NAME = "lab_medicine.db"
+    }
+}

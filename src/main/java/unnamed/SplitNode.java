@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.hrm.latex.parser.visitor.LatexVisitor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * split: rows aligned at &.
+ */
+public final class SplitNode extends NamedEnvironment {
+    public final List rows;
+
+    public SplitNode(String envName, List<MathNode> children, List rows, TextRange sourceRange) {
+        super(envName, children, sourceRange);
+        this.rows = rows;
+    }
+
+    @Override
+    public Object accept(LatexVisitor visitor) {
+        return visitor.visitEnvironment(this);
+    }
+
+    @Override
+    public List getChildren() {
+        ArrayList children = new ArrayList();
+        children.addAll(children);
+        for (Object row : rows) {
+            children.addAll((List) row);
+        }
+        return children;
+    }
+
+    @Override
+    public MathNode withChildren(ArrayList children) {
+        int index = 0;
+        List newChildren = new ArrayList(children.subList(index, index + children.size()));
+        index += children.size();
+        List newRows = new ArrayList();
+        for (Object row : rows) {
+            int size = ((List) row).size();
+            newRows.add(new ArrayList(children.subList(index, index + size)));
+            index += size;
+        }
+        return new SplitNode(envName, newChildren, newRows, sourceRange);
+    }
+
+    @Override
+    public MathNode withSourceRange(TextRange range) {
+        return new SplitNode(envName, children, rows, range);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SplitNode)) {
+            return false;
+        }
+        SplitNode that = (SplitNode) other;
+        return java.util.Objects.equals(envName, that.envName)
+                && java.util.Objects.equals(children, that.children)
+                && java.util.Objects.equals(rows, that.rows)
+                && java.util.Objects.equals(getSourceRange(), that.getSourceRange());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(envName, children, rows, getSourceRange());
+    }
+
+    @Override
+    public String toString() {
+        return "Split(envName=" + envName + ", children=" + children + ", rows=" + rows + ", sourceRange=" + getSourceRange() + ")";
+    }
+}

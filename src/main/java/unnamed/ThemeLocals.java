@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the composition local of the theme's defaults (ThemeDefaults.INSTANCE.defaultValue).
+ */
+public abstract class ThemeLocals {
+    public static final ComputedLocal local = new ComputedLocal(new LazyValueSupplier(8));
+}

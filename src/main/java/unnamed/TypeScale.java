@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/** Text styles (see Typography). */
+public class TypeScale extends TypographySet {
+    public TextStyle label;
+    public TextStyle title;
+    public TextStyle smallBodyStyle;
+    public TextStyle mediumBody;
+    public TextStyle labelSmall;
+    public TextStyle headlineStyle;
+    public TextStyle largeBody;
+    public TextStyle smallLabel;
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's typography local (see TypographyLocals). */
+object Typographies {
+    @JvmField
+    val localTypography: StaticLocal<Typography> = TypographyLocals.localTypography
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.hrm.latex.parser.visitor.LatexVisitor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An under-mark.
+ */
+public final class UnderNode extends ParseNode {
+    public final String text;
+    public final TextRange sourceRange;
+
+    public UnderNode(String text, TextRange sourceRange) {
+        this.text = text;
+        this.sourceRange = sourceRange;
+    }
+
+    @Override
+    public TextRange getSourceRange() {
+        return sourceRange;
+    }
+
+    @Override
+    public Object accept(LatexVisitor visitor) {
+        return visitor.visitUnder(this);
+    }
+
+    @Override
+    public List getChildren() {
+        return new ArrayList();
+    }
+
+    @Override
+    public MathNode withChildren(ArrayList children) {
+        return this;
+    }
+
+    @Override
+    public MathNode withSourceRange(TextRange range) {
+        return new UnderNode(text, range);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UnderNode)) {
+            return false;
+        }
+        UnderNode that = (UnderNode) other;
+        return java.util.Objects.equals(text, that.text)
+                && java.util.Objects.equals(getSourceRange(), that.getSourceRange());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(text, getSourceRange());
+    }
+
+    @Override
+    public String toString() {
+        return "Under(text=" + text + ", sourceRange=" + getSourceRange() + ")";
+    }
+}
