@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocation;
 import androidx.media3.exoplayer.upstream.Allocator;
 
 /**
  * A node covering the byte range from startOffset up to endOffset, linked to the next node.
  */
 public final class AllocationNodeImpl implements Allocator.AllocationNode {
-    public AllocationBlock allocation;
+    public Allocation allocation;
     public AllocationNodeImpl nextNode;
     public long startOffset;
     public long endOffset;
@@ -19,8 +20,8 @@ public final class AllocationNodeImpl implements Allocator.AllocationNode {
     }
 
     @Override // androidx.media3.exoplayer.upstream.Allocator.AllocationNode
-    public final AllocationBlock a() {
-        AllocationBlock allocationBlock = this.allocation;
+    public final Allocation getAllocation() {
+        Allocation allocationBlock = this.allocation;
         // Throws if no allocation is attached.
         allocationBlock.getClass();
         return allocationBlock;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +8,8 @@ import android.net.ConnectivityManager
 import android.util.TypedValue
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.PlatformFontLoader
+import androidx.compose.ui.text.font.AndroidPreloadedFont as PreloadedFont
+import androidx.compose.ui.text.font.ResourceFont as FontResource
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ContextFontLoader(context: Context, kind: Int) : PlatformFontLoader {
@@ -14,7 +18,7 @@ class ContextFontLoader(context: Context, kind: Int) : PlatformFontLoader {
      */
     val context: Context = if (kind == 1) context else context.applicationContext
 
-    override suspend fun load(font: Font): Any? {
+    override suspend fun awaitLoad(font: Font): Any? {
         // Preloaded fonts are not handled here; resolveTypeface loads them synchronously.
         if (font is PreloadedFont) {
             FailureHelpers.illegalState("All preloaded fonts are blocking.")
@@ -34,8 +38,12 @@ class ContextFontLoader(context: Context, kind: Int) : PlatformFontLoader {
                 ResourceFonts.loadFont(context, resId, TypedValue(), 0, callback, false)
             }
         }
-        return TypefaceAdjuster.apply(typeface, font.settings, context)
+        return TypefaceAdjuster.apply(typeface, font.variationSettings, context)
     }
+
+    override val cacheKey: Any? = null
+
+    override fun loadBlocking(font: Font): Any? = resolveTypeface(font)
 
     fun isNetworkAvailable(): Boolean {
         val service = context.getSystemService("connectivity") as ConnectivityManager
@@ -51,16 +59,12 @@ class ContextFontLoader(context: Context, kind: Int) : PlatformFontLoader {
     fun resolveTypeface(font: Font): Typeface? {
         if (font is PreloadedFont) {
             val h = font
-            if (!h.isLoaded && h.cachedTypeface == null) {
-                h.cachedTypeface = h.loadTypeface(context)
-            }
-            // isLoaded is set even when loading returned null, so a failed load is not retried.
-            h.isLoaded = true
-            return h.cachedTypeface
+            // loadCached loads once; a load that returned null is not retried.
+            return h.loadCached(context)
         }
         if (font is FontResource) {
             val typeface = ResourceFonts.getFont(context, font.resId)
-            return TypefaceAdjuster.apply(typeface, font.settings, context)
+            return TypefaceAdjuster.apply(typeface, font.variationSettings, context)
         }
         return null
     }

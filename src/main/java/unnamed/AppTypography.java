@@ -11,6 +11,7 @@ public class AppTypography extends TypeScale {
     public TextStyle inputStyle;
     public TextStyle sectionStyle;
     public TextStyle timerStyle;
+    public TextStyle bodyLarge;
     public final androidx.compose.material3.Typography material;
 
     public AppTypography(androidx.compose.material3.Typography m) {
@@ -40,5 +41,6 @@ public class AppTypography extends TypeScale {
         inputStyle = m.getBodyLarge();
         sectionStyle = m.getTitleSmall();
         timerStyle = m.getDisplaySmall();
+        bodyLarge = m.getBodyLarge();
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.Comparator;
 
 /** Kotlin collection helpers as static calls. */
 public final class ArrayUtils {
@@ -50,5 +51,30 @@ public final class ArrayUtils {
 
     public static Object last(List list) {
         return CollectionsKt.last(list);
+    }
+
+    /** The elements in the order of comparator (Kotlin's sortedWith). */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** The last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The mean of the numbers (Kotlin's Iterable<Double>.average(): NaN when empty). */
+    public static double average(Iterable values) {
+        return CollectionsKt.averageOfDouble(values);
+    }
+
+    /** list + other, as a new list. */
+    public static List plus(Collection list, Iterable other) {
+        return CollectionsKt.plus(list, other);
+    }
+
+    /** The list without its last n elements. */
+    public static List dropLast(int n, List list) {
+        return CollectionsKt.dropLast(list, n);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.compose.AsyncImagePainter;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function3;
 
 public final class AsyncImageContent implements Function3 {
    public final SizeResolver sizeResolver;
-   public final ContentLambda content;
-   public final ImagePainter painter;
+   public final Function3 content;
+   public final AsyncImagePainter painter;
    public final Alignment alignment;
    public final ContentScale contentScale;
 
-   public AsyncImageContent(SizeResolver sizeResolver, ContentLambda content, ImagePainter painter, Alignment alignment, ContentScale contentScale) {
+   public AsyncImageContent(SizeResolver sizeResolver, Function3 content, AsyncImagePainter painter, Alignment alignment, ContentScale contentScale) {
       this.sizeResolver = sizeResolver;
       this.content = content;
       this.painter = painter;
@@ -36,7 +38,7 @@ public final class AsyncImageContent implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-         ((ComposeSizeResolver)this.sizeResolver).setConstraintsAndResume(scope.j());
+         ((ComposeSizeResolver)this.sizeResolver).setConstraintsAndResume(ComposeBridge.constraints(scope));
          ContentScopeImpl contentScope = new ContentScopeImpl(scope, this.painter, this.alignment, this.contentScale);
          // content is always invoked with a changed value of 0.
          Integer noChanges = 0;

@@ -22,15 +22,15 @@ public final class AudioFocusChangeListener implements AudioManager.OnAudioFocus
                HashCombiner.log("Unknown focus change type: ", focusChange, "AudioFocusManager");
             } else {
                manager.setState(2);
-               androidx.media3.exoplayer.j player = manager.player;
+               androidx.media3.common.audio.AudioFocusManager.PlayerControl player = manager.player;
                if (player != null) {
-                  player.x.a(33, 1, 0).b();
+                  player.executePlayerCommand(1);
                }
             }
          } else {
-            androidx.media3.exoplayer.j player = manager.player;
+            androidx.media3.common.audio.AudioFocusManager.PlayerControl player = manager.player;
             if (player != null) {
-               player.x.a(33, -1, 0).b();
+               player.executePlayerCommand(-1);
             }
 
             // On permanent loss the player is notified before focus is abandoned and the state is
@@ -39,9 +39,9 @@ public final class AudioFocusChangeListener implements AudioManager.OnAudioFocus
             manager.setState(1);
          }
       } else if (focusChange == -2) {
-         androidx.media3.exoplayer.j player = manager.player;
+         androidx.media3.common.audio.AudioFocusManager.PlayerControl player = manager.player;
          if (player != null) {
-            player.x.a(33, 0, 0).b();
+            player.executePlayerCommand(0);
          }
 
          manager.setState(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.Unit;
 
 import android.graphics.Rect;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function4;
 
 public final class AutofillRequestLambda extends ArityLambdaBase implements Function4 {
     public final AutofillHost host;
-    public final androidx.compose.ui.node.c node;
+    public final LayoutNode node;
 
-    public AutofillRequestLambda(AutofillHost host, androidx.compose.ui.node.c node) {
+    public AutofillRequestLambda(AutofillHost host, LayoutNode node) {
         super(4);
         this.host = host;
         this.node = node;
@@ -32,7 +34,7 @@ public final class AutofillRequestLambda extends ArityLambdaBase implements Func
         Rect bounds = host.rect;
         ((AutofillManager) host.managerHolder.value).requestAutofill(
                 host.view,
-                this.node.r,
+                this.node.getSemanticsId(),
                 bounds
         );
         return Unit.INSTANCE;

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.List;
+
 import android.os.Trace;
 
-import androidx.compose.ui.text.font.FontFamily$Resolver;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -11,7 +19,7 @@ import androidx.compose.ui.unit.Density;
  */
 public final class BackgroundTextMeasurement implements Runnable {
 
-   public final TextStyleSpec textStyle;
+   public final TextStyle textStyle;
 
    public final LayoutDirection layoutDirection;
 
@@ -19,9 +27,9 @@ public final class BackgroundTextMeasurement implements Runnable {
 
    public final Density density;
 
-   public final FontFamily$Resolver fontFamilyResolver;
+   public final FontFamily.Resolver fontFamilyResolver;
 
-   public BackgroundTextMeasurement(TextStyleSpec textStyle, LayoutDirection layoutDirection, String text, Density density, FontFamily$Resolver fontFamilyResolver) {
+   public BackgroundTextMeasurement(TextStyle textStyle, LayoutDirection layoutDirection, String text, Density density, FontFamily.Resolver fontFamilyResolver) {
       this.textStyle = textStyle;
       this.layoutDirection = layoutDirection;
       this.text = text;
@@ -31,11 +39,11 @@ public final class BackgroundTextMeasurement implements Runnable {
 
    @Override
    public final void run() {
-      TextStyleSpec style = this.textStyle;
+      TextStyle style = this.textStyle;
       LayoutDirection direction = this.layoutDirection;
       String content = this.text;
       Density currentDensity = this.density;
-      FontFamily$Resolver resolver = this.fontFamilyResolver;
+      FontFamily.Resolver resolver = this.fontFamilyResolver;
       // Every path below, including the throw for a read-only snapshot, reaches endSection through
       // the outer finally.
       Trace.beginSection("BackgroundTextMeasurement");
@@ -52,36 +60,36 @@ public final class BackgroundTextMeasurement implements Runnable {
          MutableSnapshot snapshot;
          // Measurement reads snapshot state, so it must run inside a nested mutable snapshot; a
          // read-only current snapshot cannot host one.
-         if (parent == null || (snapshot = parent.C(null, null)) == null) {
+         if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
             throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
          }
 
          try {
             // Entering makes the nested snapshot current on this thread; the finally restores the
             // previous one even if measuring throws.
-            Snapshot previous = snapshot.j();
+            Snapshot previous = snapshot.makeCurrent();
             try {
-               TextStyleSpec resolvedStyle = MathUtils.resolveDefaults(style, direction);
-               EmptyLists empty = EmptyLists.EMPTY;
-               AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(content, resolvedStyle, empty, empty, resolver, currentDensity);
+               TextStyle resolvedStyle = MathUtils.resolveDefaults(style, direction);
+               List empty = EmptyLists.EMPTY;
+               AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(content, resolvedStyle, empty, empty, resolver, currentDensity, true);
                // Both intrinsic widths are computed only for their caching side effect; the values
                // are discarded.
-               intrinsics.c();
-               intrinsics.b();
+               intrinsics.getMaxIntrinsicWidth();
+               intrinsics.getMinIntrinsicWidth();
             } finally {
-               Snapshot.q(previous);
+               snapshot.restoreCurrent(previous);
             }
          } catch (Throwable error) {
             // On failure the nested snapshot is disposed without applying, then the error is
             // rethrown.
-            snapshot.c();
+            snapshot.dispose();
             throw error;
          }
 
          // Applies the nested snapshot's changes before disposing it; disposing first would drop
          // them.
-         snapshot.w().l();
-         snapshot.c();
+         snapshot.apply().check();
+         snapshot.dispose();
       } finally {
          Trace.endSection();
       }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.os.Trace;
 
-import androidx.compose.ui.text.font.FontFamily$Resolver;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
@@ -12,14 +18,14 @@ import java.util.List;
  * widths themselves are not kept.
  */
 public final class BackgroundTextMeasurement2 implements Runnable {
-   public final TextStyleSpec style;
-   public final TextLayoutDirection direction;
+   public final TextStyle style;
+   public final LayoutDirection direction;
    public final List placeholders;
-   public final AnnotatedText text;
+   public final AnnotatedString text;
    public final Density density;
-   public final FontFamily$Resolver fontResolver;
+   public final FontFamily.Resolver fontResolver;
 
-   public BackgroundTextMeasurement2(TextStyleSpec style, TextLayoutDirection direction, List placeholders, AnnotatedText text, Density density, FontFamily$Resolver fontResolver) {
+   public BackgroundTextMeasurement2(TextStyle style, LayoutDirection direction, List placeholders, AnnotatedString text, Density density, FontFamily.Resolver fontResolver) {
       this.style = style;
       this.direction = direction;
       this.placeholders = placeholders;
@@ -30,24 +36,24 @@ public final class BackgroundTextMeasurement2 implements Runnable {
 
    @Override
    public final void run() {
-      TextStyleSpec style = this.style;
-      TextLayoutDirection direction = this.direction;
-      AnnotatedText text = this.text;
+      TextStyle style = this.style;
+      LayoutDirection direction = this.direction;
+      AnnotatedString text = this.text;
       Density density = this.density;
-      FontFamily$Resolver fontResolver = this.fontResolver;
+      FontFamily.Resolver fontResolver = this.fontResolver;
       // endSection sits in the outer finally, so the trace section is closed even when snapshot
       // creation or measuring throws.
       Trace.beginSection("BackgroundTextMeasurement");
       try {
-         StateSnapshot current = SnapshotManager.currentSnapshot();
-         MutableStateSnapshot parent;
-         if (current instanceof MutableStateSnapshot) {
-            parent = (MutableStateSnapshot)current;
+         Snapshot current = SnapshotManager.currentSnapshot();
+         MutableSnapshot parent;
+         if (current instanceof MutableSnapshot) {
+            parent = (MutableSnapshot)current;
          } else {
             parent = null;
          }
 
-         MutableStateSnapshot snapshot;
+         MutableSnapshot snapshot;
          // Fails with IllegalStateException when the current snapshot is not mutable or no nested
          // snapshot could be taken.
          if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
@@ -58,9 +64,9 @@ public final class BackgroundTextMeasurement2 implements Runnable {
          try {
             // The previous snapshot is restored in finally so the thread's current snapshot is
             // reset even if measuring throws.
-            StateSnapshot previous = snapshot.makeCurrent();
+            Snapshot previous = snapshot.makeCurrent();
             try {
-               TextStyleSpec resolvedStyle = TextStyleResolver.resolveDefaults(style, direction);
+               TextStyle resolvedStyle = TextStyleResolver.resolveDefaults(style, direction);
                List spans = this.placeholders;
                // A null placeholder list is treated as empty.
                List list = spans == null ? EmptyLists.EMPTY : spans;
@@ -68,7 +74,7 @@ public final class BackgroundTextMeasurement2 implements Runnable {
                intrinsics.computeMaxIntrinsicWidth();
                intrinsics.computeMinIntrinsicWidth();
             } finally {
-               StateSnapshot.restoreCurrent(previous);
+               snapshot.restoreCurrent(previous);
             }
          } catch (Throwable error) {
             // On failure the nested snapshot is disposed without being applied, and the error is

@@ -86,7 +86,7 @@ public final class BacteriaProfileLambda implements Function1 {
 
                     final ProfileDao self = (ProfileDao) this.captured;
 
-                    SQLiteStatement stmt = conn.C0(
+                    SQLiteStatement stmt = conn.prepare(
                             "SELECT * FROM profiles WHERE id = ?"
                     );
 
@@ -115,7 +115,7 @@ public final class BacteriaProfileLambda implements Function1 {
                         // Only the first row is turned into a result. A query with no row returns
                         // null.
                         if (stmt.step()) {
-                            final Profile _result = new Profile(
+                            final ProfileEntity _result = new ProfileEntity(
                                     stmt.getText(i1),
                                     (int) stmt.getLong(i0),
                                     stmt.getText(i2)
@@ -131,7 +131,7 @@ public final class BacteriaProfileLambda implements Function1 {
                                 throw new IllegalStateException("Required value was null.");
                             }
 
-                            return new ProfileWithEntries(
+                            return new ProfileWithRelations(
                                     _result,
                                     (List) orNull
                             );

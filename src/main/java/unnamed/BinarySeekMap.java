@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.extractor.BinarySearchSeeker$SeekTimestampConverter;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
 
@@ -14,9 +13,9 @@ public final class BinarySeekMap implements SeekMap {
     public final long endTimeUs;
     public final long startBytePosition;
     public final long startTimeUs;
-    public final BinarySearchSeeker$SeekTimestampConverter timestampConverter;
+    public final SeekTimestampConverter timestampConverter;
 
-    public BinarySeekMap(BinarySearchSeeker$SeekTimestampConverter timestampConverter, long durationUs, long startTimeUs, long endTimeUs, long startBytePosition, long endBytePosition) {
+    public BinarySeekMap(SeekTimestampConverter timestampConverter, long durationUs, long startTimeUs, long endTimeUs, long startBytePosition, long endBytePosition) {
         this.timestampConverter = timestampConverter;
         this.durationUs = durationUs;
         this.startTimeUs = startTimeUs;

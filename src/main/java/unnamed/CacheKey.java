@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Objects;
 
 /**
@@ -8,26 +11,26 @@ import java.util.Objects;
  */
 public final class CacheKey {
     public final long firstTimestamp;
-    public final KeyComponent firstKey;
+    public final Timeline firstKey;
     public final int firstCount;
-    public final ValueComponent firstValue;
+    public final MediaPeriodId firstValue;
 
     public final long secondTimestamp;
-    public final KeyComponent secondKey;
+    public final Timeline secondKey;
     public final int secondCount;
-    public final ValueComponent secondValue;
+    public final MediaPeriodId secondValue;
 
     public final long thirdTimestamp;
     public final long fourthTimestamp;
 
     public CacheKey(long firstTimestamp,
-                    KeyComponent firstKey,
+                    Timeline firstKey,
                     int firstCount,
-                    ValueComponent firstValue,
+                    MediaPeriodId firstValue,
                     long secondTimestamp,
-                    KeyComponent secondKey,
+                    Timeline secondKey,
                     int secondCount,
-                    ValueComponent secondValue,
+                    MediaPeriodId secondValue,
                     long thirdTimestamp,
                     long fourthTimestamp) {
         this.firstTimestamp = firstTimestamp;

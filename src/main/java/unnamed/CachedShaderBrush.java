@@ -39,22 +39,22 @@ public abstract class CachedShaderBrush extends PaintBrush {
             }
         }
         // The paint color is reset to BASE_COLOR so the shader is not tinted by a leftover color.
-        if (!ColorValue.equalsColor(paint.b(), ColorValue.BASE_COLOR)) {
-            paint.f(ColorValue.BASE_COLOR);
+        if (!ColorValue.equalsColor(ComposeBridge.paintColor(paint), ColorValue.BASE_COLOR)) {
+            ComposeBridge.setPaintColor(paint, ColorValue.BASE_COLOR);
         }
-        if (!ObjectEquality.areEqual(paint.e(), shaderRef != null ? (Shader) shaderRef.value : null)) {
+        if (!ObjectEquality.areEqual(paint.getShader(), shaderRef != null ? (Shader) shaderRef.value : null)) {
             Object obj;
             if (shaderRef != null) {
                 obj = shaderRef.value;
             } else {
                 obj = null;
             }
-            paint.d((Shader) obj);
+            paint.setShader((Shader) obj);
         }
         // Alpha is only set when it differs, to avoid a redundant paint update.
-        if (paint.a() == f) {
+        if (paint.getAlpha() == f) {
             return;
         }
-        paint.c(f);
+        paint.setAlpha(f);
     }
 }

@@ -39,4 +39,19 @@ public final class Checks {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** A state the code does not handle: an IllegalStateException without a message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** A snapshot mutable state holding value (Compose's mutableStateOf). */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Observable state holding value (Compose's mutableStateOf). */
+    public static MutableThemeState mutableStateOf(Object value) {
+        return new MutableThemeState(value);
+    }
 }

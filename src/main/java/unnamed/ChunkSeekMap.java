@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 import java.util.Arrays;
 
@@ -35,17 +37,17 @@ public final class ChunkSeekMap implements SeekMap {
     }
 
     @Override // androidx.media3.extractor.SeekMap
-    public final boolean b() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override // androidx.media3.extractor.SeekMap
-    public final long g() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
     @Override // androidx.media3.extractor.SeekMap
-    public final SeekPoints e(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         long[] times = this.timesUs;
         int index = FlagRegistry.floorIndex(times, timeUs, true);
         long pointTimeUs = times[index];

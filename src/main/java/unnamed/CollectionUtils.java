@@ -13,6 +13,11 @@ public final class CollectionUtils {
         return Arrays.asList(elements);
     }
 
+    /** listOfNotNull(elements): the non-null elements in order. */
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
     /** src[start, end) copied into dst at destOffset (Kotlin's copyInto; the arrays may be the same). */
     public static int[] copyInto(int destOffset, int start, int end, int[] src, int[] dst) {
         System.arraycopy(src, start, dst, destOffset, end - start);

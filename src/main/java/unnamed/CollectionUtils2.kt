@@ -2,7 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
@@ -14,6 +20,9 @@ import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 
 /** Number, node-tree and vector helpers of the decompiled code (Guava DoubleUtils, Compose node lookups). */
 object CollectionUtils2 {
@@ -41,4 +50,26 @@ object CollectionUtils2 {
 
     /** Runs block for each gesture on the pointer input scope (foundation's awaitEachGesture). */
     @JvmStatic suspend fun collectWith(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
+
+    /** Composes content with the values provided (CompositionLocalProvider). */
+    @JvmStatic @Composable fun provideLocals(values: Array<ProvidedValue<*>>, content: Any) =
+        CompositionLocalProvider(*values, content = composable(content))
+
+    @JvmStatic @Composable fun provideAll(values: Array<ProvidedValue<*>>, content: Any) =
+        CompositionLocalProvider(*values, content = composable(content))
+
+    @JvmStatic @Composable fun provide(value: ProvidedValue<*>, content: Any) =
+        CompositionLocalProvider(value, content = composable(content))
+
+    @JvmStatic @Composable fun provideValue(value: ProvidedValue<*>, content: Any) =
+        CompositionLocalProvider(value, content = composable(content))
+
+    /** A composable lambda object (a ComposableLambda or any (Composer, Int) function) as content. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composable(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+
+    /** The screen's snackbar host: full width, 16 dp below the top, default snackbars. */
+    @JvmStatic @Composable fun render(hostState: SnackbarHostState) {
+        SnackbarHost(hostState, Modifier.fillMaxWidth().padding(top = 16.dp), ContentAlignments.DEFAULT)
+    }
 }

@@ -48,4 +48,7 @@ public final class ColorValue {
     public static String describe(long color) {
         return ComposeBridge.colorToString(color);
     }
+
+    /** Color.Black, the colour a shader brush resets its paint to. */
+    public static final long BASE_COLOR = 0xFF00000000000000L;
 }

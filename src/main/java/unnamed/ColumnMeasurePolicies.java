@@ -1,21 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 
 /**
  * Measure policies for columns, with one shared instance for the default top and start case.
  */
 public abstract class ColumnMeasurePolicies {
-    public static final ColumnMeasurePolicy defaultPolicy = new ColumnMeasurePolicy(Arrangements.top, androidx.compose.ui.b.m);
+    public static final ColumnMeasurePolicy defaultPolicy = new ColumnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart());
 
     /**
      * The default arrangement and alignment pair always returns the shared policy, so nothing has
      * to be remembered.
      */
-    public static final ColumnMeasurePolicy rememberColumnPolicy(Arrangement$Vertical arrangement, androidx.compose.ui.d alignment, Composer composer, int changed) {
+    public static final ColumnMeasurePolicy rememberColumnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         ColumnMeasurePolicy policy;
-        if (arrangement.equals(Arrangements.top) && alignment.equals(androidx.compose.ui.b.m)) {
+        if (arrangement.equals(Arrangements.top) && alignment.equals(Alignment.Companion.getStart())) {
             composer.startReplaceGroup(-1446604504);
             policy = defaultPolicy;
             composer.endReplaceGroup();

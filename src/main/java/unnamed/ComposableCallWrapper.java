@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableCallWrapper implements Function2 {
-    public ComposableCallWrapper(ContentModel content, Modifier modifier, ContentState state, Function1 function1, int errorHeight, boolean showScale, int contentColor, int scaleColor, Map map, int changed, int changed1) {
+    public ComposableCallWrapper(AnnotatedString content, Modifier modifier, TextStyle state, Function1 function1, int errorHeight, boolean showScale, int contentColor, int scaleColor, Map map, int changed, int changed1) {
         this.content = content;
         this.modifier = modifier;
         this.state = state;
@@ -40,7 +43,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     public final int $changed;
     public final int $changed1;
-    public final ContentState state;
+    public final TextStyle state;
     public final int contentColor;
     public final Modifier modifier;
     public final Map imageContent;
@@ -48,7 +51,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final boolean showScale;
 
     public final int scaleColor;
-    public final ContentModel content;
+    public final AnnotatedString content;
     public final int errorHeight;
     public final Function1 function;
 }

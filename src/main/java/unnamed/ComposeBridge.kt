@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
@@ -24,6 +25,27 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.style.TextDirection
 
 /**
  * Calls into Compose members that Java cannot name: value-class members whose JVM names are mangled
@@ -93,4 +115,66 @@ object ComposeBridge {
         context.canvas.restore()
         context.size = Size(size)
     }
+    /** PointerInputModifierNode.onPointerEvent with the bounds packed. */
+    @JvmStatic fun onPointerEvent(node: PointerInputModifierNode, event: PointerEvent, pass: PointerEventPass, bounds: Long) =
+        node.onPointerEvent(event, pass, IntSize(bounds))
+    /** The packed top-left Offset of a Rect. */
+    @JvmStatic fun topLeft(rect: Rect): Long = rect.topLeft.packedValue
+    /** The packed value of a boxed Color. */
+    @JvmStatic fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+    /** The packed constraints of a BoxWithConstraints scope. */
+    @JvmStatic fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Long = scope.constraints.value
+    /** The packed colour of a paint. */
+    @JvmStatic fun paintColor(paint: androidx.compose.ui.graphics.Paint): Long = paint.color.value.toLong()
+    @JvmStatic fun setPaintColor(paint: androidx.compose.ui.graphics.Paint, color: Long) { paint.color = Color(color.toULong()) }
+    /** A stroke style (width, miter limit, StrokeCap and StrokeJoin values). */
+    @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int): Stroke =
+        Stroke(width, miter, StrokeCap(cap), StrokeJoin(join))
+    /** Fills or strokes (by style) path with a PaintBrush at alpha. */
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, brush: PaintBrush, alpha: Float, style: DrawStyle?) {
+        val paint = Paint()
+        brush.applyTo(alpha, scope.size.packedValue, paint)
+        if (style is Stroke) {
+            paint.style = PaintingStyle.Stroke
+            paint.strokeWidth = style.width
+            paint.strokeMiterLimit = style.miter
+            paint.strokeCap = style.cap
+            paint.strokeJoin = style.join
+            paint.pathEffect = style.pathEffect
+        }
+        scope.drawContext.canvas.drawPath(path, paint)
+    }
+    @JvmStatic fun fillType(path: Path): Int = if (path.fillType == PathFillType.EvenOdd) 1 else 0
+    @JvmStatic fun setFillType(path: Path, fillType: Int) {
+        path.fillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero
+    }
+    @JvmStatic fun addPath(path: Path, other: Path) = path.addPath(other)
+    /** The packed size of a draw context, and setting it. */
+    @JvmStatic fun size(context: DrawContext): Long = context.size.packedValue
+    @JvmStatic fun setSize(context: DrawContext, size: Long) { context.size = Size(size) }
+    @JvmStatic fun concat(canvas: Canvas, matrix: FloatArray) = canvas.concat(Matrix(matrix))
+    @JvmStatic fun clipPath(transform: DrawTransform, path: Path) = transform.clipPath(path, ClipOp.Intersect)
+    /** The packed viewport size of a lazy grid's layout. */
+    @JvmStatic fun viewportSize(layoutInfo: LazyGridLayoutInfo): Long = layoutInfo.viewportSize.packedValue
+    /** Text selection colours: the handle colour and the selection background, packed. */
+    @JvmStatic fun textSelectionColors(handleColor: Long, backgroundColor: Long): TextSelectionColors =
+        TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
+    /** Modifier.padding(start, top, end, bottom) in dp. */
+    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+    /** The TextOverflow of its int value. */
+    @JvmStatic fun textOverflow(value: Int): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow(value)
+    /** A text field value of text with a packed selection. */
+    @JvmStatic fun textFieldValue(text: AnnotatedString, selection: Long): TextFieldValue = TextFieldValue(text, TextRange(selection))
+    /** A boxed Dp, and a boxed TextRange from its packed value. */
+    @JvmStatic fun dp(value: Float): Any = Dp(value)
+    @JvmStatic fun textRange(packed: Long): Any = TextRange(packed)
+    /** The annotations of text (other than paragraph styles) over [start, end), with offsets from start. */
+    @JvmStatic fun localAnnotations(text: AnnotatedString, start: Int, end: Int): List<AnnotatedString.Range<out AnnotatedString.Annotation>> =
+        (text.annotations ?: emptyList())
+            .filter { it.item !is ParagraphStyle && it.start < end && start < it.end || it.item !is ParagraphStyle && it.start == it.end && it.start in start..end }
+            .map { AnnotatedString.Range(it.item, it.start.coerceIn(start, end) - start, it.end.coerceIn(start, end) - start, it.tag) }
+    /** A paragraph style's text direction (TextDirection's value; 0 when unspecified). */
+    @JvmStatic fun textDirection(style: ParagraphStyle): Int = style.textDirection.value
+    @JvmStatic fun withTextDirection(style: ParagraphStyle, textDirection: Int): ParagraphStyle = style.copy(textDirection = TextDirection(textDirection))
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.layout.LayoutModifier
@@ -36,6 +38,9 @@ internal class ComposeSizeResolver : SizeResolver, LayoutModifier {
         }
     }
 
+    /** Sets packed constraints (as Java passes them) and resumes the waiting size requests. */
+    fun setConstraintsAndResume(constraints: Long) = setConstraints(Constraints(constraints))
+
     override fun MeasureScope.measure(measurable: Measurable, constraints1: Constraints): MeasureResult {
         // Every measure pass refreshes the constraints, so later size() calls see the latest ones.
         setConstraints(constraints1)
@@ -58,7 +63,7 @@ internal class ComposeSizeResolver : SizeResolver, LayoutModifier {
             } finally {
                 // This removes a cancelled waiter. After a normal resume the continuation is
                 // already out of the swapped list, so this does nothing.
-                requests.remove(continuation)
+                continuation?.let { requests.remove(it) }
             }
         }
 

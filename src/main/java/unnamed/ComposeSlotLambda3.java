@@ -41,7 +41,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         // 2 when it is false.
         int changedBits = 4;
         int sameBits = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         NavKeyList navKeyList = this.navKeyList;
         // Always false, so each "cond ? true : never" below gives the same result as the plain

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -13,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final int arity;
-    public final SnackbarHost content;
+    public final SnackbarHostState content;
 
-    public ContentLambda(SnackbarHost snackbarHost, int variant) {
+    public ContentLambda(SnackbarHostState snackbarHost, int variant) {
         this.arity = 1;
         this.content = snackbarHost;
     }
 
-    public ContentLambda(SnackbarHost snackbarHost, int variant, byte marker) {
+    public ContentLambda(SnackbarHostState snackbarHost, int variant, byte marker) {
         this.arity = variant;
         this.content = snackbarHost;
     }
@@ -37,8 +40,8 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width with 16 dp of top padding; mask 13 keeps the other paddings at
                     // their defaults.
-                    Modifier modifier = SavedStateBundles.padding(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    ContentAlignment alignment = ContentAlignments.DEFAULT;
+                    Modifier modifier = SavedStateBundles.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Function3 alignment = ContentAlignments.DEFAULT;
                     SubcomposeImageComposable.render(content, modifier, alignment, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();

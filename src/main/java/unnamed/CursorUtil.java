@@ -15,4 +15,13 @@ public final class CursorUtil {
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /**
+     * The factory hiltViewModel gives a view-model lookup for this owner: none for an activity or a
+     * navigation entry, so the owner's default factory applies.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.compose.runtime.Composer composer) {
+        return null;
+    }
 }

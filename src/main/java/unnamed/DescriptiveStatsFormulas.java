@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Screen content listing three formulas in one column: the mean, the sample standard deviation and
@@ -11,25 +15,25 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class DescriptiveStatsFormulas {
     public static final void Content(final int i, Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1987492083);
+        Composer composerImpl = composer.startRestartGroup(-1987492083);
         // The low bit of i is the "forced" flag; when it is clear and i is zero, nothing changed
         // and the whole group is skipped via skipToGroupEnd.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Column children are spaced 8 apart; every node below is emitted inside this column
             // until the final endNode.
-            ColumnMeasurePolicy rememberColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new SpacingArrangement(8.0F, new SpacingAlignment(4)), androidx.compose.ui.b.m, composerImpl, 6);
+            ColumnMeasurePolicy rememberColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new SpacingArrangement(8.0F, new SpacingAlignment(4)), Alignment.Companion.getStart(), composerImpl, 6);
             // The composite key hash is read before the node starts so the node records the key of
             // its own position.
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above = StringUtils.materialize(composerImpl, Modifier.Companion);
             ConstructorBlock constructorBlock = ComposeUiNodeSetters.Constructor;
             // Each startReusableNode must be matched by exactly one endNode; adding or removing a
             // child row without keeping the pairs balanced corrupts the slot table.
             composerImpl.startReusableNode();
             // On first composition a fresh layout node is created; on recomposition the existing
             // node is reused and only changed values are pushed through the setters.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -53,13 +57,13 @@ public abstract class DescriptiveStatsFormulas {
             // Explanatory paragraph: bodyLarge with line height overridden to 24 sp.
             TextCompose.Text(StringResources.stringResource(2131820583, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleOps.copy(MaterialTheme.typography(composerImpl).bodyLarge, 0L, 0L, null, null, 0L, StringResources.sp(24), null, 16646143), composerImpl, 0, 0, 131070);
             // Full-width row padded 6 vertically, used to centre the formula.
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0F), 0.0F, 6.0F, 1);
-            RowMeasurePolicy rememberRowPolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.center, androidx.compose.ui.b.j, composerImpl, 6);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+            RowMeasurePolicy rememberRowPolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.center, Alignment.Companion.getTop(), composerImpl, 6);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = StringUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -75,15 +79,15 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText("\\bar{x} = \\frac{x_1 + x_2 + \\cdots + x_n}{n}", null, new LatexConfig(4092, StringResources.sp(24), MaterialTheme.colors(composerImpl).primary), false, composerImpl, 518);
             // Closes the centred formula row; the legend rows are siblings in the column, not
             // children of it.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             // Legend row: symbol, a small spacer, then its description, start-aligned and
             // vertically centred.
-            RowMeasurePolicy rememberRowPolicy2 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above2 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            RowMeasurePolicy rememberRowPolicy2 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above2 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -95,13 +99,13 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": x_i", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(4.0F, null, composerImpl, 54);
             TextCompose.Text("\u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062f\u0627\u0632\u0647\u200c\u06af\u06cc\u0631\u06cc\u200c\u0634\u062f\u0647 \u062f\u0631 \u0647\u0631 \u0646\u0648\u0628\u062a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
-            RowMeasurePolicy rememberRowPolicy3 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above3 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            composerImpl.endNode();
+            RowMeasurePolicy rememberRowPolicy3 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above3 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -113,20 +117,20 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": n", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(4.0F, null, composerImpl, 54);
             TextCompose.Text("\u062a\u0639\u062f\u0627\u062f \u06a9\u0644 \u0627\u0646\u062f\u0627\u0632\u0647 \u06af\u06cc\u0631\u06cc \u0647\u0627", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             // Divider between sections, with 8 of space on each side.
             LayoutSupport.SpacerBlock(8.0F, null, composerImpl, 54);
             DividerComposables.Divider(0L, 0.0F, 0.0F, 0.0F, composerImpl, 0, 15);
             LayoutSupport.SpacerBlock(8.0F, null, composerImpl, 54);
             TextCompose.Text(StringResources.stringResource(2131820888, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleOps.copy(MaterialTheme.typography(composerImpl).bodyLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composerImpl, 0, 0, 131070);
             TextCompose.Text(StringResources.stringResource(2131820886, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleOps.copy(MaterialTheme.typography(composerImpl).bodyLarge, 0L, 0L, null, null, 0L, StringResources.sp(24), null, 16646143), composerImpl, 0, 0, 131070);
-            Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0F), 0.0F, 6.0F, 1);
-            RowMeasurePolicy rememberRowPolicy4 = RowMeasurePolicies.rememberRowPolicy(Arrangements.center, androidx.compose.ui.b.j, composerImpl, 6);
-            int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+            RowMeasurePolicy rememberRowPolicy4 = RowMeasurePolicies.rememberRowPolicy(Arrangements.center, Alignment.Companion.getTop(), composerImpl, 6);
+            int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = StringUtils.materialize(composerImpl, rowModifier2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -138,13 +142,13 @@ public abstract class DescriptiveStatsFormulas {
             // Sample standard deviation uses n-1 in the denominator, so it needs at least two
             // values.
             LatexComposables.LatexText("SD = \\sqrt{\\frac{1}{n-1} \\sum_{i=1}^{n} (x_i - \\bar{x})^2}", null, new LatexConfig(4092, StringResources.sp(24), MaterialTheme.colors(composerImpl).primary), false, composerImpl, 518);
-            composerImpl.endNode(true);
-            RowMeasurePolicy rememberRowPolicy5 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above4 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            composerImpl.endNode();
+            RowMeasurePolicy rememberRowPolicy5 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above4 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -156,13 +160,13 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": x_i", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(6.0F, null, composerImpl, 54);
             TextCompose.Text("\u0647\u0631 \u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062f\u0627\u0632\u0647\u200c\u06af\u06cc\u0631\u06cc\u200c\u0634\u062f\u0647 \u062f\u0631 \u0647\u0631 \u0646\u0648\u0628\u062a \u0622\u0632\u0645\u0627\u06cc\u0634", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
-            RowMeasurePolicy rememberRowPolicy6 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above5 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            composerImpl.endNode();
+            RowMeasurePolicy rememberRowPolicy6 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above5 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -174,13 +178,13 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": \\bar{x}", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(6.0F, null, composerImpl, 54);
             TextCompose.Text("\u0645\u06cc\u0627\u0646\u06af\u06cc\u0646 \u062f\u0627\u062f\u0647\u200c\u0647\u0627 (Mean)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
-            RowMeasurePolicy rememberRowPolicy7 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above6 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            composerImpl.endNode();
+            RowMeasurePolicy rememberRowPolicy7 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above6 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -192,19 +196,19 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": n", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(6.0F, null, composerImpl, 54);
             TextCompose.Text("\u062a\u0639\u062f\u0627\u062f \u06a9\u0644 \u0627\u0646\u062f\u0627\u0632\u0647\u200c\u06af\u06cc\u0631\u06cc\u200c\u0647\u0627", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             LayoutSupport.SpacerBlock(8.0F, null, composerImpl, 54);
             DividerComposables.Divider(0L, 0.0F, 0.0F, 0.0F, composerImpl, 0, 15);
             LayoutSupport.SpacerBlock(8.0F, null, composerImpl, 54);
             TextCompose.Text(StringResources.stringResource(2131820636, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleOps.copy(MaterialTheme.typography(composerImpl).bodyLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composerImpl, 0, 0, 131070);
             TextCompose.Text(StringResources.stringResource(2131820634, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleOps.copy(MaterialTheme.typography(composerImpl).bodyLarge, 0L, 0L, null, null, 0L, StringResources.sp(24), null, 16646143), composerImpl, 0, 0, 131070);
-            Modifier rowModifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0F), 0.0F, 6.0F, 1);
-            RowMeasurePolicy rememberRowPolicy8 = RowMeasurePolicies.rememberRowPolicy(Arrangements.center, androidx.compose.ui.b.j, composerImpl, 6);
-            int currentCompositeKeyHash9 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+            RowMeasurePolicy rememberRowPolicy8 = RowMeasurePolicies.rememberRowPolicy(Arrangements.center, Alignment.Companion.getTop(), composerImpl, 6);
+            int currentCompositeKeyHash9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize3 = StringUtils.materialize(composerImpl, rowModifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -216,13 +220,13 @@ public abstract class DescriptiveStatsFormulas {
             // Coefficient of variation is SD relative to the mean, as a percentage: SD 2 with mean
             // 50 gives 4%.
             LatexComposables.LatexText("CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{%}", null, new LatexConfig(4092, StringResources.sp(24), MaterialTheme.colors(composerImpl).primary), false, composerImpl, 518);
-            composerImpl.endNode(true);
-            RowMeasurePolicy rememberRowPolicy9 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash10 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above7 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            composerImpl.endNode();
+            RowMeasurePolicy rememberRowPolicy9 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash10 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above7 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -234,13 +238,13 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": SD", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(6.0F, null, composerImpl, 54);
             TextCompose.Text("\u0627\u0646\u062d\u0631\u0627\u0641 \u0645\u0639\u06cc\u0627\u0631 (Standard Deviation)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
-            RowMeasurePolicy rememberRowPolicy10 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.k, composerImpl, 48);
-            int currentCompositeKeyHash11 = Long.hashCode(composerImpl.getCurrentCompositeKeyHash());
-            PersistentCompositionLocalMap localMap11 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier above8 = StringUtils.materialize(composerImpl, androidx.compose.ui.k.b);
+            composerImpl.endNode();
+            RowMeasurePolicy rememberRowPolicy10 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompositeKeyHash11 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap11 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier above8 = StringUtils.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
@@ -252,18 +256,18 @@ public abstract class DescriptiveStatsFormulas {
             LatexComposables.LatexText(": \\bar{x}", null, new LatexConfig(4092, StringResources.sp(20), MaterialTheme.colors(composerImpl).secondary), false, composerImpl, 518);
             LayoutSupport.Spacer(6.0F, null, composerImpl, 54);
             TextCompose.Text("\u0645\u06cc\u0627\u0646\u06af\u06cc\u0646 \u062f\u0627\u062f\u0647\u200c\u0647\u0627 (Mean)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyLarge, composerImpl, 6, 0, 131070);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             // Trailing space of 40 after the last section, before the column closes.
             LayoutSupport.SpacerBlock(40.0F, null, composerImpl, 54);
             // This endNode closes the outer column opened above.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Restart lambda: recomposition calls back into Content with the same flags.
-            updateScope.d = new ContentLambda(i, 19);
+            updateScope.updateScope(new SwitchFunction2(i, 19));
         }
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import android.view.View;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Undoes the attach-state wiring: it removes the listener from the view and the observer from the
- * view's recomposer.
+ * view's pooling-container listeners.
  */
 public final class DetachCallback extends ArityLambdaBase implements Function0 {
-    public final AttachedView listener;
-    public final AttachListener observer;
-    public final ViewObserver viewObserver;
+    public final View listener;
+    public final View.OnAttachStateChangeListener observer;
+    public final PoolingContainerListener viewObserver;
 
-    public DetachCallback(AttachedView attachedView, AttachListener attachListener, ViewObserver viewObserver) {
+    public DetachCallback(View attachedView, View.OnAttachStateChangeListener attachListener, PoolingContainerListener viewObserver) {
         super(0);
         this.listener = attachedView;
         this.observer = attachListener;
@@ -22,13 +26,13 @@ public final class DetachCallback extends ArityLambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewObserver viewObserver = this.viewObserver;
-        AttachedView attachedView = this.listener;
-        AttachListener attachListener = this.observer;
+        PoolingContainerListener viewObserver = this.viewObserver;
+        View attachedView = this.listener;
+        View.OnAttachStateChangeListener attachListener = this.observer;
         attachedView.removeOnAttachStateChangeListener(attachListener);
-        // The recomposer is looked up from the view when this runs, not when the callback is
+        // The listener holder is looked up from the view when this runs, not when the callback is
         // created.
-        LayoutSupport.getRecomposer(attachedView).observers.remove(viewObserver);
+        PoolingContainer.removePoolingContainerListener(attachedView, viewObserver);
         return Unit.INSTANCE;
     }
 }

@@ -129,4 +129,20 @@ public final class HashCombiner {
     public static void restoreDrawState(DrawContext context, long size) {
         ComposeBridge.restoreDrawState(context, size);
     }
+
+    /** Restores the draw context's canvas and its size after a transformed draw. */
+    public static void restore(DrawContext context, long size) {
+        context.getCanvas().restore();
+        ComposeBridge.setSize(context, size);
+    }
+
+    /** Gives trackOutput the format being built. */
+    public static void applyFormat(FormatBuilder formatBuilder, androidx.media3.extractor.TrackOutput trackOutput) {
+        trackOutput.format(formatBuilder.build());
+    }
+
+    /** Logs a warning of message followed by value under tag. */
+    public static void log(String message, int value, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.Metadata;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.scene.OverlayScene;
@@ -325,7 +326,7 @@ public abstract class MathUtils2 {
         Composer restartableComposer = composer.startRestartGroup(-640077229);
         int dirty = changed | 0x30 | (restartableComposer.changedInstance(config) ? 256 : 128) | 0x400;
         Modifier resolvedModifier;
-        if (restartableComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartableComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             restartableComposer.startDefaults();
             if ((changed & 1) != 0 && !restartableComposer.getDefaultsInvalid()) {
                 restartableComposer.skipToGroupEnd();
@@ -339,13 +340,13 @@ public abstract class MathUtils2 {
             FontSource fontSource = config.mathFont;
             MutableStateSnapshot cachedSourceState = ConfigLoader.configState;
             if (fontSource instanceof BundledFontSource) {
-                restartableComposer.startGroup(1008828553);
-                restartableComposer.startGroup(597256656);
+                restartableComposer.startReplaceGroup(1008828553);
+                restartableComposer.startReplaceGroup(597256656);
                 fontSource = (FontSource) ConfigLoader.configState.getValue();
                 if (fontSource == null) {
                     FontListFamily defaultFamily = SavedStateBundles.fontFamilyOf(StringUtils.fontResource((FontResourceId) FontResources.defaultMathFont.getValue(), null, 0, restartableComposer, 0, 14));
                     if (!ConfigLoader.loading) {
-                        restartableComposer.startGroup(-1176145162);
+                        restartableComposer.startReplaceGroup(-1176145162);
                         boolean familyChanged = restartableComposer.changed(defaultFamily);
                         Object loadTask = restartableComposer.rememberedValue();
                         if (familyChanged || loadTask == empty) {
@@ -353,23 +354,23 @@ public abstract class MathUtils2 {
                             restartableComposer.updateRememberedValue(loadTask);
                         }
                         Effects.launchedEffect(restartableComposer, unit, (Function2) loadTask);
-                        restartableComposer.endGroup(false);
+                        restartableComposer.endReplaceGroup();
                     } else {
-                        restartableComposer.startGroup(-1176056750);
-                        restartableComposer.endGroup(false);
+                        restartableComposer.startReplaceGroup(-1176056750);
+                        restartableComposer.endReplaceGroup();
                     }
                     fontSource = SystemFontSource.INSTANCE;
                 }
-                restartableComposer.endGroup(false);
-                restartableComposer.endGroup(false);
+                restartableComposer.endReplaceGroup();
+                restartableComposer.endReplaceGroup();
             } else if (fontSource instanceof CustomFontSource) {
-                restartableComposer.startGroup(1008959001);
-                restartableComposer.startGroup(1009144164);
-                restartableComposer.endGroup(false);
-                restartableComposer.endGroup(false);
+                restartableComposer.startReplaceGroup(1008959001);
+                restartableComposer.startReplaceGroup(1009144164);
+                restartableComposer.endReplaceGroup();
+                restartableComposer.endReplaceGroup();
             } else {
-                restartableComposer.startGroup(586746432);
-                restartableComposer.endGroup(false);
+                restartableComposer.startReplaceGroup(586746432);
+                restartableComposer.endReplaceGroup();
             }
             MathFontSet fontSet;
             if (!(fontSource instanceof BundledFontSource) && !(fontSource instanceof SystemFontSource)) {
@@ -389,31 +390,31 @@ public abstract class MathUtils2 {
                 fontSet = null;
             }
             if (fontSet == null) {
-                restartableComposer.startGroup(-933874131);
+                restartableComposer.startReplaceGroup(-933874131);
                 MutableStateSnapshot cachedFontSets = FontSetCache.fontSetState;
-                restartableComposer.startGroup(65680292);
+                restartableComposer.startReplaceGroup(65680292);
                 MutableStateSnapshot fontSetState = FontSetCache.fontSetState;
                 fontSet = (MathFontSet) fontSetState.getValue();
                 if (fontSet != null) {
-                    restartableComposer.startGroup(-1823359078);
+                    restartableComposer.startReplaceGroup(-1823359078);
                     if (!FontSetCache.loading) {
-                        restartableComposer.startGroup(-1823293637);
+                        restartableComposer.startReplaceGroup(-1823293637);
                         Object loadTask = restartableComposer.rememberedValue();
                         if (loadTask == empty) {
                             loadTask = new FontLoadTask(2, null, 1);
                             restartableComposer.updateRememberedValue(loadTask);
                         }
                         Effects.launchedEffect(restartableComposer, unit, (Function2) loadTask);
-                        restartableComposer.endGroup(false);
+                        restartableComposer.endReplaceGroup();
                     } else {
-                        restartableComposer.startGroup(-1823198498);
-                        restartableComposer.endGroup(false);
+                        restartableComposer.startReplaceGroup(-1823198498);
+                        restartableComposer.endReplaceGroup();
                     }
-                    restartableComposer.endGroup(false);
-                    restartableComposer.endGroup(false);
+                    restartableComposer.endReplaceGroup();
+                    restartableComposer.endReplaceGroup();
                 } else {
-                    restartableComposer.startGroup(-1823170722);
-                    restartableComposer.endGroup(false);
+                    restartableComposer.startReplaceGroup(-1823170722);
+                    restartableComposer.endReplaceGroup();
                     FontResourceId mainRegularId = (FontResourceId) FontResources.mainRegular.getValue();
                     FontWeightValue normal = FontWeightValue.NORMAL;
                     FontResource mainRegular = StringUtils.fontResource(mainRegularId, normal, 0, restartableComposer, 48, 8);
@@ -458,12 +459,12 @@ public abstract class MathUtils2 {
                         restartableComposer.updateRememberedValue(loadTask);
                     }
                     Effects.launchedEffect(restartableComposer, unit, (Function2) loadTask);
-                    restartableComposer.endGroup(false);
+                    restartableComposer.endReplaceGroup();
                 }
             } else {
-                restartableComposer.startGroup(-933875433);
+                restartableComposer.startReplaceGroup(-933875433);
             }
-            restartableComposer.endGroup(false);
+            restartableComposer.endReplaceGroup();
             boolean providerChanged = restartableComposer.changed(fontSource) | restartableComposer.changed(fontSet);
             Object providerValue = restartableComposer.rememberedValue();
             if (providerChanged || providerValue == empty) {
@@ -471,7 +472,7 @@ public abstract class MathUtils2 {
                 restartableComposer.updateRememberedValue(providerValue);
             }
             MathFontProvider mathFontProvider = (MathFontProvider) providerValue;
-            boolean styleChanged = restartableComposer.changed(config) | restartableComposer.changedBoolean(darkTheme) | restartableComposer.changed(fontSet) | restartableComposer.changed(mathFontProvider);
+            boolean styleChanged = restartableComposer.changed(config) | restartableComposer.changed(darkTheme) | restartableComposer.changed(fontSet) | restartableComposer.changed(mathFontProvider);
             Object styleValue = restartableComposer.rememberedValue();
             if (styleChanged || styleValue == empty) {
                 long fontSize = config.fontSize;
@@ -523,7 +524,7 @@ public abstract class MathUtils2 {
             Effects.launchedEffect(restartableComposer, latex, (Function2) parseTask);
             String description;
             if (config.accessibilityEnabled) {
-                restartableComposer.startGroup(1116806061);
+                restartableComposer.startReplaceGroup(1116806061);
                 boolean resultChanged = restartableComposer.changed(parseState.getValue());
                 Object descriptionValue = restartableComposer.rememberedValue();
                 if (resultChanged || descriptionValue == empty) {
@@ -534,10 +535,10 @@ public abstract class MathUtils2 {
                     restartableComposer.updateRememberedValue(descriptionValue);
                 }
                 description = (String) descriptionValue;
-                restartableComposer.endGroup(false);
+                restartableComposer.endReplaceGroup();
             } else {
-                restartableComposer.startGroup(1116906314);
-                restartableComposer.endGroup(false);
+                restartableComposer.startReplaceGroup(1116906314);
+                restartableComposer.endReplaceGroup();
                 description = null;
             }
             MathLayout(resolvedModifier, ((ParseResult) parseState.getValue()).children, style, config.highlight.highlights, background, description, config.onNodeClick, config.onHyperlinkClick, config.enableLayoutCache, latex, restartableComposer, 805306374);
@@ -569,7 +570,7 @@ public abstract class MathUtils2 {
             dirty |= restartableComposer.changedInstance(searchHighlights) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartableComposer.changedLong(background) ? 16384 : 8192;
+            dirty |= restartableComposer.changed(background) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= restartableComposer.changed(description) ? 131072 : 65536;
@@ -581,15 +582,15 @@ public abstract class MathUtils2 {
             dirty |= restartableComposer.changedInstance(onHyperlinkClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= restartableComposer.changedBoolean(cacheLayout) ? 67108864 : 33554432;
+            dirty |= restartableComposer.changed(cacheLayout) ? 67108864 : 33554432;
         }
         int allDirty = (0x30000000 & changed) == 0 ? dirty | (restartableComposer.changed(latex) ? 536870912 : 268435456) : dirty;
-        if (restartableComposer.shouldExecute(allDirty & 1, (allDirty & 0x12492493) != 306783378)) {
+        if (restartableComposer.shouldExecute((allDirty & 0x12492493) != 306783378, allDirty & 1)) {
             FontFamily.Resolver resolver = (FontFamily.Resolver) restartableComposer.consume(CompositionLocals.LOCAL_FONT_FAMILY_RESOLVER);
             ProvidableLocal densityLocal = CompositionLocals.LOCAL_DENSITY;
             Density density = (Density) restartableComposer.consume(densityLocal);
             LayoutDirectionKind layoutDirection = (LayoutDirectionKind) restartableComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            boolean measurerChanged = restartableComposer.changed(resolver) | restartableComposer.changed(density) | restartableComposer.changedInt(layoutDirection.ordinal()) | restartableComposer.changedInt(8);
+            boolean measurerChanged = restartableComposer.changed(resolver) | restartableComposer.changed(density) | restartableComposer.changed(layoutDirection.ordinal()) | restartableComposer.changed(8);
             Object measurerValue = restartableComposer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (measurerChanged || measurerValue == empty) {
@@ -708,10 +709,10 @@ public abstract class MathUtils2 {
             MathLayoutResult layout = (MathLayoutResult) layoutValue;
             float widthDp = layoutDensity.J0(layout.totalWidth);
             float heightDp = layoutDensity.J0(layout.totalHeight);
-            restartableComposer.startGroup(-1777483565);
+            restartableComposer.startReplaceGroup(-1777483565);
             Modifier sizedModifier;
             if (description != null) {
-                restartableComposer.startGroup(732366250);
+                restartableComposer.startReplaceGroup(732366250);
                 int descriptionChanged = (allDirty & 0x70000) == 131072 ? 1 : 0;
                 Object semanticsValue = restartableComposer.rememberedValue();
                 if (descriptionChanged != 0 || semanticsValue == empty) {
@@ -719,17 +720,17 @@ public abstract class MathUtils2 {
                     restartableComposer.updateRememberedValue(semanticsValue);
                 }
                 sizedModifier = SizeModifiers.size(Semantics.semantics(modifier, false, (Function1) semanticsValue), widthDp, heightDp);
-                restartableComposer.endGroup(false);
+                restartableComposer.endReplaceGroup();
             } else {
-                restartableComposer.startGroup(732501503);
-                restartableComposer.endGroup(false);
+                restartableComposer.startReplaceGroup(732501503);
+                restartableComposer.endReplaceGroup();
                 sizedModifier = SizeModifiers.size(modifier, widthDp, heightDp);
             }
             if (onNodeClick == null && onHyperlinkClick == null || registry == null) {
-                restartableComposer.startGroup(-1109597346);
-                restartableComposer.endGroup(false);
+                restartableComposer.startReplaceGroup(-1109597346);
+                restartableComposer.endReplaceGroup();
             } else {
-                restartableComposer.startGroup(-38784841);
+                restartableComposer.startReplaceGroup(-38784841);
                 Object[] keys = {registry, latex, onHyperlinkClick};
                 boolean handlerChanged = restartableComposer.changedInstance(layout) | restartableComposer.changedInstance(registry) | hyperlinkClickBits == 8388608 | nodeClickBits == 1048576 | (allDirty & 0x70000000) == 536870912;
                 Object handlerValue = restartableComposer.rememberedValue();
@@ -741,9 +742,9 @@ public abstract class MathUtils2 {
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                 PointerInputCompanion pointerDefaults = PointerInputs.DEFAULTS;
                 sizedModifier = sizedModifier.then(new PointerInputElement(null, null, keys, handler, 3));
-                restartableComposer.endGroup(false);
+                restartableComposer.endReplaceGroup();
             }
-            restartableComposer.endGroup(false);
+            restartableComposer.endReplaceGroup();
             boolean drawChanged = restartableComposer.changedInstance(layout) | (allDirty & 0xe000) == 16384;
             Object drawValue = restartableComposer.rememberedValue();
             if (drawChanged || drawValue == empty) {
@@ -768,7 +769,7 @@ public abstract class MathUtils2 {
             PaymentViewModel paymentModel;
             AuthViewModel authModel;
             AppConfigViewModel configModel;
-            if (restartableComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (restartableComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 restartableComposer.startDefaults();
                 if ((changed & 1) != 0 && !restartableComposer.getDefaultsInvalid()) {
                     restartableComposer.skipToGroupEnd();
@@ -782,7 +783,7 @@ public abstract class MathUtils2 {
                         return;
                     }
                     ViewModelProvider.Factory authFactory = CursorUtil.defaultFactory(authOwner, restartableComposer);
-                    ViewModelExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                     authModel = (AuthViewModel) UiHelpers.createViewModel(ClassReferences.kotlinClass(AuthViewModel.class), authOwner, authFactory, authExtras, restartableComposer);
                     ViewModelStoreOwner paymentOwner = ViewModelOwners.current(restartableComposer);
@@ -791,7 +792,7 @@ public abstract class MathUtils2 {
                         return;
                     }
                     ViewModelProvider.Factory paymentFactory = CursorUtil.defaultFactory(paymentOwner, restartableComposer);
-                    ViewModelExtras paymentExtras = paymentOwner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras paymentExtras = paymentOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) paymentOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                     paymentModel = (PaymentViewModel) UiHelpers.createViewModel(ClassReferences.kotlinClass(PaymentViewModel.class), paymentOwner, paymentFactory, paymentExtras, restartableComposer);
                     ViewModelStoreOwner configOwner = ViewModelOwners.current(restartableComposer);
@@ -800,14 +801,14 @@ public abstract class MathUtils2 {
                         return;
                     }
                     ViewModelProvider.Factory configFactory = CursorUtil.defaultFactory(configOwner, restartableComposer);
-                    ViewModelExtras configExtras = configOwner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras configExtras = configOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) configOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                     configModel = (AppConfigViewModel) UiHelpers.createViewModel(ClassReferences.kotlinClass(AppConfigViewModel.class), configOwner, configFactory, configExtras, restartableComposer);
                 }
                 restartableComposer.endDefaults();
                 Context context = (Context) restartableComposer.consume(AndroidLocals.LOCAL_CONTEXT);
                 State authState = MathUtils.collectAsState(authModel.authState, restartableComposer);
-                MutableState paymentState = MathUtils.collectAsState(paymentModel.paymentState, restartableComposer);
+                State paymentState = MathUtils.collectAsState(paymentModel.paymentState, restartableComposer);
                 AuthState currentAuth = (AuthState) authState.getValue();
                 AuthState authValue = (AuthState) authState.getValue();
                 NavigationDestination startDestination = authValue instanceof Authenticated ? ColumnScopeHolder.INSTANCE : authValue instanceof Unauthenticated ? AuthDestination.INSTANCE : AuthDestination.INSTANCE;
@@ -856,7 +857,7 @@ public abstract class MathUtils2 {
                 }
                 NavContentHost.show((NavKey) ArrayUtils.lastOrNull(backStack), null,
                         SavedStateBundles.composableLambda(-1411025642, new NavigationContent(backStack, launchRoute, paymentModel, belowMinimum, belowSuggested, paymentState, onExit, context), restartableComposer), restartableComposer, 384);
-                restartableComposer.endGroup(false);
+                restartableComposer.endMovableGroup();
             } else {
                 restartableComposer.skipToGroupEnd();
                 authModel = authViewModel;
@@ -873,15 +874,15 @@ public abstract class MathUtils2 {
     }
 
     public static final void trimBackStack(NavKeyList backStack) {
-        if (backStack.delegate.size() > 1) {
+        if (backStack.getDelegate().size() > 1) {
             backStack.remove(backStack.size() - 1);
         }
     }
 
     public static final void SaveableItem(LazyLayoutItemProvider itemProvider, Object saveableStateHolder, int index, Object key, Composer composer, int changed) {
         Composer restartableComposer = composer.startRestartGroup(1439843069);
-        int dirty = (restartableComposer.changed(itemProvider) ? 4 : 2) | changed | (restartableComposer.changed(saveableStateHolder) ? 32 : 16) | (restartableComposer.changedInt(index) ? 256 : 128) | (restartableComposer.changed(key) ? 2048 : 1024);
-        if (restartableComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = (restartableComposer.changed(itemProvider) ? 4 : 2) | changed | (restartableComposer.changed(saveableStateHolder) ? 32 : 16) | (restartableComposer.changed(index) ? 256 : 128) | (restartableComposer.changed(key) ? 2048 : 1024);
+        if (restartableComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ((SaveableStateHolder) saveableStateHolder).SaveableStateProvider(key, SavedStateBundles.composableLambda(980966366, new ComposableThunk(index, itemProvider, key), restartableComposer), restartableComposer, 48);
         } else {
             restartableComposer.skipToGroupEnd();

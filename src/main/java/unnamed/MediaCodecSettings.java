@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 /**
  * Mutable settings holder; only the context and codec factory are set at construction, and the
@@ -16,11 +18,11 @@ public final class MediaCodecSettings {
     public int maxFrames;
     public final Context context;
     public Handler eventHandler;
-    public androidx.media3.exoplayer.e eventListener;
+    public VideoRendererEventListener eventListener;
 
     public MediaCodecSettings(Context context) {
         this.context = context;
         // The default codec factory is built from the same context and can be replaced later.
-        this.codecFactory = new androidx.media3.exoplayer.mediacodec.f(context);
+        this.codecFactory = new DefaultMediaCodecAdapterFactory(context);
     }
 }

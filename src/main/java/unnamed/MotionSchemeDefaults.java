@@ -2,6 +2,15 @@ package unnamed;
 
 import androidx.compose.material3.MotionScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MotionSchemeDefaults {
 
@@ -17,19 +26,19 @@ public abstract class MotionSchemeDefaults {
     /**
      * resolves the motion scheme and default shapes from the composition and provides them to the content
      */
-    public static void provideMotionScheme(TextStyle style, ShapeSet shapes,
-                                                     TypeScale colors, ComposableContent content,
+    public static void provideMotionScheme(TextStyle style, Shapes shapes,
+                                                     TypeScale colors, Function2 content,
                                                      Composer composer, final int g) {
-        GroupComposer composerImpl = composer.startRestartGroup(-449719819);
+        Composer composerImpl = composer.startRestartGroup(-449719819);
         // Each parameter takes three bits starting at bit 1: style at bits 1–3, shapes at 4–6,
         // colors at 7–9. 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged. shapes is
         // always marked unchanged.
         int $dirty = g | (composerImpl.changed(style) ? 4 : 2) | 0x10 | (composerImpl.changed(colors) ? 256 : 128);
 
-        ShapeSet shapes2;
+        Shapes shapes2;
         // (dirty & 1171) equals 1170 only when bit 0 is clear and style, shapes, colors and the
         // content bits from g are all in the unchanged state.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             composerImpl.startDefaults();
 
             // Bit 0 of g with valid defaults keeps the caller's shapes. Otherwise shapes is
@@ -37,7 +46,7 @@ public abstract class MotionSchemeDefaults {
             if ((g & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                shapes = (ShapeSet) composerImpl.consume(ShapesLocal.key);
+                shapes = (Shapes) composerImpl.consume(ShapesKt.getLocalShapes());
             }
 
             // The shapes bits (0x70) are cleared because shapes may have been replaced by the
@@ -57,18 +66,18 @@ public abstract class MotionSchemeDefaults {
             shapes2 = shapes;
         }
 
-        androidx.compose.runtime.h dVar = composerImpl.endRestartGroup();
+        ScopeUpdateScope dVar = composerImpl.endRestartGroup();
 
         if (dVar != null) {
             // The restart lambda reruns with the original g, not the rewritten flags.
-            dVar.d = new ProvideMotionRestart(style, shapes2, colors, content, g, 4);
+            dVar.updateScope(new ProvideMotionRestart(style, shapes2, colors, content, g, 4));
         }
     }
 
     public static void motionSchemeContent(TextStyle style, MotionScheme motionScheme,
-                                                     ShapeSet shapes, TypeScale colors,
-                                                     ComposableContent content, Composer composer, final int i) {
-        GroupComposer composerImpl = composer.startRestartGroup(904511636);
+                                                     Shapes shapes, TypeScale colors,
+                                                     Function2 content, Composer composer, final int i) {
+        Composer composerImpl = composer.startRestartGroup(904511636);
         int $dirty = i;
         // Each slot is computed here only when the caller left its bits at 0.
         if ((i & 6) == 0) {
@@ -92,7 +101,7 @@ public abstract class MotionSchemeDefaults {
         }
 
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             composerImpl.startDefaults();
 
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -101,28 +110,28 @@ public abstract class MotionSchemeDefaults {
 
             composerImpl.endDefaults();
 
-            RippleSpec ripple =
-                    RippleFactory.create(false, 0.0f, 7);
-            long color = style.baseColor;
-            boolean colorChanged = composerImpl.changedValue(color);
+            IndicationNodeFactory ripple =
+                    Ripples.ripple(false, 0.0f, 7);
+            long color = style.primary;
+            boolean colorChanged = composerImpl.changed(color);
             Object value = composerImpl.rememberedValue();
 
             // SelectionColors is rebuilt only when baseColor changes or nothing has been
             // remembered yet. The second color is baseColor at alpha 0.4.
-            if (colorChanged || value == EmptyMarker.EMPTY) {
-                value = new SelectionColors(color, ColorMath.withAlpha(0.4f, color));
+            if (colorChanged || value == Composer.Companion.getEmpty()) {
+                value = ComposeBridge.textSelectionColors(color, ColorUtils.withAlpha(0.4f, color));
                 composerImpl.updateRememberedValue(value);
             }
 
-            SelectionColors selectionColors = (SelectionColors) value;
+            TextSelectionColors selectionColors = (TextSelectionColors) value;
 
-            LocalBinding[] elements = new LocalBinding[] {
-                    PaletteLocal.key.provides(style),
+            ProvidedValue[] elements = new ProvidedValue[] {
+                    ThemeTokens.localColors.provides(style),
                     MotionSchemeDefaults.motionSchemeKey.provides(motionScheme),
-                    RippleLocal.key.provides(ripple),
-                    ShapesLocal.key.provides(shapes),
-                    SelectionColorsLocal.key.provides(selectionColors),
-                    TypographyLocal.key.provides(colors)
+                    IndicationKt.getLocalIndication().provides(ripple),
+                    ShapesKt.getLocalShapes().provides(shapes),
+                    TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
+                    TypographyLocals.localTypography.provides(colors)
             };
 
             CollectionUtils2.provideLocals(elements,
@@ -132,10 +141,10 @@ public abstract class MotionSchemeDefaults {
             composerImpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new MotionContentRestart(style, motionScheme, shapes, colors, content, i, 3);
+            scope.updateScope(new MotionContentRestart(style, motionScheme, shapes, colors, content, i, 3));
         }
     }
 }

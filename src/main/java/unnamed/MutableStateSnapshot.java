@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +31,7 @@ public final class MutableStateSnapshot extends FlaggedStateObject implements Pa
         // Outside the global snapshot, a second record under snapshot id 1 is chained, so the
         // value has a record besides the one tied to the current snapshot's id.
         if (!(snapshotCurrentSnapshot instanceof GlobalSnapshot)) {
-            stateRecordValue.next = new StateRecordValue(obj, 1L);
+            stateRecordValue.setNext$runtime(new StateRecordValue(obj, 1L));
         }
         this.next = stateRecordValue;
     }
@@ -70,7 +79,7 @@ public final class MutableStateSnapshot extends FlaggedStateObject implements Pa
     @Override
     public final void setValue(Object obj) {
         StateRecordValue stateRecordValue = this.next;
-        StateRecordValue stateRecordValue2 = (StateRecordValue) SnapshotKt.firstReadable(stateRecordValue);
+        StateRecordValue stateRecordValue2 = (StateRecordValue) SnapshotKt.current(stateRecordValue);
         SnapshotMutationPolicy snapshotMutationPolicy = this.policy;
         Object value = stateRecordValue2.value;
         // An equivalent value is ignored, so no record is written and no write notification is
@@ -82,9 +91,9 @@ public final class MutableStateSnapshot extends FlaggedStateObject implements Pa
         Snapshot snapshotCurrentSnapshot;
         // The current snapshot and the writable record are taken under the shared snapshot lock;
         // notification runs after the lock is released.
-        synchronized (SnapshotKt.lock) {
+        synchronized (SnapshotKt.getLock()) {
             snapshotCurrentSnapshot = SnapshotKt.currentSnapshot();
-            ((StateRecordValue) SnapshotKt.writable(stateRecordValue3, this, snapshotCurrentSnapshot, stateRecordValue2)).value = obj;
+            ((StateRecordValue) SnapshotKt.overwritableRecord(stateRecordValue3, this, snapshotCurrentSnapshot, stateRecordValue2)).value = obj;
         }
         SnapshotKt.notifyWrite(snapshotCurrentSnapshot, this);
     }
@@ -92,13 +101,13 @@ public final class MutableStateSnapshot extends FlaggedStateObject implements Pa
     @Override
     public final String toString() {
         StateRecordValue stateRecordValue = this.next;
-        return "MutableState(value=" + ((StateRecordValue) SnapshotKt.firstReadable(stateRecordValue)).value + ")@" + hashCode();
+        return "MutableState(value=" + ((StateRecordValue) SnapshotKt.current(stateRecordValue)).value + ")@" + hashCode();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeValue(getValue());
-        IndicationFactory indicationFactory = IndicationFactory.kindTwentyFive;
+        SnapshotMutationPolicy indicationFactory = SnapshotStateKt.neverEqualPolicy();
         SnapshotMutationPolicy snapshotMutationPolicy = this.policy;
         int policyKind;
         if (StringUtils.areEqual(snapshotMutationPolicy, indicationFactory)) {
@@ -107,11 +116,24 @@ public final class MutableStateSnapshot extends FlaggedStateObject implements Pa
             policyKind = 1;
         } else {
             if (!StringUtils.areEqual(snapshotMutationPolicy, SnapshotPolicies.STRUCTURAL)) {
-                CoroutineStateErrors.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
+                FailureHelpers.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }
             policyKind = 2;
         }
         parcel.writeInt(policyKind);
+    }
+
+    @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 }

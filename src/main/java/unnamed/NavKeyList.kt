@@ -109,6 +109,7 @@ class NavKeyList<T : NavKey>(
     ): MutableList<T> = delegate.subList(fromIndex, toIndex) as MutableList<T>
 
     companion object
+    {}
 
     override fun addAll(elements: Collection<T>): Boolean = delegate.addAll(elements)
 

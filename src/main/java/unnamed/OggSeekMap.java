@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 import java.math.BigInteger;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,16 +15,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
-public final class ParcelableIntState extends FlaggedStateObject implements Parcelable, MutableIntState, SnapshotMutableState {
+public final class ParcelableIntState extends FlaggedStateObject implements Parcelable, MutableIntState, SnapshotMutableState<Integer> {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR;
     public IntRecord state;
 
     public ParcelableIntState(int i) {
-        Snapshot snapshot = SnapshotKt.j();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         IntRecord record = new IntRecord(i, snapshot.getSnapshotId());
         // Outside the global snapshot a second record is kept for snapshot id 1.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.next = new IntRecord(i, 1L);
+            record.setNext$runtime(new IntRecord(i, 1L));
         }
         this.state = record;
     }
@@ -33,7 +41,7 @@ public final class ParcelableIntState extends FlaggedStateObject implements Parc
 
     @Override
     public final int getIntValue() {
-        return ((IntRecord) SnapshotKt.t(this.state, this)).value;
+        return ((IntRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
     @Override
@@ -56,19 +64,19 @@ public final class ParcelableIntState extends FlaggedStateObject implements Parc
     @Override
     public final void setIntValue(int value) {
         // Writing the value already held returns early, with no new record and no change reported.
-        IntRecord current = (IntRecord) SnapshotKt.h(this.state);
+        IntRecord current = (IntRecord) SnapshotKt.current(this.state);
         int currentValue = current.value;
         if (currentValue != value) {
             IntRecord state = this.state;
             Snapshot snapshot;
             // The record is written under the SnapshotKt.c lock. Notification via SnapshotKt.n
             // happens after the lock is released.
-            synchronized (SnapshotKt.c) {
-                snapshot = SnapshotKt.j();
-                IntRecord record = (IntRecord) SnapshotKt.o(state, this, snapshot, current);
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
+                IntRecord record = (IntRecord) SnapshotKt.overwritableRecord(state, this, snapshot, current);
                 record.value = value;
             }
-            SnapshotKt.n(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
             return;
         }
     }
@@ -81,7 +89,7 @@ public final class ParcelableIntState extends FlaggedStateObject implements Parc
 
     @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((IntRecord) SnapshotKt.h(this.state)).value + ")@" + this.hashCode();
+        return "MutableIntState(value=" + ((IntRecord) SnapshotKt.current(this.state)).value + ")@" + this.hashCode();
     }
 
     @Override
@@ -93,5 +101,23 @@ public final class ParcelableIntState extends FlaggedStateObject implements Parc
 
     static {
         CREATOR = new ParcelableFactory(15);
+    }
+
+    @Override
+    public final Integer component1() {
+        return Integer.valueOf(getIntValue());
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setIntValue(((Integer) value).intValue());
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public final void setValue(Integer value) {
+        setIntValue(value.intValue());
     }
 }

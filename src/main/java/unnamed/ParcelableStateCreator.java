@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
         int policyIndex = parcel.readInt();
         switch (policyIndex) {
             case 0:
-                snapshotMutationPolicy = IndicationFactory.NEVER_EQUAL_POLICY;
+                snapshotMutationPolicy = SnapshotStateKt.neverEqualPolicy();
                 break;
             case 1:
                 snapshotMutationPolicy = EqualityPolicies.STRUCTURAL_POLICY;
@@ -36,7 +38,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
                 break;
             default:
                 // Any other index is rejected instead of falling back to a default policy.
-                CoroutineStateErrors.illegalState(KotlinStrings.concat("Unsupported MutableState policy ", policyIndex, " was restored"));
+                FailureHelpers.illegalState(KotlinStrings.concat("Unsupported MutableState policy ", policyIndex, " was restored"));
                 return null;
         }
         return new MutableStateSnapshot(value, snapshotMutationPolicy);
@@ -66,7 +68,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
                 if (parcel.readParcelable(classLoader) == null) {
                     emptyState = SavedStateBase.EMPTY;
                 } else {
-                    CoroutineStateErrors.illegalState("superState must be null");
+                    FailureHelpers.illegalState("superState must be null");
                     emptyState = null;
                 }
                 return emptyState;
@@ -87,7 +89,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
                 if (parcel.readParcelable(null) == null) {
                     emptyState = SavedStateBase.EMPTY;
                 } else {
-                    CoroutineStateErrors.illegalState("superState must be null");
+                    FailureHelpers.illegalState("superState must be null");
                 }
                 return emptyState;
             }

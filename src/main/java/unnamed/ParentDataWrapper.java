@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.ParentDataModifier;
 import androidx.compose.ui.unit.Density;
 
 public final class ParentDataWrapper implements ParentDataModifier {
-    public final LayoutData data;
+    public final Object data;
 
-    public ParentDataWrapper(LayoutData data) {
+    public ParentDataWrapper(Object data) {
         this.data = data;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.StuckPlayerException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Objects;
 
@@ -28,32 +31,32 @@ public final class PlaybackPositionTracker {
         Object uid;
         StuckPlayerMonitor context = this.context;
         HandlerWrapper handler = context.handler;
-        androidx.media3.exoplayer.g exoPlayer = context.player;
+        ExoPlayer exoPlayer = context.player;
         // When D() is false, isPending is cleared, so the next poll always starts a fresh window.
-        if (!exoPlayer.D()) {
+        if (!exoPlayer.isPlaying()) {
             if (this.isPending) {
-                handler.l(2);
+                handler.removeMessages(2);
             }
             this.isPending = false;
             return;
         }
-        PlaybackTimeline tl = exoPlayer.O();
+        Timeline tl = exoPlayer.getCurrentTimeline();
         if (tl.isEmpty()) {
             uid = null;
         } else {
-            int periodIndex = exoPlayer.q();
+            int periodIndex = exoPlayer.getCurrentPeriodIndex();
             uid = tl.getUidOfPeriod(periodIndex);
         }
 
-        int newWindowIndex = exoPlayer.G();
-        int newPeriodIndex = exoPlayer.u();
-        long newPositionMs = exoPlayer.Y();
+        int newWindowIndex = exoPlayer.getCurrentAdGroupIndex();
+        int newPeriodIndex = exoPlayer.getCurrentAdIndexInAdGroup();
+        long newPositionMs = exoPlayer.getCurrentPosition();
         // With a period uid but window index -1, the position is shifted by the period's offset in
         // its window, converted from microseconds to milliseconds.
         if (uid != null && newWindowIndex == -1) {
             newPositionMs -= FlagRegistry.usToMs(tl.getPeriodByUid(uid, context.stuckTracker).positionInWindowUs);
         }
-        long newCheckTime = context.clock.d();
+        long newCheckTime = context.clock.elapsedRealtime();
         boolean isPending = this.isPending;
         int delayMs = this.delayMs;
         if (!isPending || !Objects.equals(uid, this.lastPeriodUid) || newWindowIndex != this.lastWindowIndex || newPeriodIndex != this.lastPeriodIndex || newPositionMs != this.lastPositionMs) {
@@ -63,14 +66,14 @@ public final class PlaybackPositionTracker {
             this.lastWindowIndex = newWindowIndex;
             this.lastPeriodIndex = newPeriodIndex;
             this.lastPositionMs = newPositionMs;
-            handler.l(2);
-            handler.d(2, delayMs);
+            handler.removeMessages(2);
+            handler.sendEmptyMessageDelayed(2, delayMs);
             return;
         }
         // Example: delayMs 10000, last change seen at 5000 and this check at 15000. Then 15000 -
         // 5000 >= 10000, so the player is reported stuck.
         if (newCheckTime - this.lastCheckTimeMs >= (long)delayMs) {
-            context.callback.onPlayerStuck(new PlayerStuckError(2, delayMs));
+            context.callback.onStuckPlayerDetected(new StuckPlayerException(2, delayMs));
         }
     }
 }

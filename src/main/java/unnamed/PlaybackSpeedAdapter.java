@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.ui.PlayerControlView;
+
 public final class PlaybackSpeedAdapter extends ItemAdapter {
-   public final androidx.media3.ui.e playerView;
+   public final PlayerControlView playerView;
    public final String[] labels;
    public final float[] speeds;
    public int selectedPosition;
@@ -13,7 +15,7 @@ public final class PlaybackSpeedAdapter extends ItemAdapter {
    /**
     * labels and speeds are indexed by the same position. The item count follows labels.
     */
-   public PlaybackSpeedAdapter(androidx.media3.ui.e playerView, String[] labels, float[] speeds) {
+   public PlaybackSpeedAdapter(PlayerControlView playerView, String[] labels, float[] speeds) {
       super();
       this.playerView = playerView;
       this.labels = labels;

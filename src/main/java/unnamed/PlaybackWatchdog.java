@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.StuckPlayerException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Reports a StuckEvent once the same reading state persists for checkTimeoutMs while the player is
@@ -21,24 +23,24 @@ public final class PlaybackWatchdog {
     public final void check() {
         StuckPlayerMonitor stuckPlayerMonitor = this.monitor;
         HandlerWrapper handlerWrapper = stuckPlayerMonitor.handler;
-        androidx.media3.exoplayer.g player = stuckPlayerMonitor.player;
-        int readingState = player.M();
+        ExoPlayer player = stuckPlayerMonitor.player;
+        int readingState = player.getPlaybackSuppressionReason();
         // Any of these conditions resets the watchdog, so the next qualifying call starts a fresh
         // timer.
-        if (!player.m() || player.B() == 1 || player.B() == 4 || readingState == 0 || readingState == 1) {
+        if (!player.getPlayWhenReady() || player.getPlaybackState() == 1 || player.getPlaybackState() == 4 || readingState == 0 || readingState == 1) {
             if (this.checkPending) {
-                handlerWrapper.l(4);
+                handlerWrapper.removeMessages(4);
             }
             this.checkPending = false;
             return;
         }
-        long now = stuckPlayerMonitor.clock.d();
+        long now = stuckPlayerMonitor.clock.elapsedRealtime();
         int i = this.checkTimeoutMs;
         // With a timeout of 2000 started at 10000, the event is raised from now = 12000 onward;
         // earlier calls just return.
         if (this.checkPending && this.lastReadingState == readingState) {
             if (now - this.watchdogTimerStartTime >= i) {
-                stuckPlayerMonitor.callback.onEvent(new StuckEvent(4, i));
+                stuckPlayerMonitor.callback.onStuckPlayerDetected(new StuckPlayerException(4, i));
                 return;
             }
             return;
@@ -47,7 +49,7 @@ public final class PlaybackWatchdog {
         this.checkPending = true;
         this.watchdogTimerStartTime = now;
         this.lastReadingState = readingState;
-        handlerWrapper.l(4);
-        handlerWrapper.d(4, i);
+        handlerWrapper.removeMessages(4);
+        handlerWrapper.sendEmptyMessageDelayed(4, i);
     }
 }

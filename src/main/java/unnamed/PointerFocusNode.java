@@ -7,6 +7,11 @@ import androidx.compose.ui.node.PointerInputModifierNode;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class PointerFocusNode extends DelegatingModifierNode implements PointerInputModifierNode, FocusEventModifierNode, FocusRequesterModifierNode {
 
@@ -17,35 +22,35 @@ public final class PointerFocusNode extends DelegatingModifierNode implements Po
     public PointerFocusNode(Function0 function0) {
         this.onTapCallback = function0;
         PointerInputLambda handler = new PointerInputLambda(5, this);
-        PointerEventInfo emptyEvent = PointerInputDefaults.emptyEvent;
-        PointerInputNodeImpl node = new PointerInputNodeImpl(null, null, null, handler);
+        PointerEvent emptyEvent = PointerInputDefaults.emptyEvent;
+        SuspendingPointerInputModifierNode node = SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(handler);
         // All pointer input goes through the delegated node, which runs the tap handler built from
         // this node.
-        delegateTo(node);
+        delegate(node);
         this.delegate = node;
     }
 
     @Override
     public final long M() {
-        Density density = NodeUtils.requireLayoutNode(this).density;
+        Density density = DelegatableNodeKt.requireDensity(this);
         // Extends the touch bounds by 10dp horizontally and 40dp vertically, converted to pixels
         // for the current density.
-        return TouchBounds.pack(density.p1(10.0F), density.p1(40.0F), density.p1(10.0F), density.p1(40.0F));
+        return TouchBounds.pack(ComposeBridge.roundToPx(density, 10.0F), ComposeBridge.roundToPx(density, 40.0F), ComposeBridge.roundToPx(density, 10.0F), ComposeBridge.roundToPx(density, 40.0F));
     }
 
     @Override
-    public final void b0(PointerEventInfo pointerEvent, PointerPass pass, long bounds) {
-        this.delegate.b0(pointerEvent, pass, bounds);
+    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
+        ComposeBridge.onPointerEvent(this.delegate, pointerEvent, pass, bounds);
     }
 
     @Override
-    public final void o0(FocusStateInfo focusState) {
+    public final void onFocusEvent(FocusState focusState) {
         // Only records focus; the tap handler can read this flag.
         this.focused = focusState.isFocused();
     }
 
     @Override
-    public final void v0() {
-        this.delegate.v0();
+    public final void onCancelPointerInput() {
+        this.delegate.onCancelPointerInput();
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.media3.common.util.HandlerWrapper;
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.util.StuckPlayerException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Objects;
 
@@ -25,9 +28,9 @@ public final class PositionChecker {
      */
     public final void check() {
         StuckPlayerMonitor stuckPlayerMonitor = this.monitor;
-        Period period = stuckPlayerMonitor.period;
+        Period period = stuckPlayerMonitor.stuckTracker;
         HandlerWrapper handlerWrapper = stuckPlayerMonitor.handler;
-        ExoPlayerImpl player = stuckPlayerMonitor.player;
+        ExoPlayer player = stuckPlayerMonitor.player;
         Timeline timeline = player.getCurrentTimeline();
         Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
         int adGroupIndex = player.getCurrentAdGroupIndex();
@@ -64,7 +67,7 @@ public final class PositionChecker {
         // full timeout.
         if (z && Objects.equals(periodUid, this.lastPeriodUid) && adGroupIndex == this.lastAdGroupIndex && adIndexInAdGroup == this.lastAdIndexInAdGroup) {
             if (now - this.startTimeMs >= i) {
-                stuckPlayerMonitor.stuckHandler.report(new StuckPlayerException(3, i));
+                stuckPlayerMonitor.callback.onStuckPlayerDetected(new StuckPlayerException(3, i));
             }
             return;
         }

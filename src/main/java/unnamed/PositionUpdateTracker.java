@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.StuckPlayerException;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.Objects;
 
 /**
@@ -25,45 +29,34 @@ public final class PositionUpdateTracker {
     public final void reportPosition() {
         int intervalMs = this.intervalMs;
         StuckPlayerMonitor stuckPlayerMonitor = this.owner;
-        if (stuckPlayerMonitor.player.B() == 2 && stuckPlayerMonitor.player.m() && stuckPlayerMonitor.player.M() == 0) {
-            MediaTimeline timeline = stuckPlayerMonitor.player.O();
+        if (stuckPlayerMonitor.player.getPlaybackState() == 2 && stuckPlayerMonitor.player.getPlayWhenReady() && stuckPlayerMonitor.player.getPlaybackSuppressionReason() == 0) {
+            Timeline timeline = stuckPlayerMonitor.player.getCurrentTimeline();
             Object obj;
             // An empty timeline gives a null period, which still counts as a value when compared
             // with the last report.
             if (timeline.isEmpty()) {
                 obj = null;
             } else {
-                obj = timeline.getPeriodUid(stuckPlayerMonitor.player.q());
+                obj = timeline.getUidOfPeriod(stuckPlayerMonitor.player.getCurrentPeriodIndex());
             }
-            int windowIndex = stuckPlayerMonitor.player.G();
-            int repeatMode = stuckPlayerMonitor.player.u();
-            androidx.media3.exoplayer.g player = stuckPlayerMonitor.player;
-            player.S0();
-            long position;
-            if (player.j()) {
-                PlaybackSnapshot playbackInfo = player.o0;
-                if (playbackInfo.loadingPeriodId.equals(playbackInfo.periodId)) {
-                    position = FlagRegistry.usToMs(player.o0.bufferedPositionUs);
-                } else {
-                    position = player.getDuration();
-                }
-            } else {
-                position = player.S();
-            }
+            int windowIndex = stuckPlayerMonitor.player.getCurrentAdGroupIndex();
+            int repeatMode = stuckPlayerMonitor.player.getCurrentAdIndexInAdGroup();
+            ExoPlayer player = stuckPlayerMonitor.player;
+            long position = player.getBufferedPosition();
             // Both derived values are clamped at zero, so they never go negative.
-            long max = Math.max(0L, position - stuckPlayerMonitor.player.Y());
-            long bufferedPosition = Math.max(0L, stuckPlayerMonitor.player.k() - max);
+            long max = Math.max(0L, position - stuckPlayerMonitor.player.getCurrentPosition());
+            long bufferedPosition = Math.max(0L, stuckPlayerMonitor.player.getTotalBufferedDuration() - max);
             // The period offset is subtracted only when there is a period and the window index is
             // -1.
             if (obj != null && windowIndex == -1) {
                 position -= FlagRegistry.usToMs(timeline.getPeriodByUid(obj, stuckPlayerMonitor.stuckTracker).positionInWindowUs);
             }
-            long now = stuckPlayerMonitor.clock.d();
+            long now = stuckPlayerMonitor.clock.elapsedRealtime();
             // An unchanged state keeps the original report time. After intervalMs, every further
             // call reports the error again until something changes.
             if (this.hasLastReport && Objects.equals(obj, this.lastMediaItem) && windowIndex == this.lastWindowIndex && repeatMode == this.lastRepeatMode && position == this.lastDuration && bufferedPosition == this.lastBufferedDuration) {
                 if (now - this.lastReportTime >= intervalMs) {
-                    stuckPlayerMonitor.callback.p(new StuckPlayerError(1, intervalMs));
+                    stuckPlayerMonitor.callback.onStuckPlayerDetected(new StuckPlayerException(1, intervalMs));
                 }
                 return;
             }
@@ -76,14 +69,14 @@ public final class PositionUpdateTracker {
             this.lastRepeatMode = repeatMode;
             this.lastDuration = position;
             this.lastBufferedDuration = bufferedPosition;
-            stuckPlayerMonitor.handler.l(1);
-            stuckPlayerMonitor.handler.d(1, intervalMs);
+            stuckPlayerMonitor.handler.removeMessages(1);
+            stuckPlayerMonitor.handler.sendEmptyMessageDelayed(1, intervalMs);
             return;
         }
         // Leaving the watched state drops the saved snapshot, so the next qualifying call starts a
         // fresh interval.
         if (this.hasLastReport) {
-            stuckPlayerMonitor.handler.l(1);
+            stuckPlayerMonitor.handler.removeMessages(1);
         }
         this.hasLastReport = false;
     }

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.TrackOutput;
+
+import java.io.IOException;
 
 public final class RawTrackExtractor implements Extractor {
     public int bytesWritten;
@@ -21,7 +24,7 @@ public final class RawTrackExtractor implements Extractor {
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final int b(ExtractorInput extractorInput, SeekPosition seekPosition) {
+    public final int read(ExtractorInput extractorInput, PositionHolder seekPosition) throws IOException {
         int state = this.state;
         if (state != 1) {
             if (state == 2) {
@@ -32,10 +35,10 @@ public final class RawTrackExtractor implements Extractor {
         }
         TrackOutput trackOutput = this.trackOutput;
         trackOutput.getClass();
-        int read = trackOutput.d(extractorInput, 1024, true);
+        int read = trackOutput.sampleData(extractorInput, 1024, true);
         if (read == -1) {
             this.state = 2;
-            this.trackOutput.a(0L, 1, this.bytesWritten, 0, null);
+            this.trackOutput.sampleMetadata(0L, 1, this.bytesWritten, 0, null);
             this.bytesWritten = 0;
             return 0;
         }
@@ -44,7 +47,7 @@ public final class RawTrackExtractor implements Extractor {
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final void c(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         if (position == 0 || this.state == 1) {
             this.state = 1;
             this.bytesWritten = 0;
@@ -52,24 +55,24 @@ public final class RawTrackExtractor implements Extractor {
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final boolean d(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         int headerSize = this.headerSize;
         MathUtils.checkArgument(this.magic != -1 && headerSize != -1);
         ParsableBytes parsableBytes = new ParsableBytes(headerSize);
-        ((DefaultInput) extractorInput).peek(parsableBytes.data, 0, headerSize, false);
+        extractorInput.peekFully(parsableBytes.data, 0, headerSize, false);
         return parsableBytes.readInt() == this.magic;
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final void e(ExtractorOutput extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         this.extractorOutput = extractorOutput;
-        this.trackOutput = extractorOutput.r(1024, 4);
+        this.trackOutput = extractorOutput.track(1024, 4);
         FormatBuilder formatBuilder = new FormatBuilder();
-        formatBuilder.containerType = MimeTypeUtils.normalize(this.mimeType);
-        formatBuilder.sampleType = MimeTypeUtils.normalize(this.mimeType);
+        formatBuilder.trackId = MimeTypeUtils.normalize(this.mimeType);
+        formatBuilder.sampleMimeType = MimeTypeUtils.normalize(this.mimeType);
         HashCombiner.applyFormat(formatBuilder, this.trackOutput);
-        this.extractorOutput.m();
-        this.extractorOutput.g(new UnseekableMap());
+        this.extractorOutput.endTracks();
+        this.extractorOutput.seekMap(new UnseekableMap());
         this.state = 1;
     }
 

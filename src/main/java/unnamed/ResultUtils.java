@@ -8,6 +8,9 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.vector.PathParserKt;
+import java.util.List;
 
 /** Result and small packing helpers the decompiled code calls by one holder name. */
 public final class ResultUtils {
@@ -65,5 +68,14 @@ public final class ResultUtils {
     /** A new instance of a view model class with a no-argument constructor. */
     public static ViewModel wrap(Class modelClass) {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
+    }
+
+    /** Adds vector path nodes to a graphics path (Compose's List<PathNode>.toPath). */
+    public static Path toPath(List pathNodes, Path target) {
+        return PathParserKt.toPath(pathNodes, target);
+    }
+
+    public static Path addPathNodes(List pathNodes, Path target) {
+        return PathParserKt.toPath(pathNodes, target);
     }
 }

@@ -60,8 +60,8 @@ public final class RootNode extends ParseNode {
 
     @Override
     public List getChildren() {
-        // The list can hold a null index as its second entry.
-        return CollectionUtils.listOf(new MathNode[]{this.content, this.index});
+        // The index follows the content only when there is one.
+        return CollectionUtils.listOfNotNull(new MathNode[]{this.content, this.index});
     }
 
     @Override

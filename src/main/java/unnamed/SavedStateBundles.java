@@ -1,7 +1,47 @@
 package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /** Base of the Room delete/update adapters (Room's EntityDeleteOrUpdateAdapter); also shared static helpers. */
 public abstract class SavedStateBundles extends EntityDeleteOrUpdateAdapter<Object> {
+
+    /** A composable lambda remembered under key (Compose's rememberComposableLambda). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** rememberComposableLambda under key, as the decompiled code names it. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (0 start .. 3 bottom) leaves that side 0. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeBridge.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeBridge.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeBridge.padding(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeBridge.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical); a set bit of mask (0 horizontal, 1 vertical) leaves that 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return ComposeBridge.padding(modifier, h, v, h, v);
+    }
 }

@@ -51,31 +51,8 @@ public final class ServiceSupplier implements Supplier {
             }
             case 4 -> {
                 Context context = (Context)argument;
-                BitrateEstimateTable defaultEstimates = DefaultBandwidthMeter.p;
-                DefaultBandwidthMeter meter;
-                // The meter is created once and shared
-                synchronized (DefaultBandwidthMeter.class) {
-                    if (DefaultBandwidthMeter.singletonInstance == null) {
-                        Long unset = -9223372036854775807L;
-                        // The meter keeps the application context rather than the caller's, so it
-                        // does not hold an Activity alive. A null context stays null.
-                        Context applicationContext = context != null ? context.getApplicationContext() : null;
-                        HashMap map = new HashMap<>(8);
-                        // Key 0 gets an explicit initial estimate. The other listed keys are set
-                        // to the unset marker.
-                        map.put(0, 1000000L);
-                        map.put(2, unset);
-                        map.put(3, unset);
-                        map.put(4, unset);
-                        map.put(5, unset);
-                        map.put(10, unset);
-                        map.put(9, unset);
-                        map.put(7, unset);
-                        DefaultBandwidthMeter.singletonInstance = new DefaultBandwidthMeter(applicationContext, map);
-                    }
-                    meter = DefaultBandwidthMeter.singletonInstance;
-                }
-                return meter;
+                // The meter is created once and shared; it keeps the application context.
+                return DefaultBandwidthMeter.getSingletonInstance(context);
             }
             // Any other kind treats arg as a factory Class and calls its public no-arg
             // constructor. Reflection failures are rethrown unchecked.

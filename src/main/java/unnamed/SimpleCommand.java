@@ -164,8 +164,8 @@ public final class SimpleCommand implements CommandHandler {
 
     /**
      * The argument of \text read in text mode: spaces kept, special characters escaped with a
-     * backslash taken literally, symbols as their character; an unclosed argument fails like an
-     * unclosed group.
+     * backslash taken literally, symbols as their character; an unclosed argument runs to the end
+     * of the formula.
      */
     static String textArgument(ArgReader args, TokenStream tokens) throws Exception {
         args.skipSpaces();
@@ -178,7 +178,7 @@ public final class SimpleCommand implements CommandHandler {
         int depth = 0;
         while (true) {
             if (tokens.isEnd()) {
-                throw new Exception("期望 }，但到达文件末尾");
+                break;
             }
             Token token = tokens.next();
             if (token instanceof BraceCloseToken) {

@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import feature.antibiogram.data.dao.ProfileDao
 import feature.calculate.data.westgard.WestgardTestDao
-import kotlinx.coroutines.runBlocking
 
 /**
  * The app-wide bindings: each object here is created once, on first use, and shared by every
@@ -26,9 +25,10 @@ open class SingletonComponentImpl(applicationContextModule: ApplicationContextMo
     val apiFactory: ApiFactory by lazy { ApiFactory() }
     val apiRepository: ApiRepository by lazy { ApiRepository(apiFactory, settingsRepository) }
 
-    /** The section API, on the base URL stored when it is first needed. */
-    val sectionApi: SectionApi by lazy {
-        apiFactory.build(runBlocking { settingsRepository.getBaseUrl() }).create(SectionApi::class.java)
+    /** The section API, on the base URL stored at the time of each call. */
+    val sectionApi: SectionApi = object : SectionApi {
+        override suspend fun fetchSection(sectionId: Int, userId: String): Section =
+            apiFactory.build(settingsRepository.getBaseUrl()).create(SectionApi::class.java).fetchSection(sectionId, userId)
     }
 
     val credentialsRepository: CredentialsRepository by lazy { CredentialsRepository(CredentialStore(context)) }

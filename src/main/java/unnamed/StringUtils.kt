@@ -54,4 +54,18 @@ object StringUtils {
         BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
         BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
     )
+
+    /* MPEG audio frame header tables (media3's MpegAudioUtil). */
+
+    /** Sample MIME type by layer, indexed by 3 - layer code (layer I, II, III). */
+    @JvmField val versionNames = arrayOf("audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg")
+
+    /** MPEG-1 sample rates by sample rate code; MPEG-2 halves them and MPEG-2.5 quarters them. */
+    @JvmField val sampleRates = intArrayOf(44100, 48000, 32000)
+
+    @JvmField val bitratesV1L1 = intArrayOf(32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000)
+    @JvmField val bitratesV2L1 = intArrayOf(32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000, 176000, 192000, 224000, 256000)
+    @JvmField val bitratesV1L2 = intArrayOf(32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000)
+    @JvmField val bitratesV1L3 = intArrayOf(32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000)
+    @JvmField val bitratesV2 = intArrayOf(8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000)
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.HandlerWrapper;
-import androidx.media3.common.util.StuckPlayerDetector$Callback;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.util.StuckPlayerDetector;
 
 /** Watches a player for stuck states and notifies the given callback. */
 public final class StuckPlayerMonitor {
@@ -10,26 +12,26 @@ public final class StuckPlayerMonitor {
      * Listener registration on this player happens in the constructor, so the monitor starts
      * observing as soon as it is built.
      */
-    public final androidx.media3.exoplayer.g player;
-    public final StuckTracker stuckTracker;
-    public final StuckPlayerDetector$Callback callback;
+    public final ExoPlayer player;
+    public final Timeline.Period stuckTracker;
+    public final StuckPlayerDetector.Callback callback;
     public final Clock clock;
     public final HandlerWrapper handler;
 
-    public final ProgressChecker positionWatcher;
+    public final PositionUpdateTracker positionWatcher;
 
-    public final BufferingChecker bufferWatcher;
+    public final PlaybackPositionTracker bufferWatcher;
 
     public final PositionChecker rebufferWatcher;
 
-    public final IdleChecker idleWatcher;
+    public final PlaybackWatchdog idleWatcher;
 
     public final StuckPlayerListener playerListener;
 
     public StuckPlayerMonitor(
-            androidx.media3.exoplayer.g player,
-            StuckPlayerDetector$Callback callback,
-            DefaultClock clock,
+            ExoPlayer player,
+            StuckPlayerDetector.Callback callback,
+            Clock clock,
             int positionProgressTimeoutMs,
             int bufferingTimeoutMs,
             int rebufferingTimeoutMs,
@@ -37,25 +39,25 @@ public final class StuckPlayerMonitor {
         this.player = player;
         this.callback = callback;
         this.clock = clock;
-        stuckTracker = new StuckTracker();
+        stuckTracker = new Timeline.Period();
         // The handler runs on the looper taken from player.t; its HandlerCallback (kind 1) sends
         // messages back to this monitor.
         handler =
                 clock.createHandler(
-                        player.t, /* callback= */ new HandlerCallback(1, this));
+                        player.getApplicationLooper(), /* callback= */ new HandlerCallback(1, this));
         // Each checker is given its own timeout in milliseconds, so every kind of stuck state can
         // be tuned on its own.
         positionWatcher =
-                new ProgressChecker(this, positionProgressTimeoutMs);
+                new PositionUpdateTracker(this, positionProgressTimeoutMs);
         bufferWatcher =
-                new BufferingChecker(this, bufferingTimeoutMs);
+                new PlaybackPositionTracker(this, bufferingTimeoutMs);
         rebufferWatcher =
                 new PositionChecker(this, rebufferingTimeoutMs);
         idleWatcher =
-                new IdleChecker(this, idleForegroundTimeoutMs);
+                new PlaybackWatchdog(this, idleForegroundTimeoutMs);
         playerListener = new StuckPlayerListener(this);
 
         // Registration comes last so the listener only sees a monitor whose fields are all set.
-        player.m.a(playerListener);
+        player.addListener(playerListener);
     }
 }

@@ -11,6 +11,12 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SurfaceContentLambda implements Function2 {
    public final Modifier modifier;
@@ -40,27 +46,27 @@ public final class SurfaceContentLambda implements Function2 {
       Composer composer = (Composer) o;
       int changed = ((Number) o1).intValue();
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         SizeEnforcement enforcement = SurfaceLocals.minimumSize;
-         SizeElement sizeElement = SizeElement.DEFAULT;
+         Object enforcement = SurfaceLocals.minimumSize;
+         Modifier sizeElement = InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion);
          Modifier sizedModifier = this.modifier.then(sizeElement);
          // The container color depends on elevation, not only on color.
          long containerColor = ContainerBox.elevatedColor(this.color, this.elevation, composer);
          Object density = composer.consume(UiLocals.density);
          float borderWidth = this.borderWidth;
-         float borderPx = ((Density) density).W0(borderWidth);
+         float borderPx = ComposeBridge.toPx((Density) density, borderWidth);
          // The border value passed in comes from the current density, not the raw borderWidth.
          Modifier surfaceModifier = ContainerBox.surfaceModifier(sizedModifier, this.shape, containerColor, null, borderPx);
-         RippleIndication ripple = Ripples.ripple(false, 0.0F, 7);
+         IndicationNodeFactory ripple = Ripples.ripple(false, 0.0F, 7);
          Function0 onClick = this.onClick;
          Modifier clickableModifier = ClickableModifiers.clickable(surfaceModifier, this.interactionSource, ripple, this.enabled, null, onClick, 24);
-         IndexedLambda semanticsBlock = new IndexedLambda(9);
-         Modifier semanticsModifier = clickableModifier.then(new SemanticsElement(semanticsBlock));
-         MeasurePolicy policy = Boxes.measurePolicy(androidx.compose.ui.b.a, true);
+         Function1 semanticsBlock = SurfaceSemantics.TRAVERSAL_GROUP;
+         Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock);
+         MeasurePolicy policy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
          // keyHash, localMap and the materialized modifier are read before the node group starts.
          int keyHash = composer.getCompoundKeyHash();
-         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ObjectEquality.materializeModifier(composer, semanticsModifier);
-         ComposeUiNode.c.getClass();
+         ComposeUiNode.Companion.getClass();
          NodeFactory factory = NodeSetters.constructor;
          if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();

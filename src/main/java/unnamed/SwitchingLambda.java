@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 for four composable bodies picked by kind; kinds 0 to 2 take a color, composer and
@@ -27,7 +30,7 @@ public final class SwitchingLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                long color = ((ColorValue) obj).packed;
+                long color = ComposeBridge.colorValue(obj);
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // When the color slot is not yet known, bit 4 marks it changed and bit 2
@@ -39,13 +42,13 @@ public final class SwitchingLambda implements Function3 {
                 // allowed.
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Flags shift left three bits into the callee's parameter slot, masked to 112.
-                    IconRendering.renderIcon(((IconSpec) this.payload).icon, color, composer, flags << 3 & 112);
+                    IconRendering.renderIcon(((TextContextMenuItem) this.payload).getLeadingIcon(), color, composer, flags << 3 & 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                long color2 = ((ColorValue) obj).packed;
+                long color2 = ComposeBridge.colorValue(obj);
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 // In kinds 1 and 2 the color is not passed on; only the drawable or icon is
@@ -57,7 +60,7 @@ public final class SwitchingLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                long color3 = ((ColorValue) obj).packed;
+                long color3 = ComposeBridge.colorValue(obj);
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
@@ -77,40 +80,40 @@ public final class SwitchingLambda implements Function3 {
                 composer4.startReplaceGroup(-1498516085);
                 FiniteAnimationSpec scaleSpec = MotionSpecs.motionSpec(MotionToken.FastSpatial, composer4);
                 FiniteAnimationSpec alphaSpec = MotionSpecs.motionSpec(MotionToken.FastEffects, composer4);
-                AnimatableValue transition = (AnimatableValue) this.payload;
-                TransitionStateHolder currentState = transition.currentState;
-                ObservableState targetState = transition.targetState;
-                boolean currentShown = (Boolean) currentState.currentValue();
+                Transition transition = (Transition) this.payload;
+                Object currentState = transition.getCurrentState();
+                Object targetState = transition.getTargetState();
+                boolean currentShown = (Boolean) currentState;
                 composer4.startReplaceGroup(-1553362193);
                 float full = 1.0F;
                 float currentScale = currentShown ? 1.0F : 0.8F;
                 composer4.endReplaceGroup();
                 Float initialScale = currentScale;
-                boolean targetShown = (Boolean) targetState.getValue();
+                boolean targetShown = (Boolean) targetState;
                 composer4.startReplaceGroup(-1553362193);
                 float targetScale = targetShown ? 1.0F : 0.8F;
                 composer4.endReplaceGroup();
                 Float finalScale = targetScale;
-                transition.segment();
+                transition.getSegment();
                 composer4.startReplaceGroup(386845748);
                 composer4.endReplaceGroup();
-                TransitionAnimation scaleAnimation = TransitionAnimations.animateValue(transition, initialScale, finalScale, scaleSpec, composer4, 196608);
-                boolean currentShownAgain = (Boolean) transition.currentState.currentValue();
+                State scaleAnimation = TransitionAnimations.animateValue(transition, initialScale, finalScale, scaleSpec, composer4, 196608);
+                boolean currentShownAgain = (Boolean) transition.getCurrentState();
                 composer4.startReplaceGroup(2073045083);
                 float currentAlpha = currentShownAgain ? 1.0F : 0.0F;
                 composer4.endReplaceGroup();
                 Float initialAlpha = currentAlpha;
-                boolean targetShownAgain = (Boolean) targetState.getValue();
+                boolean targetShownAgain = (Boolean) targetState;
                 composer4.startReplaceGroup(2073045083);
                 float targetAlpha = !targetShownAgain ? 0.0F : full;
                 composer4.endReplaceGroup();
                 Float finalAlpha = targetAlpha;
-                transition.segment();
+                transition.getSegment();
                 composer4.startReplaceGroup(-281714272);
                 composer4.endReplaceGroup();
-                TransitionAnimation alphaAnimation = TransitionAnimations.animateValue(transition, initialAlpha, finalAlpha, alphaSpec, composer4, 196608);
+                State alphaAnimation = TransitionAnimations.animateValue(transition, initialAlpha, finalAlpha, alphaSpec, composer4, 196608);
                 // The scale value feeds both axes, so the item grows evenly.
-                Modifier layered = GraphicsModifiers.graphicsLayer(modifier, ((Number) scaleAnimation.valueState.getValue()).floatValue(), ((Number) scaleAnimation.valueState.getValue()).floatValue(), ((Number) alphaAnimation.valueState.getValue()).floatValue(), 0.0F, null, 131064);
+                Modifier layered = GraphicsModifiers.graphicsLayer(modifier, ((Number) scaleAnimation.getValue()).floatValue(), ((Number) scaleAnimation.getValue()).floatValue(), ((Number) alphaAnimation.getValue()).floatValue(), 0.0F, null, 131064);
                 composer4.endReplaceGroup();
                 return layered;
         }

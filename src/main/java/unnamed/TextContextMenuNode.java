@@ -3,36 +3,42 @@ package unnamed;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function1;
 
 public final class TextContextMenuNode extends NodeBase implements CompositionLocalConsumerModifierNode, TextContextMenuDataProvider {
-    public MenuBuilderScope contextMenuBuilderScope;
+    public Object contextMenuBuilderScope;
     public MenuTargetState focusTargetNode;
-    public MenuProperties focusProperties;
-    public ContextMenuManager manager;
-    public BoundsProvider boundsProvider;
+    public Function1 focusProperties;
+    public Function1 manager;
+    public Function1 boundsProvider;
     /**
      * Created lazily on first access through H0.
      */
-    public final androidx.compose.runtime.d coordinatesState;
-    public BoundsRect lastBounds;
+    public final State coordinatesState;
+    public Rect lastBounds;
 
-    public TextContextMenuNode(MenuTargetState focusTargetNode, MenuProperties focusProperties, ContextMenuManager manager, BoundsProvider boundsProvider) {
+    public TextContextMenuNode(MenuTargetState focusTargetNode, Function1 focusProperties, Function1 manager, Function1 boundsProvider) {
         this.focusTargetNode = focusTargetNode;
         this.focusProperties = focusProperties;
         this.manager = manager;
         this.boundsProvider = boundsProvider;
-        coordinatesState = ApplicationManager.lazy(new AudioPlayer(22, this));
+        coordinatesState = SnapshotStateKt.derivedStateOf(() -> TextContextMenuModifierKt.collectTextContextMenuData(this));
         // Stays EMPTY until the provider first returns bounds.
-        lastBounds = BoundsRect.EMPTY;
+        lastBounds = Rect.Companion.getZero();
     }
 
     @Override
-    public final CoordinatesState H0() {
-        return (CoordinatesState) this.coordinatesState.getValue();
+    public final TextContextMenuData data() {
+        return (TextContextMenuData) this.coordinatesState.getValue();
     }
 
     @Override
-    public final void Q1() {
+    public final void onAttach() {
         MenuTargetState target = this.focusTargetNode;
         // On attach this node registers as the target's owner. R1 reverses this on detach.
         target.state = NodeAttachState.Attached;
@@ -40,7 +46,7 @@ public final class TextContextMenuNode extends NodeBase implements CompositionLo
     }
 
     @Override
-    public final void R1() {
+    public final void onDetach() {
         MenuTargetState target = this.focusTargetNode;
         target.state = NodeAttachState.Detached;
         target.owner = null;
@@ -51,11 +57,11 @@ public final class TextContextMenuNode extends NodeBase implements CompositionLo
      * always get a rectangle. Only non-null results replace it.
      */
     @Override
-    public final BoundsRect r1(LayoutCoordinates coordinates) {
-        if (!this.isAttached) {
+    public final Rect contentBounds(LayoutCoordinates coordinates) {
+        if (!isAttached()) {
             return this.lastBounds;
         }
-        BoundsRect bounds = (BoundsRect) this.boundsProvider.invoke(coordinates);
+        Rect bounds = (Rect) this.boundsProvider.invoke(coordinates);
         if (bounds == null) {
             return this.lastBounds;
         }
@@ -66,6 +72,6 @@ public final class TextContextMenuNode extends NodeBase implements CompositionLo
     @Override
     public final long z1(LayoutCoordinates coordinates) {
         // Packs the same bounds r1 returns into a long.
-        return this.r1(coordinates).packed();
+        return ComposeBridge.topLeft(this.contentBounds(coordinates));
     }
 }

@@ -33,7 +33,7 @@ public final class TooltipStateImpl implements TooltipState, DismissJobHolder {
     @Override
     public final Object show(MutatePriority priority, Continuation continuation) {
         StateSuspendLambda hideBlock = new StateSuspendLambda(4, this, null);
-        ScopedSuspendLambda showBlock = new ScopedSuspendLambda(this, hideBlock, priority, null, 5);
+        TooltipShowBlock showBlock = new TooltipShowBlock(this, hideBlock, priority, null, 5);
         // Showing runs under the mutex with the given priority, so a higher-priority call can
         // interrupt one already in progress.
         Object result = CoroutineScopes.coroutineScope(new MutateLambda(priority, this.mutatorMutex, showBlock, null), continuation);

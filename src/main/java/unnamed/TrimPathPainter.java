@@ -7,16 +7,17 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws a path that can be trimmed to a fraction of its length, then filled and stroked with
  * optional brushes.
  */
 public final class TrimPathPainter extends DrawListenerBase {
-    public BrushSpec fillBrush;
+    public PaintBrush fillBrush;
     public float fillAlpha = 1.0f;
     public List pathSource;
-    public BrushSpec strokeBrush;
+    public PaintBrush strokeBrush;
     public float strokeAlpha;
     public float strokeWidth;
     public int strokeCap;
@@ -27,12 +28,12 @@ public final class TrimPathPainter extends DrawListenerBase {
     public float phase;
     public boolean needsRebuild;
     public boolean needsStrokeStyle;
-    public final PlatformPath sourcePath;
-    public PlatformPath renderPath;
+    public final Path sourcePath;
+    public Path renderPath;
     public boolean needsPathUpdate;
     public final Lazy pathMeasure$delegate;
-    public PlatformPath scratchPath;
-    public StrokeSpec strokeStyle;
+    public Path scratchPath;
+    public Stroke strokeStyle;
 
     /**
      * The defaults give the whole path (trim 0 to 1) and a miter limit of 4. The render path
@@ -65,27 +66,27 @@ public final class TrimPathPainter extends DrawListenerBase {
         }
         this.needsRebuild = false;
         this.needsPathUpdate = false;
-        BrushSpec fill = this.fillBrush;
+        PaintBrush fill = this.fillBrush;
         if (fill != null) {
-            DrawScope.G1(drawScope, this.renderPath, fill, this.fillAlpha, null, 56);
+            ComposeBridge.drawPath(drawScope, this.renderPath, fill, this.fillAlpha, null);
         }
-        BrushSpec stroke = this.strokeBrush;
+        PaintBrush stroke = this.strokeBrush;
         if (stroke != null) {
-            StrokeSpec style = this.strokeStyle;
+            Stroke style = this.strokeStyle;
             // The stroke style is cached and rebuilt only when it is marked stale or has never
             // been built.
             if (this.needsStrokeStyle || style == null) {
-                style = new StrokeSpec(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, 16);
+                style = ComposeBridge.stroke(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin);
                 this.strokeStyle = style;
                 this.needsStrokeStyle = false;
             }
-            DrawScope.G1(drawScope, this.renderPath, stroke, this.strokeAlpha, style, 48);
+            ComposeBridge.drawPath(drawScope, this.renderPath, stroke, this.strokeAlpha, style);
         }
     }
 
     public final void updatePath() {
         float start = this.trimStart;
-        PlatformPath source = this.sourcePath;
+        Path source = this.sourcePath;
         // An untrimmed path is drawn straight from the source path, with no copy.
         if (start == 0.0f && this.trimEnd == 1.0f) {
             this.renderPath = source;
@@ -96,14 +97,14 @@ public final class TrimPathPainter extends DrawListenerBase {
         if (StringUtils.areEqual(this.renderPath, source)) {
             this.renderPath = PathFactory.create();
         } else {
-            PlatformPath current = this.renderPath;
-            int fillType = current.h();
-            current.k();
-            current.f(fillType);
+            Path current = this.renderPath;
+            int fillType = ComposeBridge.fillType(current);
+            current.rewind();
+            ComposeBridge.setFillType(current, fillType);
         }
         Lazy lazy = this.pathMeasure$delegate;
-        ((PathMeasure) lazy.getValue()).c(source);
-        float length = ((PathMeasure) lazy.getValue()).a();
+        ((PathMeasure) lazy.getValue()).setPath(source, false);
+        float length = ((PathMeasure) lazy.getValue()).getLength();
         float trimStart = this.trimStart;
         float phase = this.phase;
         // Example: length 100, trimStart 0.25, trimEnd 0.75 and phase 0.5 give start 75 and end
@@ -111,21 +112,21 @@ public final class TrimPathPainter extends DrawListenerBase {
         float startDistance = ((trimStart + phase) % 1.0f) * length;
         float endDistance = ((this.trimEnd + phase) % 1.0f) * length;
         if (startDistance <= endDistance) {
-            ((PathMeasure) lazy.getValue()).b(startDistance, endDistance, this.renderPath);
+            ((PathMeasure) lazy.getValue()).getSegment(startDistance, endDistance, this.renderPath, true);
             return;
         }
         // The trimmed segment wraps past the end, so it is built from two pieces.
-        PlatformPath scratch = this.scratchPath;
+        Path scratch = this.scratchPath;
         if (scratch == null) {
             scratch = PathFactory.create();
             this.scratchPath = scratch;
         }
         scratch.reset();
-        ((PathMeasure) lazy.getValue()).b(startDistance, length, scratch);
-        Path.m(this.renderPath, scratch);
+        ((PathMeasure) lazy.getValue()).getSegment(startDistance, length, scratch, true);
+        ComposeBridge.addPath(this.renderPath, scratch);
         scratch.reset();
-        ((PathMeasure) lazy.getValue()).b(0.0f, endDistance, scratch);
-        Path.m(this.renderPath, scratch);
+        ((PathMeasure) lazy.getValue()).getSegment(0.0f, endDistance, scratch, true);
+        ComposeBridge.addPath(this.renderPath, scratch);
     }
 
     @Override

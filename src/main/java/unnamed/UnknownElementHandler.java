@@ -18,4 +18,9 @@ public final class UnknownElementHandler {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A state the code has no branch for. */
+    public static void reportIllegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Unit;
 
 /**
  * Vector group node: draws its children under a shared transform and optional clip, and tracks
@@ -23,7 +27,7 @@ public final class VectorGroup extends DrawListenerBase {
     public long uniformColor;
 
     public List clipPathData;
-    public GraphicsPath clipPath;
+    public Path clipPath;
     /**
      * Dirty flags start true so the first draw builds the matrix and clip path lazily; setters
      * must set them again for a rebuild.
@@ -39,7 +43,7 @@ public final class VectorGroup extends DrawListenerBase {
     public float[] matrix;
     public boolean matrixDirty;
     public Function1 invalidateListener;
-    public final ActionCallback invalidateAction;
+    public final DrawCallback invalidateAction;
 
     public String name;
 
@@ -51,7 +55,7 @@ public final class VectorGroup extends DrawListenerBase {
         int defaultValue = VectorDefaults.DEFAULT_VALUE;
         this.clipPathData = ListDefaults.EMPTY;
         this.clipPathDirty = true;
-        this.invalidateAction = new ActionCallback(15, this);
+        this.invalidateAction = node -> { trackColor((DrawListenerBase) node); Function1 listener = this.invalidateListener; return listener != null ? listener.invoke(node) : Unit.INSTANCE; };
         this.name = "";
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
@@ -125,7 +129,7 @@ public final class VectorGroup extends DrawListenerBase {
         if (clipPathDirty) {
             // With no clip data the path is never built, and the draw step below skips clipping.
             if (!clipPathData.isEmpty()) {
-                GraphicsPath path = clipPath;
+                Path path = clipPath;
                 if (path == null) {
                     path = PathFactory.create();
                     clipPath = path;
@@ -134,20 +138,20 @@ public final class VectorGroup extends DrawListenerBase {
             }
             clipPathDirty = false;
         }
-        DrawingContext drawContext = drawScope.Z0();
-        long previousSize = drawContext.getSize();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = ComposeBridge.size(drawContext);
         // The canvas state is saved before the concat and clip and restored in finally, so
         // children that throw still leave the parent transform intact.
         drawContext.getCanvas().save();
         try {
-            MultiTypeHandler multiTypeHandler = (MultiTypeHandler) drawContext.transform;
+            DrawTransform transform = drawContext.getTransform();
             float[] transformMatrix = matrix;
             if (transformMatrix != null) {
-                ((DrawingContext) multiTypeHandler.context).getCanvas().concat(transformMatrix);
+                ComposeBridge.concat(drawContext.getCanvas(), transformMatrix);
             }
-            GraphicsPath currentClip = clipPath;
+            Path currentClip = clipPath;
             if (!clipPathData.isEmpty() && currentClip != null) {
-                multiTypeHandler.clipPath(currentClip);
+                ComposeBridge.clipPath(transform, currentClip);
             }
             ArrayList child = children;
             int childSizeInt = child.size();
@@ -166,7 +170,7 @@ public final class VectorGroup extends DrawListenerBase {
     }
 
     @Override
-    public final void setCallback(ActionCallback actionCallback) {
+    public final void setCallback(DrawCallback actionCallback) {
         this.invalidateListener = actionCallback;
     }
 
@@ -209,9 +213,9 @@ public final class VectorGroup extends DrawListenerBase {
     public final void trackColor(DrawListenerBase drawListenerBase) {
         PaintBrush stroke;
         PaintBrush fill;
-        if (drawListenerBase instanceof VectorPath) {
-            VectorPath vectorPath = (VectorPath) drawListenerBase;
-            fill = vectorPath.fill;
+        if (drawListenerBase instanceof TrimPathPainter) {
+            TrimPathPainter vectorPath = (TrimPathPainter) drawListenerBase;
+            fill = vectorPath.fillBrush;
             if (isUniformColor && fill != null) {
                 if (fill instanceof SolidColorBrush) {
                     updateColor(((SolidColorBrush) fill).color);
@@ -220,7 +224,7 @@ public final class VectorGroup extends DrawListenerBase {
                     uniformColor = ColorUtils.UNSPECIFIED;
                 }
             }
-            stroke = vectorPath.stroke;
+            stroke = vectorPath.strokeBrush;
             if (isUniformColor && stroke != null) {
                 if (stroke instanceof SolidColorBrush) {
                     updateColor(((SolidColorBrush) stroke).color);

@@ -33,7 +33,7 @@ public final class VsyncFrameRateListener extends DisplayVsyncListener implement
         // This sentinel means "unknown"; onVsync writes the same value when no period can be
         // measured.
         this.lastFrameTimeNanos = -9223372036854775807L;
-        this.vsyncPeriodNanos = -9223372036854775807L;
+        this.lastVsyncTimeNanos = -9223372036854775807L;
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class VsyncFrameRateListener extends DisplayVsyncListener implement
             if (expectedPresentationTimeNanos == 0) {
                 expectedPresentationTimeNanos = -9223372036854775807L;
             }
-            this.vsyncPeriodNanos = expectedPresentationTimeNanos;
+            this.lastVsyncTimeNanos = expectedPresentationTimeNanos;
         } else {
-            this.vsyncPeriodNanos = -9223372036854775807L;
+            this.lastVsyncTimeNanos = -9223372036854775807L;
         }
         // Schedules a follow-up task half a second later on the handler that onRefreshRateChanged
         // clears.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 
 public final class WindowInsetsHolder implements WindowInsets {
     public final int type;
     public final String name;
-    public final MutableThemeState insetsState;
-    public final MutableThemeState visibleState;
+    public final MutableState insetsState;
+    public final MutableState visibleState;
 
     public WindowInsetsHolder(int type, String name) {
         this.type = type;
@@ -23,22 +26,22 @@ public final class WindowInsetsHolder implements WindowInsets {
     }
 
     @Override
-    public final int b(Density density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return getInsets().left;
     }
 
     @Override
-    public final int a(Density density) {
+    public final int getTop(Density density) {
         return getInsets().top;
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return getInsets().right;
     }
 
     @Override
-    public final int c(Density density) {
+    public final int getBottom(Density density) {
         return getInsets().bottom;
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.Antibiotic
 import unnamed.ApiRepository
+import unnamed.ApiResult
 import unnamed.AppLoadState
 import unnamed.SaveState
 import unnamed.SelectionState
@@ -58,15 +59,16 @@ class AntibiogramViewModel(
             viewModelScope.launch {
                 _loadState.value = AppLoadState.Loading
                 when (val response = repository.getAntibiogram()) {
-                    is ApiRepository.Result.Success -> {
-                        _antibiotics.value = response.data
+                    is ApiResult.Success -> {
+                        _antibiotics.value = response.data.flatMap { it.antibiotics }
                         _loadState.value = AppLoadState.Loaded
                     }
-                    is ApiRepository.Result.Error -> {
+                    is ApiResult.Error -> {
                         // Only a fixed message is kept; the details of the failure are dropped.
                         _loadState.value = AppLoadState.Error
                         _error.value = "Failed to load antibiogram data"
                     }
+                    else -> Unit
                 }
             }
         }

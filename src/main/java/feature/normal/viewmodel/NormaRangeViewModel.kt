@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiRepository
 import unnamed.InputState
 import unnamed.LoadState
-import unnamed.NormalRange
+import feature.normal.data.model.NormalRange
 
 class NormaRangeViewModel(
     private val dataSource: ApiRepository

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * A plain base class of some merged holders (SettingsHolder, TimestampedOwner), which also carries
+ * static modifier helpers the decompiled code calls on it.
+ */
+open class ViewStateBase {
+    companion object {
+
+        /** The system audio manager (media3's AudioManagerCompat.getAudioManager). */
+        @JvmStatic
+        fun fromContext(context: android.content.Context): android.media.AudioManager =
+            androidx.media3.common.audio.AudioManagerCompat.getAudioManager(context)
+
+        /**
+         * Foundation's BasicText as its restart lambda calls it: the arguments, the composer, the
+         * changed flags and the default mask (bit 1 modifier .. bit 8 inline content).
+         */
+        @JvmStatic
+        fun render(
+            text: AnnotatedString, modifier: Modifier?, style: TextStyle?, onTextLayout: ((TextLayoutResult) -> Unit)?,
+            overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
+            composer: Composer, changed: Int, defaults: Int,
+        ) {
+            fun isDefault(index: Int) = defaults and (1 shl index) != 0
+            val body: @Composable () -> Unit = {
+                BasicText(
+                    text = text,
+                    modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                    style = if (isDefault(2) || style == null) TextStyle.Default else style,
+                    onTextLayout = if (isDefault(3)) null else onTextLayout,
+                    overflow = if (isDefault(4)) TextOverflow.Clip else ComposeBridge.textOverflow(overflow),
+                    softWrap = if (isDefault(5)) true else softWrap,
+                    maxLines = if (isDefault(6)) Int.MAX_VALUE else maxLines,
+                    minLines = if (isDefault(7)) 1 else minLines,
+                    inlineContent = if (isDefault(8) || inlineContent == null) emptyMap() else inlineContent,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer, 1)
+        }
+        /** Foundation's background in a packed [color] clipped to [shape]. */
+        @JvmStatic
+        fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    }
+}
