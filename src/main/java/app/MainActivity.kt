@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.compose.viewModel
+import core.theme.AppTheme
+import feature.settings.viewmodel.ThemeViewModel
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -37,8 +40,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         installSplashScreen().setKeepOnScreenCondition { keepSplash }
         super.onCreate(savedInstanceState)
         componentManager.initSavedStateHandleHolders()
-        keepSplash = false
-        setContent { }
+        setContent {
+            // As LambdaDispatcher case 17: the splash stays until ThemeViewModel has read the stored theme.
+            val mode = viewModel<ThemeViewModel>().themeMode.value
+            keepSplash = mode == null
+            AppTheme(mode) { }
+        }
     }
 
     override fun onDestroy() {

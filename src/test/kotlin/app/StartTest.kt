@@ -1,7 +1,6 @@
 package app
 
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,8 +14,8 @@ class StartTest {
 
     @Test
     fun mainActivityStartsThroughApp() {
-        rule.waitForIdle()
         assertTrue(rule.activity.application is App)
-        assertFalse(rule.activity.keepSplash)
+        // the splash ends once ThemeViewModel has read the stored theme
+        rule.waitUntil(5_000) { rule.runOnIdle { !rule.activity.keepSplash } }
     }
 }
