@@ -51,7 +51,7 @@ class ViewModelComponentImpl(
             "feature.bacteria.viewmodel.BacteriaViewModel" to Provider { BacteriaViewModel(s.apiRepository) },
             "feature.calculate.viewmodel.BiasViewModel" to Provider { BiasViewModel() },
             "feature.calculate.viewmodel.CvViewModel" to Provider { CvViewModel() },
-            "feature.favorite.viewmodel.FavoriteViewModel" to Provider { FavoriteViewModel(s.favoriteDao, s.settingsRepository) },
+            "feature.favorite.viewmodel.FavoriteViewModel" to Provider { FavoriteViewModel(s.favoriteDao, s.settingsRepository, s.labSectionDao) },
             "feature.home.viewmodel.HomeViewModel" to Provider { HomeViewModel(s.settingsRepository, s.apiRepository, s.labSectionDao) },
             "feature.normal.viewmodel.NormaRangeViewModel" to Provider { NormaRangeViewModel(s.apiRepository) },
             "feature.payment.viewmodel.PaymentViewModel" to Provider {

@@ -60,7 +60,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                     // and set, the copy is rebuilt from the newer value so no update is lost.
                     while (true) {
                         Object value = mutableStateFlowHolder.getValue();
-                        BiasUiState biasState = (BiasUiState) value;
+                        BiasState biasState = (BiasState) value;
                         List list = biasState.values;
                         // Appends one row of five empty inputs; for example, 10 values become 15.
                         ArrayList arrayList = new ArrayList(5);
@@ -69,7 +69,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                         }
                         // The mask 62 leaves only the first field to be replaced, so every other
                         // field of the state is kept from the current value.
-                        BiasUiState newState = BiasUiState.copy$default(biasState, ArrayUtils.plus(list, arrayList), null, null, null, false, false, 62);
+                        BiasState newState = BiasState.copy(biasState, ArrayUtils.plus(list, arrayList), null, null, null, false, false, 62);
                         if (mutableStateFlowHolder.compareAndSet(value, newState)) {
                             return UnitValue.INSTANCE;
                         }
@@ -78,10 +78,10 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                     MutableStateFlowHolder mutableStateFlowHolder2 = ((BiasViewModel) this.receiver).uiState;
                     while (true) {
                         Object value2 = mutableStateFlowHolder2.getValue();
-                        BiasUiState biasState2 = (BiasUiState) value2;
+                        BiasState biasState2 = (BiasState) value2;
                         // Removes the last five values, but a list of five or fewer becomes empty
                         // rather than shorter; for example, 12 values become 7, and 4 become none.
-                        BiasUiState newState2 = BiasUiState.copy$default(biasState2, biasState2.values.size() > 5 ? ArrayUtils.dropLast(5, biasState2.values) : EmptyLists.INSTANCE, null, null, null, false, false, 62);
+                        BiasState newState2 = BiasState.copy(biasState2, biasState2.values.size() > 5 ? ArrayUtils.dropLast(5, biasState2.values) : EmptyLists.INSTANCE, null, null, null, false, false, 62);
                         if (mutableStateFlowHolder2.compareAndSet(value2, newState2)) {
                             return UnitValue.INSTANCE;
                         }
@@ -100,7 +100,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                     cvViewModel.getClass();
                     return UnitValue.INSTANCE;
                 case 6:
-                    BackStack backStack = ((CvViewModel) this.receiver).inputs;
+                    List backStack = ((CvViewModel) this.receiver).inputs;
                     // Never shrinks below five inputs; with 7 inputs min is 2, and with 5 or fewer
                     // it is zero or negative, so nothing is removed.
                     int min = Math.min(5, backStack.size() - 5);

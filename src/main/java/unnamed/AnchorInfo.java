@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AnchorInfo {
-   public final AnchorDirection direction;
+   public final androidx.compose.ui.text.style.ResolvedTextDirection direction;
    public final int offset;
    public final long selectableId;
 
-   public AnchorInfo(AnchorDirection direction, int offset, long selectableId) {
+   public AnchorInfo(androidx.compose.ui.text.style.ResolvedTextDirection direction, int offset, long selectableId) {
       this.direction = direction;
       this.offset = offset;
       this.selectableId = selectableId;

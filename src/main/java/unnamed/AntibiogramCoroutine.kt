@@ -1,13 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.ui.geometry.Offset
 import feature.antibiogram.viewmodel.AntibiogramViewModel
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // Suspend blocks selected by [kind]; the invoke argument is the receiver the block runs on.
 class AntibiogramCoroutine private constructor(
@@ -17,7 +25,7 @@ class AntibiogramCoroutine private constructor(
     private val pending: Any?,
     private val host: Any?,
 ) : suspend (Any?) -> Unit {
-    constructor(owner: g04, label: Long, provider: TextContextMenuProvider, dataProvider: f04) :
+    constructor(owner: g04, label: Long, provider: TextContextMenuProvider, dataProvider: TextContextMenuDataProvider) :
         this(4, provider, label, dataProvider, owner)
 
     constructor(label: Long, target: ww2, sequence: CharSequence) : this(2, target, label, sequence, null)
@@ -26,6 +34,9 @@ class AntibiogramCoroutine private constructor(
      * Kind 1 needs only the view model, so label is 0 and value is null.
      */
     constructor(model: AntibiogramViewModel) : this(1, null, 0, model, null)
+
+    /** The form a launch takes it in: the continuation is not kept. */
+    constructor(model: AntibiogramViewModel, continuation: Continuation<*>?) : this(model)
 
     /**
      * The caller chooses kind here, so it must be 0 or 3; any value above 3 runs the context-menu
@@ -38,8 +49,8 @@ class AntibiogramCoroutine private constructor(
             0 -> {
                 val source = pending as MutableInteractionSource
                 (value as Job).join()
-                val press = y03(label)
-                val release = z03(press)
+                val press = PressInteraction.Press(Offset(label))
+                val release = PressInteraction.Release(press)
                 source.emit(press)
                 // A release built from the press is emitted straight after it, so the press does
                 // not stay active.
@@ -52,26 +63,26 @@ class AntibiogramCoroutine private constructor(
                 // A missing group is stored as an empty name, and the returned id links the cross
                 // references below.
                 val id = dao.insertProfile(ProfileEntity(state.profileName, 0, state.selectedGroup?.name ?: ""))
-                val loaded = model.uiState.value as? LoadedState
+                val loaded = model.uiState.value as? AntibiogramLoadState.Loaded
                 val group = loaded?.groups?.firstOrNull { it == state.selectedGroup }
                 // With no loaded state or no matching group, empty lists are inserted.
                 val list = group?.antibiotics?.filter { state.selectedAntibioticIds.contains(it.id) } ?: emptyList()
-                dao.insertAntibiotics(list.map { AntibioticEntity(it.id, it.b, it.c, it.e, it.d, it.f, it.g, it.h) })
+                dao.insertAntibiotics(list.map { AntibioticEntity(it.id, it.name, it.abbr, it.unit, it.value, it.sensitive, it.intermediate, it.resistance) })
                 dao.insertProfileAntibiotics(list.map { ProfileAntibioticCrossRef(it.id, id) })
             }
             2 -> ww2.d(value as ww2, pending as CharSequence, label, scope as TextClassifier)
             3 -> {
-                val scrollState = value as sf3
+                val scrollState = value as ScrollingLogic
                 val nestedScope = scope as NestedScrollScope
-                val target = scrollState.g(label)
-                val ref = pending as j63
+                val target = with(scrollState) { Offset(label).toFloat() }
+                val ref = pending as Ref.FloatRef
                 val block = x2(ref, scrollState, nestedScope, 15)
                 // Animates from 0 to the target taken from the label with zero start velocity.
                 animate(0.0f, target, 0.0f, spring(), block)
             }
             else -> {
                 (host as g04).G?.invoke(label)
-                (value as TextContextMenuProvider).showTextContextMenu(pending as f04)
+                (value as TextContextMenuProvider).showTextContextMenu(pending as TextContextMenuDataProvider)
             }
         }
     }

@@ -31,11 +31,11 @@ internal class AntibiogramLoadSuspend(
         when (val result = viewModel.repository.getAntibiogram()) {
             is ApiResult.Success -> {
                 viewModel.loadState.value = AntibiogramLoadState.Loaded(result.value)
-                // Only the antibiotics field of the current content is replaced; other content
+                // Only the groups field of the current content is replaced; other content
                 // fields keep their values.
-                viewModel.content.value = viewModel.content.value.copy(antibiotics = result.value)
+                viewModel.content.value = viewModel.content.value.copy(groups = result.value)
             }
-            is ApiResult.Failure ->
+            is ApiResult.Error ->
                 viewModel.loadState.value = AntibiogramLoadState.Error(result.error.message ?: "Error")
             else -> Unit
         }

@@ -10,7 +10,7 @@ public final class AntibioticResult {
     /**
      * name and abbr must be non-null; getClass throws on null.
      */
-    public AntibioticResult(int id, String name, String abbr, int input, mj3 result) {
+    public AntibioticResult(int id, String name, String abbr, int input, SusceptibilityLevel result) {
         name.getClass();
         abbr.getClass();
         this.id = id;
@@ -20,7 +20,7 @@ public final class AntibioticResult {
         this.result = result;
     }
 
-    public final mj3 result;
+    public final SusceptibilityLevel result;
 
     public boolean equals(Object other) {
         if (this != other) {

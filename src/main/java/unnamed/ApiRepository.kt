@@ -2,9 +2,11 @@ package unnamed
 
 import feature.antibiogram.data.api.AntibiogramApi
 import feature.appconfig.data.api.AppConfigApi
+import feature.auth.data.api.AuthApi
 import feature.bacteria.data.api.BacteriaApi
 import feature.payment.data.api.PaymentApi
 import feature.subscription.data.api.SubscriptionApi
+import feature.story.data.api.StoryApi
 import feature.user.data.api.UserApi
 import kotlin.math.round
 import feature.normal.data.api.NormalRangeApi
@@ -113,6 +115,15 @@ class ApiRepository(
         )
     }
 
+    /** The stories, their image and video paths resolved against the base URL. */
+    suspend fun getStories(): ApiResult<List<StoryItem>> = safeCall {
+        val baseUrl = session.getBaseUrl()
+        apiFactory.build(baseUrl).create(StoryApi::class.java).getStories().map { StoryItem.from(it, baseUrl) }
+    }
+
+    /** The session's preference store. */
+    val preferences get() = session.store
+
     /** The normal ranges; a failed request becomes [LoadState.Error] with its message. */
     suspend fun getNormalRanges(): LoadState<List<NormalRange>> =
         when (val result = safeCall {
@@ -133,5 +144,20 @@ class ApiRepository(
     suspend fun syncLocalData(language: String): ApiResult<Unit> = safeCall {
         checkNotNull(contentStore) { "No database to fill" }.fill(session.getBaseUrl(), language)
     }
+
+    /** The sign-in API on the current base URL. */
+    suspend fun authApi(): AuthApi = apiFactory.build(session.getBaseUrl()).create(AuthApi::class.java)
+
+    /** The user of the session whose access token is [accessToken]. */
+    suspend fun getUser(accessToken: String): ApiResult<User> = safeCall {
+        apiFactory.build(session.getBaseUrl()).create(UserApi::class.java).getUser("Bearer $accessToken").toUser()
+    }
+
+    /** [getUser] under the name the decompiled SuspendRestartContinuation re-enters. */
+    suspend fun load(): ApiResult<User> = getUser()
+
+    /** [verifyCryptoPayment] under the name the decompiled ResultCapturingContinuation re-enters. */
+    suspend fun load(orderId: Int, transactionHash: String?, currency: String?): ApiResult<CryptoVerifyData> =
+        verifyCryptoPayment(orderId, transactionHash.orEmpty(), currency.orEmpty())
 
 }

@@ -12,6 +12,8 @@ public class AppTypography extends TypeScale {
     public TextStyle sectionStyle;
     public TextStyle timerStyle;
     public TextStyle bodyLarge;
+    public TextStyle headerStyle;
+    public TextStyle emphasisStyle;
     public final androidx.compose.material3.Typography material;
 
     public AppTypography(androidx.compose.material3.Typography m) {
@@ -42,5 +44,7 @@ public class AppTypography extends TypeScale {
         sectionStyle = m.getTitleSmall();
         timerStyle = m.getDisplaySmall();
         bodyLarge = m.getBodyLarge();
+        headerStyle = m.getTitleLarge();
+        emphasisStyle = m.getTitleMedium();
     }
 }

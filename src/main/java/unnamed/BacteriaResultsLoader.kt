@@ -1,6 +1,10 @@
 package unnamed
 
 import feature.bacteria.viewmodel.BacteriaViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.ApiResult.Error as ErrorResult
+import unnamed.ApiResult.Success as SuccessResult
 
 import kotlinx.coroutines.flow.update
 
@@ -11,7 +15,12 @@ import kotlinx.coroutines.flow.update
 class BacteriaResultsLoader(
     private val viewModel: BacteriaViewModel,
     private val operation: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form a launch takes it in: the continuation is not kept. */
+    constructor(viewModel: BacteriaViewModel, continuation: Continuation<*>?, operation: Int) : this(viewModel, operation)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     private val repository = viewModel.repository
     private val bacteriaState = viewModel.bacteriaState
 

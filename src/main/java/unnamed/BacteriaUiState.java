@@ -19,8 +19,7 @@ public final class BacteriaUiState {
      * false.
      */
     public BacteriaUiState() {
-        EmptyList little = EmptyList.INSTANCE;
-        this(little, "", EmptyMap.INSTANCE, false, little, false);
+        this(EmptyList.INSTANCE, "", EmptyMap.INSTANCE, false, EmptyList.INSTANCE, false);
     }
 
     /**

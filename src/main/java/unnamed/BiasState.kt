@@ -17,6 +17,10 @@ data class BiasState(
     @JvmField
     val entries: List<String> = values
 
+    /** The reference, as the calculation names it. */
+    @JvmField
+    val reference: String = trueValue
+
     companion object {
         /** copy() with the defaults mask the decompiled callers pass: bit i set keeps field i. */
         @JvmStatic
@@ -33,3 +37,6 @@ data class BiasState(
         )
     }
 }
+
+/** copy() under the name the reference field's action gives it. */
+fun BiasState.copy(name: String): BiasState = copy(trueValue = name)

@@ -23,7 +23,7 @@ public final class BiasViewModelUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.$type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BiasViewModel biasViewModel = this.$viewModel;
         switch (i) {
             case 0:

@@ -54,4 +54,11 @@ public final class Checks {
     public static MutableThemeState mutableStateOf(Object value) {
         return new MutableThemeState(value);
     }
+
+    /** Throws a NullPointerException when value is null (Kotlin's checkNotNull). */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class ClassEditableFactory extends Editable.Factory {
         // its use. Null falls back to the platform Editable.
         Class editableClass = ClassEditableFactory.editableClass;
         if (editableClass != null) {
-            return new ClassAwareEditable(editableClass, source);
+            return androidx.emoji2.text.SpannableBuilder.create(editableClass, source);
         }
         return super.newEditable(source);
     }

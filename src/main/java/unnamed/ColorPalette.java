@@ -8,7 +8,6 @@ public class ColorPalette extends ThemeColors {
     public final long accentColor;
     public final long backgroundColor;
     public final long contentColor;
-    public final long accent;
     public final long progressColor;
     public final long iconTint;
     public final long secondaryText;
@@ -21,7 +20,6 @@ public class ColorPalette extends ThemeColors {
         accentColor = roles.secondary;
         backgroundColor = roles.background;
         contentColor = roles.onBackground;
-        accent = roles.secondary;
         progressColor = roles.primary;
         iconTint = roles.onSurfaceVariant;
         secondaryText = roles.onSurfaceVariant;

@@ -44,6 +44,14 @@ public final class ColorValue {
         return first == second;
     }
 
+    public static boolean sameColor(long first, long second) {
+        return equalsColor(first, second);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
     /** Color.toString of a packed colour. */
     public static String describe(long color) {
         return ComposeBridge.colorToString(color);

@@ -128,4 +128,16 @@ public final class CommandUtil {
         }
         return StringOpsKt.removePrefix(name.trim(), "\\");
     }
+
+    /** The view-model factory for owner: its default factory (Hilt's, for the activity), else null. */
+    public static androidx.lifecycle.ViewModelProvider.Factory factoryOf(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    }
+
+    /** The view-model factory for [owner]: its default (the app's component graph), else null (viewModel then uses the owner's). */
+    public static androidx.lifecycle.ViewModelProvider.Factory createFactory(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -67,8 +68,8 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         int kind = this.kind;
-        androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.j;
-        androidx.compose.ui.d horizontalAlignment = androidx.compose.ui.b.m;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         ColumnArrangement columnArrangement = Arrangements.top;
         Function0 onAction = this.onAction;
         EmptyMarker empty = ComposerConstants.empty;
@@ -128,7 +129,7 @@ public final class ComposableContent implements Function2 {
                         UpdaterUtils.runCheck(composer, check);
                         NodeSetter setModifier = UiNodeSetters.setModifier;
                         UpdaterUtils.set(composer, materialized, setModifier);
-                        androidx.compose.ui.k base = androidx.compose.ui.k.b;
+                        Modifier base = Modifier.Companion;
                         Modifier rowModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 16.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -154,7 +155,7 @@ public final class ComposableContent implements Function2 {
                         // fills only the circle of the 50-unit button.
                         Modifier buttonModifier = ClickModifiers.clickable(ModifierExtensions.background(ModifierExtensions.clip(buttonSize, circle), ((AppColors) composer.consume(localColors)).surface, rectangle), false, null,
                                 onAction, 15);
-                        MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.e, false);
+                        MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap buttonMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = StringUtils.materializeModifier(composer, buttonModifier);
@@ -180,7 +181,7 @@ public final class ComposableContent implements Function2 {
                         // 298.
                         Modifier fieldModifier = LayoutUtils.paddingSymmetricDefault(ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 50.0F), circle),
                                 ((AppColors) composer.consume(localColors)).surface, rectangle), 16.0F, 0.0F, 2);
-                        MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.d, false);
+                        MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
                         int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = StringUtils.materializeModifier(composer, fieldModifier);
@@ -230,7 +231,7 @@ public final class ComposableContent implements Function2 {
                             composer.endReplaceGroup();
                         } else if (((BacteriaUiState) uiState.getValue()).searchQuery.length() > 0 && list.isEmpty()) {
                             composer.startReplaceGroup(1535030483);
-                            TextViews.text(ResourceUtils.string(2131820832, composer), new AlignModifier(androidx.compose.ui.b.n), 0L, 0L, null, null, 0L,
+                            TextViews.text(ResourceUtils.string(2131820832, composer), new AlignModifier(Alignment.Companion.getCenterHorizontally()), 0L, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             composer.endReplaceGroup();
                         } else {
@@ -279,7 +280,7 @@ public final class ComposableContent implements Function2 {
                                 scale.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed >> 32)),
                                 Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), null, 524260),
                                 false, null, onAction, 15);
-                        AlignmentValue center = androidx.compose.ui.b.e;
+                        AlignmentValue center = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -323,7 +324,7 @@ public final class ComposableContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long background = AppTheme.colors(composer).background;
                         RoundedShape shape = Shapes.rounded(12.0F);
-                        androidx.compose.ui.k base = androidx.compose.ui.k.b;
+                        Modifier base = Modifier.Companion;
                         Modifier modifier = LayoutUtils.paddingAll(ModifierExtensions.background(base, background, shape), 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -478,7 +479,7 @@ public final class ComposableContent implements Function2 {
                             composer.updateRememberedValue(onPositioned);
                         }
                         Modifier positioned = ModifierExtensions.onPositioned(modifier, (Function1) onPositioned);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(androidx.compose.ui.b.a, true);
+                        MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, positioned);

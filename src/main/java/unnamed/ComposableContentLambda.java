@@ -3,7 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import feature.antibiogram.ui.ListContentLambda;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +39,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The low two bits of the flags, compared with 2, choose between running the body
                 // and the else branch.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = SizeModifiers.fillFraction(androidx.compose.ui.k.b, 1.0f);
+                    Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                     // The list-content lambda is rebuilt when either check is true or the slot
                     // still holds EmptyMarker.EMPTY. Otherwise the stored one is reused.
                     boolean changed = composer.changed(list) | composer.changedInstance(function1);

@@ -88,7 +88,7 @@ public final class ComposableContentLambda4 implements Function2 {
                      scale.getFloatValue(), 0.0F, Float.intBitsToFloat((int)(((PackedOffset)offset.getValue()).packedValue >> 32)),
                      Float.intBitsToFloat((int)(((PackedOffset)offset.getValue()).packedValue & 0xffffffffL)), null, 524260),
                      false, null, onClick, 15);
-               MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+               MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = StringUtils.materializeModifier(composer, modifier);

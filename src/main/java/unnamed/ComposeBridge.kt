@@ -100,6 +100,9 @@ object ComposeBridge {
     @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
     /** The packed size of a draw scope (DrawScope.size). */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    /** DrawScope.drawCircle with its defaults (alpha 1, fill, no filter); mask: the call's default bits. */
+    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) =
+        scope.drawCircle(Color(color.toULong()), radius, Offset(center))
     @JvmStatic fun computeScaleFactor(contentScale: ContentScale, srcSize: Long, dstSize: Long): Long =
         contentScale.computeScaleFactor(Size(srcSize), Size(dstSize)).packedValue
     /** Alignment.align on packed IntSizes; the packed IntOffset. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import feature.subscription.viewmodel.SubscriptionViewModel;
 
@@ -24,7 +25,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeLambdaWrapper(String str, Modifier modifier, TextStyleSpec textStyleSpec, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public ComposeLambdaWrapper(String str, Modifier modifier, TextStyle textStyleSpec, int i, boolean z, int i2, int i3, int i4, int i5) {
         this.$type = 0;
         this.$firstArg = str;
         this.$secondArg = modifier;
@@ -57,7 +58,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int changed = this.$$changed;
         Object obj3 = this.$thirdArg;
         Object obj4 = this.$secondArg;
@@ -68,7 +69,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The low bit is set on the caller's changed flags before they are passed on, as
                 // the recomposition entry point expects.
                 int i2 = ChangedFlags.updateChangedFlags(changed | 1);
-                ViewStateBase.render((String) obj5, (Modifier) obj4, (TextStyleSpec) obj3, this.$firstInt, this.$isLoading, this.$secondInt, this.$thirdInt, (Composer) obj, i2, this.$$default);
+                ViewStateBase.render((String) obj5, (Modifier) obj4, (TextStyle) obj3, this.$firstInt, this.$isLoading, this.$secondInt, this.$thirdInt, (Composer) obj, i2, this.$$default);
                 return unit;
             default:
                 ((Integer) obj2).getClass();

@@ -1121,7 +1121,7 @@ public final class ComposeSwitchLambda implements Function3 {
             secondText.getClass();
             // A null selection passes a null config id to the launched block rather than stopping
             // the launch.
-            WestgardSelection selected = (WestgardSelection)westgardModel.store.selected.getValue();
+            WestgardTest selected = (WestgardTest)westgardModel.store.selected.getValue();
             Integer configId = selected != null ? Integer.valueOf(selected.id) : null;
             // Either text that does not parse as a number yields null and blocks the launch below.
             Double first = NumberParsing.toDoubleOrNull(firstText);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContainerBox {
     public static final DpLocal overlayColorLocal;
@@ -17,14 +20,14 @@ public abstract class ContainerBox {
      * elevations, 64 border. The content color default is resolved from colorToken, so colorToken
      * itself has no default.
      */
-    public static final void Container(Modifier modifier, Shape shape, long colorToken, long contentColorToken, float tonalElevation, float shadowElevation, BorderStroke border, ContentFunction content, Composer $composer, int $changed, int $default) {
-        Modifier modifier2 = ($default & 1) != 0 ? androidx.compose.ui.k.b : modifier;
+    public static final void Container(Modifier modifier, Shape shape, long colorToken, long contentColorToken, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer $composer, int $changed, int $default) {
+        Modifier modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
         Shape shape2 = ($default & 2) != 0 ? ShapeDefaults.Default : shape;
         long contentColor = ($default & 8) != 0 ? ThemeTokens.resolveColor(colorToken, $composer) : contentColorToken;
         float tonalElevation2 = ($default & 16) != 0 ? 0.0f : tonalElevation;
         float shadowElevation2 = ($default & 32) != 0 ? 0.0f : shadowElevation;
         BorderStroke border2 = ($default & 64) != 0 ? null : border;
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
         DpLocal elevationLocal = overlayColorLocal;
         // Elevation accumulates on top of the one provided by enclosing containers.
         float fTotalElevation = tonalElevation2 + ((DpValue) $composer.consume(elevationLocal)).value;
@@ -40,8 +43,8 @@ public abstract class ContainerBox {
      * border only when non-null, then background and clip follow, all with the same shape.
      */
     public static final Modifier surfaceModifier(Modifier $this$surface, Shape shape, long containerColor, BorderStroke border, float shadowElevation) {
-        Modifier borderModifier = androidx.compose.ui.k.b;
-        Modifier shadowModifier = $this$surface.then(shadowElevation > 0.0f ? BorderUtils.border(androidx.compose.ui.k.b, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : androidx.compose.ui.k.b);
+        Modifier borderModifier = Modifier.Companion;
+        Modifier shadowModifier = $this$surface.then(shadowElevation > 0.0f ? BorderUtils.border(Modifier.Companion, 0.0f, 0.0f, 0.0f, shadowElevation, shape, 124895) : Modifier.Companion);
         if (border != null) {
             borderModifier = new BorderModifier(border.width, border.brush, shape);
         }

@@ -85,6 +85,7 @@ class IndexBuilder(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         3 -> ListSerializer(TestDtoSerializer)
         6, 7 -> ListSerializer(SubTestDto.Companion.serializer())
+        4 -> DpValue(0f) // the elevation of no enclosing container
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

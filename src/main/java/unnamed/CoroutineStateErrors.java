@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.text.SpannableString;
 
-import androidx.compose.foundation.layout.Arrangement$SpacingAlignmentCalculator;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.audio.AudioOutputProvider;
 import androidx.media3.extractor.Extractor;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * One class serves several single-method interfaces. kind selects the behaviour in each, so kinds
  * must match the interface the instance is used through.
  */
-public final class CoroutineStateErrors implements ExtractorsFactory, Arrangement$SpacingAlignmentCalculator, ListenerSet$Event, Function, CancellationHandle, DoubleFunction {
+public final class CoroutineStateErrors implements ExtractorsFactory, Arrangement.SpacingAlignmentCalculator, ListenerSet.Event, Function, CancellationHandle, DoubleFunction {
    public final int kind;
 
    public CoroutineStateErrors(int kind) {
@@ -90,31 +90,53 @@ public final class CoroutineStateErrors implements ExtractorsFactory, Arrangemen
       throw new IllegalStateException(str);
    }
 
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void raise(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void checkRequirement(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /** Kind 4: the spacedBy arrangement's alignment, content centred on the main axis. */
+   @Override
+   public int align(int size, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+      return androidx.compose.ui.Alignment.Companion.getCenterHorizontally().align(0, size, layoutDirection);
+   }
+
    @Override
    public void invoke(Object obj) {
       // Kinds 6 to 9 call the AudioOutput listener methods. Any other kind treats the argument as
       // an AudioOutputProvider listener.
       switch (this.kind) {
          case 6:
-            ((AudioOutput.Listener) obj).e();
+            ((AudioOutput.Listener) obj).onReleased();
             break;
          case 7:
-            ((AudioOutput.Listener) obj).d();
+            ((AudioOutput.Listener) obj).onUnderrun();
             break;
          case 8:
-            ((AudioOutput.Listener) obj).b();
+            ((AudioOutput.Listener) obj).onOffloadDataRequest();
             break;
          case 9:
-            ((AudioOutput.Listener) obj).c();
+            ((AudioOutput.Listener) obj).onOffloadPresentationEnded();
             break;
          default:
-            ((AudioOutputProvider.Listener) obj).a();
+            ((AudioOutputProvider.Listener) obj).onFormatSupportChanged();
             break;
       }
    }
 
    @Override
-   public Extractor[] b() {
+   public Extractor[] createExtractors() {
       // Returns a new extractor on every call, so no instance is shared. Kinds above 2 all get
       // TypeFourExtractor.
       switch (this.kind) {
@@ -134,7 +156,7 @@ public final class CoroutineStateErrors implements ExtractorsFactory, Arrangemen
    }
 
    @Override
-   public double c(double d) {
+   public double invoke(double d) {
       // Odd-symmetric curves: magnitude is transformed and copySign restores the sign, so -x maps
       // to minus the result for x.
       switch (this.kind) {
@@ -194,7 +216,7 @@ public final class CoroutineStateErrors implements ExtractorsFactory, Arrangemen
          case 18:
             // Kind 18 names the extractor's underlying class. Every other kind decodes a Bundle
             // into a TextCue.
-            return ((Extractor) obj).a().getClass().getSimpleName();
+            return ((Extractor) obj).getUnderlyingImplementation().getClass().getSimpleName();
          default:
             {
                Bundle bundle = (Bundle) obj;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateProfileState {
     public final List groups;
     public final AntibiogramGroup selectedGroup;
@@ -23,6 +25,11 @@ public final class CreateProfileState {
         this.selectedGroup = selectedGroup;
         this.profileName = str;
         this.selectedAntibiotics = set;
+    }
+
+    /** The ids of the antibiotics picked for the profile. */
+    public final Set getSelectedAntibioticIds() {
+        return this.selectedAntibiotics;
     }
 
     @Override

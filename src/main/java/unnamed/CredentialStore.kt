@@ -8,6 +8,8 @@ import android.content.SharedPreferences
  * calls them by: [setEmail] stores the access token, [setPassword] the refresh token.
  */
 class CredentialStore(context: Context) {
+    val context: Context = context.applicationContext
+
     private val preferences: SharedPreferences =
         context.applicationContext.getSharedPreferences("credentials", Context.MODE_PRIVATE)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,6 +10,13 @@ class CredentialsRepository(
 ) {
     private val mutableState = MutableStateFlow<PassFrom>(CredentialsState())
     val state: StateFlow<PassFrom> = mutableState.asStateFlow()
+
+    /** The stored session's tokens (null when signed out). */
+    val accessToken: String? get() = store.accessToken
+    val refreshToken: String? get() = store.refreshToken
+
+    /** The application context the store keeps its tokens in. */
+    val context: Context get() = store.context
 
     suspend fun saveCredentials(email: String, password: String) {
         store.setEmail(email)

@@ -162,7 +162,7 @@ public final class DispatchFunction implements Function1 {
                // Keeps at most the first three digits; every other character is dropped.
                filteredDigits = StringOpsKt.take(3, digits);
 
-               MutableStateHolder stateHolder = viewModel.state;
+               MutableStateFlowHolder stateHolder = viewModel.state;
                Object oldValue;
                Object newState;
 

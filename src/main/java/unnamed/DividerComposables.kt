@@ -18,4 +18,14 @@ object DividerComposables {
             if (color == Color.Unspecified.value.toLong()) DividerDefaults.color else Color(color.toULong()),
         )
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    @JvmStatic @Composable
+    fun Divider(modifier: Modifier? = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = Color.Unspecified.value.toLong()) {
+        HorizontalDivider(
+            modifier ?: Modifier,
+            thickness.dp,
+            if (color == Color.Unspecified.value.toLong()) DividerDefaults.color else Color(color.toULong()),
+        )
+    }
 }

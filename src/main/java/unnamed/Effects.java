@@ -25,4 +25,9 @@ public final class Effects {
     public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /** LaunchedEffect(key) { block }, as the screens name it. */
+    public static void launched(Composer composer, Object key, Function2 block) {
+        launchedEffect(composer, key, block);
+    }
 }

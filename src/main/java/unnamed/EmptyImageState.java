@@ -9,7 +9,7 @@ public final class EmptyImageState implements AsyncImagePainter.State {
     public static final EmptyImageState INSTANCE = new EmptyImageState();
 
     @Override
-    public final PainterSource c() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return null;
     }
 

@@ -50,6 +50,10 @@ public class EmptyMarker
         SampleStream,
         ExtractorOutput,
         Flow {
+    /** Composer.Empty, the sentinel of an unset remembered slot, as the decompiled code names it. */
+    public static final Object EMPTY = ComposerSentinels.EMPTY;
+    public static final Object VALUE = ComposerSentinels.EMPTY;
+
     // Selects which of the shared behaviours this instance provides.
     public final int classId;
 

@@ -39,4 +39,9 @@ public final class FloatUtils {
     public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 setKeyHash) {
         HashCombiner.updateKeyHash(keyHash, composer, value, setKeyHash);
     }
+
+    /** Logs prefix followed by number as a warning under tag (media3's Log.w). */
+    public static void logWarningWithNumber(String prefix, int number, String tag) {
+        androidx.media3.common.util.Log.w(tag, prefix + number);
+    }
 }

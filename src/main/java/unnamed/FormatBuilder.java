@@ -20,6 +20,8 @@ public final class FormatBuilder {
     public int width = Format.NO_VALUE;
     public int height = Format.NO_VALUE;
     public int selectionFlags;
+    /** The track's metadata entries; none when null. */
+    public MetadataBundle metadata;
 
     public Format build() {
         return new Format.Builder()
@@ -34,6 +36,7 @@ public final class FormatBuilder {
                 .setWidth(width)
                 .setHeight(height)
                 .setSelectionFlags(selectionFlags)
+                .setMetadata(metadata == null ? null : metadata.toMetadata())
                 .build();
     }
 }

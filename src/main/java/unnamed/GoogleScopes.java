@@ -9,7 +9,7 @@ public abstract class GoogleScopes {
     static {
         // The scopes are created only for their side effects when the class loads and are not
         // kept.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

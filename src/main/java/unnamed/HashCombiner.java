@@ -145,4 +145,30 @@ public final class HashCombiner {
     public static void log(String message, int value, String tag) {
         android.util.Log.w(tag, message + value);
     }
+
+    /** Appends an int and a closing character, and returns the built string. */
+    public static String appendInt(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends a float and a closing character, and returns the built string. */
+    public static String finishToString(StringBuilder builder, float value, char suffix) {
+        return appendLast(builder, value, suffix);
+    }
+
+    public static String appendFinal(StringBuilder builder, float value, char suffix) {
+        return appendLast(builder, value, suffix);
+    }
+
+    public static String appendFloatEnd(StringBuilder builder, float value, char suffix) {
+        return appendLast(builder, value, suffix);
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        return appendInt(builder, value, suffix);
+    }
 }

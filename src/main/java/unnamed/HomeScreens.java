@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import feature.home.viewmodel.HomeViewModel;
 
@@ -32,7 +34,7 @@ public abstract class HomeScreens {
         onNavigateAutoFixSettings.getClass();
         onNavigateToEQ.getClass();
         logout.getClass();
-        ComposerSession composer3 = composer.startRestartGroup(-876864179);
+        Composer composer3 = composer.startRestartGroup(-876864179);
         int $dirty = changed;
         // When the caller already supplied the bits for a parameter (a nonzero slot), they are
         // kept, and this call does not compare that parameter itself.
@@ -71,14 +73,14 @@ public abstract class HomeScreens {
         int $dirty2 = (i2 & 6) == 0 ? i2 | (!composer3.changedInstance(logout) ? 2 : 4) : i2;
         // 306783379 masks the low bit and the "changed" bits of ten parameters. Skipping needs all
         // of those to be unchanged and also logout's bits in i2 to equal 2.
-        if (composer3.shouldExecute(changedFlags2 & 1, (changedFlags2 & 306783379) != 306783378 || ($dirty2 & 3) != 2)) {
+        if (composer3.shouldExecute((changedFlags2 & 306783379) != 306783378 || ($dirty2 & 3) != 2, changedFlags2 & 1)) {
             MaterialParts.scaffold(null, null, SavedStateBundles.composableLambda(1754549416, new HomeTopBar(onNavigateToDownloads, onNavigateAudioSettings, onNavigateAutoFixSettings, onNavigateToEQ), composer3), null, null, 0, 0L, 0L, null, SavedStateBundles.composableLambda(-959731682, new HomeBody(refresh, login, logout, sections, selectedIndex, onSelectTab, onSectionClick), composer3), composer3, 805306752, 507);
         } else {
             composer3.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeSectionListRestart(sections, selectedIndex, onSelectTab, onSectionClick, refresh, login, onNavigateToDownloads, onNavigateAudioSettings, onNavigateAutoFixSettings, onNavigateToEQ, logout, changed, i2);
+            endRestartGroup.updateScope(new HomeSectionListRestart(sections, selectedIndex, onSelectTab, onSectionClick, refresh, login, onNavigateToDownloads, onNavigateAudioSettings, onNavigateAutoFixSettings, onNavigateToEQ, logout, changed, i2));
         }
     }
 
@@ -97,7 +99,7 @@ public abstract class HomeScreens {
         onNavigateToOfflineDownloads.getClass();
         onNavigateToLibrary.getClass();
         onNavigateToSearch.getClass();
-        ComposerSession composer2 = composer.startRestartGroup(1478255718);
+        Composer composer2 = composer.startRestartGroup(1478255718);
         // 268435456 marks the vm slot as unchanged, because it is resolved from defaults below.
         int changedFlags2 = changed | (composer2.changedInstance(onSectionClick) ? 4 : 2)
                 | (composer2.changedInstance(onNavigateToDownloads) ? 32 : 16)
@@ -108,10 +110,10 @@ public abstract class HomeScreens {
                 | (composer2.changedInstance(onNavigateToOfflineDownloads) ? 1048576 : 524288)
                 | (composer2.changedInstance(onNavigateToLibrary) ? 8388608 : 4194304)
                 | (composer2.changedInstance(onNavigateToSearch) ? 67108864 : 33554432) | 268435456;
-        if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 306783379) != 306783378)) {
+        if (composer2.shouldExecute((changedFlags2 & 306783379) != 306783378, changedFlags2 & 1)) {
             composer2.startDefaults();
             int $dirty;
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 // This mask clears bits 28 to 30, the vm slot, so the later remember checks do not
                 // depend on vm's incoming bits.
@@ -123,8 +125,8 @@ public abstract class HomeScreens {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory$iv = CommandUtil.factoryOf(current$iv, composer2);
-                ViewModelExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                ViewModelProvider.Factory factory$iv = CommandUtil.factoryOf(current$iv, composer2);
+                CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 vm2 = (HomeViewModel) ViewModels.obtain(ClassReferences.kotlinClass(HomeViewModel.class), current$iv, factory$iv, extras$iv, composer2);
                 $dirty = changedFlags2 & 0x8fffffff;
             }
@@ -147,11 +149,11 @@ public abstract class HomeScreens {
             if (stateValue instanceof LoadingState) {
                 composer2.startReplaceableGroup(-1030392835);
                 ListUtil.progress(null, composer2, 0, 1);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             } else if (stateValue instanceof EmptyState) {
                 composer2.startReplaceableGroup(-1030390949);
                 EmptyPanel.show(0, composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             } else if (stateValue instanceof LoadedState) {
                 composer2.startReplaceableGroup(-1877270256);
                 LoadState data = uiState.getValue();
@@ -198,7 +200,7 @@ public abstract class HomeScreens {
                 // example, onSectionClick's bits move from 2..3 up to 14..15 through the shift of
                 // 12, and onNavigateToEQ's bits go through >>15 into i2.
                 HomeSectionList(sections, intValue, (Function1) value$iv$iv, (Function1) value$iv$iv2, onSectionClick, (Function0) value$iv$iv3, (Function0) value$iv$iv4, (Function0) value$iv$iv5, onNavigateToOfflineDownloads, onNavigateToLibrary, onNavigateToEQ, composer2, shifted & 0x70000000 | ($dirty << 12 & 0xe000 | shifted & 0xe000000), $dirty >> 15 & 0xe);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             } else if (stateValue instanceof FailedState) {
                 composer2.startReplaceableGroup(-1030362177);
                 boolean invalid$iv2 = composer2.changedInstance(vm2);
@@ -208,12 +210,12 @@ public abstract class HomeScreens {
                     composer2.updateRememberedValue(value$iv$iv6);
                 }
                 RetryPanel.show((Function0) value$iv$iv6, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 // LoadState should be one of the four handled kinds. Any other value ends in
                 // Unreachable.fail.
                 composer2.startReplaceableGroup(-1030393698);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 Unreachable.fail();
                 return;
             }
@@ -221,9 +223,9 @@ public abstract class HomeScreens {
             composer2.skipToGroupEnd();
             vm2 = vm;
         }
-        androidx.compose.runtime.h endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeContentRestart(onSectionClick, onNavigateToDownloads, onSelectTab, onNavigateAudioSettings, onNavigateAutoFixSettings, onNavigateToEQ, onNavigateToOfflineDownloads, onNavigateToLibrary, onNavigateToSearch, vm2, changed);
+            endRestartGroup.updateScope(new HomeContentRestart(onSectionClick, onNavigateToDownloads, onSelectTab, onNavigateAudioSettings, onNavigateAutoFixSettings, onNavigateToEQ, onNavigateToOfflineDownloads, onNavigateToLibrary, onNavigateToSearch, vm2, changed));
         }
     }
 }

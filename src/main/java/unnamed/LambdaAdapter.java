@@ -126,7 +126,7 @@ public final class LambdaAdapter implements Function2 {
                     if (this.p6 != ListUtil.lastIndex((List)this.p4)) {
                         composer6.startReplaceGroup(-1967469945);
                         long color = ((ThemeColors)composer6.consume(ThemeTokens.localColors)).dividerColor;
-                        Dividers.horizontal(SavedStateBundles.padding(androidx.compose.ui.k.b, 12.0f, 0.0f, 2), 0.5f, color, composer6, 54, 0);
+                        Dividers.horizontal(SavedStateBundles.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.5f, color, composer6, 54, 0);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1967218442);

@@ -30,6 +30,17 @@ data class LayoutStyle(
     usesVariantFamily, fontConfig, lineBreaking, fontProvider, labels, direction,
 ) {
     companion object {
+        /** A style from Java: fontSize packed (see packed), colours as Color values; no equation counter. */
+        @JvmStatic
+        fun of(
+            fontSize: Long, color: Long, errorColor: Long, mathStyle: MathStyle, fontWeight: FontWeightRef?, fontVariant: MathVariant?,
+            fontFamily: FontFamilyRef?, fontStyle: FontSlant?, fontConfig: MathFontSet, usesVariantFamily: Boolean, lineBreaking: LineBreaking,
+            fontProvider: MathFontProvider, labels: LabelMap?, direction: TextDirection,
+        ): LayoutStyle = LayoutStyle(
+            textUnit(fontSize), Color(color.toULong()), Color(errorColor.toULong()), mathStyle, fontWeight, fontStyle, fontFamily, fontVariant,
+            usesVariantFamily, fontConfig, lineBreaking, fontProvider, labels, direction, null,
+        )
+
         /** A TextUnit as the long it is packed into: the unit type in the high half, the float bits in the low half. */
         @JvmStatic
         fun packed(unit: TextUnit): Long {

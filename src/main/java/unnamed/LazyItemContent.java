@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -52,9 +53,9 @@ public final class LazyItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.ui.d startAlignment = androidx.compose.ui.b.m;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         VerticalArrangement topArrangement = Arrangements.top;
-        androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
+        Modifier modifierCompanion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object modelValue = this.model;
         EmptyMarker emptyMarker = ComposerEmpty.MARKER;
@@ -180,7 +181,7 @@ public final class LazyItemContent implements Function4 {
                     Updaters.update(composer, keyHashUpdate);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updaters.set(composer, columnModifier, setModifier);
-                    androidx.compose.ui.e titleAlignment = androidx.compose.ui.b.l;
+                    Alignment.Vertical titleAlignment = Alignment.Companion.getBottom();
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy titlePolicy = Rows.policy(startArrangement, titleAlignment, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -209,7 +210,7 @@ public final class LazyItemContent implements Function4 {
                     // the same order or the composition tree is corrupted.
                     composer.endNode();
                     Spacers.vertical(12.0f, null, composer, 54);
-                    RowPolicy chipsPolicy = Rows.policy(new SpacedArrangement(12.0f, new AlignmentFunction(4)), androidx.compose.ui.b.j, composer, 6);
+                    RowPolicy chipsPolicy = Rows.policy(new SpacedArrangement(12.0f, new AlignmentFunction(4)), Alignment.Companion.getTop(), composer, 6);
                     int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipsModifier = ObjectEquality.materialize(composer, modifierCompanion);
@@ -280,7 +281,7 @@ public final class LazyItemContent implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableChip = UiElements.clickable(chipBackground, false, null, (Function0) onClick, 15);
-                        MeasurePolicy boxPolicy = Boxes.policy(androidx.compose.ui.b.e, false);
+                        MeasurePolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.materialize(composer, clickableChip);
@@ -301,7 +302,7 @@ public final class LazyItemContent implements Function4 {
                         Updaters.set(composer, boxKeyHashValue, setKeyHash);
                         Updaters.update(composer, keyHashUpdate);
                         Updaters.set(composer, boxModifier, setModifier);
-                        RowPolicy labelPolicy = Rows.policy(startArrangement, androidx.compose.ui.b.k, composer, 48);
+                        RowPolicy labelPolicy = Rows.policy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelModifier = ObjectEquality.materialize(composer, modifierCompanion);
@@ -437,7 +438,7 @@ public final class LazyItemContent implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = Layouts.padding(UiElements.clickable(fullWidth, false, null, (Function0) onClick, 15), 36.0f, 10.0f);
-                    RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, androidx.compose.ui.b.k, composer, 54);
+                    RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
@@ -673,7 +674,7 @@ public final class LazyItemContent implements Function4 {
                     WestgardEntity westgardEntity = (WestgardEntity) itemList.get(index);
                     composer.startReplaceGroup(492391158);
                     Modifier rowModifier = Layouts.paddingWithDefaults(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
-                    RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, androidx.compose.ui.b.j, composer, 6);
+                    RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
@@ -727,7 +728,7 @@ public final class LazyItemContent implements Function4 {
                     LocalKey colorsKey = AppColorsLocal.local;
                     Texts.text(stats, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).secondaryContent, 0L, null, Fonts.primary, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
                     composer.endNode();
-                    androidx.compose.ui.e buttonsAlignment = androidx.compose.ui.b.k;
+                    Alignment.Vertical buttonsAlignment = Alignment.Companion.getCenterVertically();
                     RowPolicy buttonsPolicy = Rows.policy(Arrangements.start, buttonsAlignment, composer, 48);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();

@@ -67,4 +67,14 @@ public final class ListUtil {
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** A progress indicator in the middle of the space (modifier null: the default). */
+    public static void progress(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomePanelsKt.Progress(modifier, composer, changed, defaults);
+    }
+
+    /** The index of the last element (Kotlin's lastIndex): size - 1, so -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

@@ -16,4 +16,12 @@ public final class MathFontSet extends MathFonts {
         this.mathFontBytes = mathFontBytes;
         this.amsFontBytes = amsFontBytes;
     }
+
+    /** A set of bundled font families. */
+    public MathFontSet(FontListFamily main, FontListFamily math, FontListFamily ams, FontListFamily sansSerif, FontListFamily typewriter,
+            FontListFamily calligraphic, FontListFamily fraktur, FontListFamily script, FontListFamily size1, FontListFamily size2,
+            FontListFamily size3, FontListFamily size4, byte[] fontBytes, byte[] mathFontBytes, byte[] amsFontBytes) {
+        this(main.family, math.family, ams.family, sansSerif.family, typewriter.family, calligraphic.family, fraktur.family, script.family,
+                size1.family, size2.family, size3.family, size4.family, fontBytes, mathFontBytes, amsFontBytes);
+    }
 }

@@ -10,6 +10,7 @@ import android.util.Base64;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -19,16 +20,25 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.id3.ApicFrame;
+import androidx.media3.extractor.metadata.id3.CommentFrame;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
+import androidx.navigation3.runtime.NavEntry;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.scene.OverlayScene;
 import androidx.navigation3.scene.Scene;
 import androidx.navigation3.scene.SceneDecoratorStrategy;
+import androidx.navigation3.scene.SceneDecoratorStrategyScope;
 import androidx.navigation3.scene.SceneStrategy;
+import androidx.navigation3.scene.SinglePaneScene;
 
 import com.hrm.latex.renderer.font.MathFontProvider;
 
@@ -44,12 +54,14 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -101,16 +113,16 @@ public abstract class MathUtils2 {
     }
 
     public static final Scene buildScene(SceneSetupContext context, List entries, List strategies, List decorators) {
-        Scene scene = strategies.size() > 0 ? ((SceneStrategy) strategies.get(0)).a(entries) : null;
+        Scene scene = strategies.size() > 0 ? ((SceneStrategy) strategies.get(0)).calculateScene(context, entries) : null;
         if (scene == null) {
-            scene = new SinglePaneScene(((SceneEntry) ArrayUtils.last(entries)).contentKey, (SceneEntry) ArrayUtils.last(entries), ArrayUtils.dropLast(1, entries));
+            scene = new SinglePaneScene(((NavEntry) ArrayUtils.last(entries)).getContentKey(), (NavEntry) ArrayUtils.last(entries), ArrayUtils.dropLast(1, entries));
         }
         int size = decorators.size();
         for (int i = 0; i < size; i++) {
             SceneDecoratorStrategy sceneDecoratorStrategy = (SceneDecoratorStrategy) decorators.get(i);
             OverlayScene overlayScene = scene instanceof OverlayScene ? (OverlayScene) scene : null;
             if (overlayScene == null) {
-                scene = sceneDecoratorStrategy.a();
+                scene = sceneDecoratorStrategy.decorateScene(new SceneDecoratorStrategyScope(context.getOnBack()), scene);
             }
         }
         return scene;
@@ -226,7 +238,7 @@ public abstract class MathUtils2 {
         throw new IllegalArgumentException("Expected " + expected + " at index " + i + ", but was '" + source.charAt(i) + "'");
     }
 
-    public static MetadataFrame parseUint8Attribute(int type, String id, BoxReader data, boolean isTextInformationFrame, boolean isBoolean) {
+    public static Id3Frame parseUint8Attribute(int type, String id, BoxReader data, boolean isTextInformationFrame, boolean isBoolean) {
         int value = parseIntAtom(data);
         if (isBoolean) {
             value = Math.min(1, value);
@@ -241,7 +253,7 @@ public abstract class MathUtils2 {
         return new CommentFrame("und", id, Integer.toString(value));
     }
 
-    public static CoverArt parseCoverArt(BoxReader data) {
+    public static ApicFrame parseCoverArt(BoxReader data) {
         String mimeType;
         int size = data.readInt();
         if (data.readInt() != 1684108385) {
@@ -249,7 +261,7 @@ public abstract class MathUtils2 {
             return null;
         }
         int fullVersion = data.readInt();
-        byte[] mp4Constants = androidx.media3.extractor.mp4.c.a;
+        byte[] mp4Constants = androidx.media3.container.NalUnitUtil.NAL_START_CODE;
         int flags = fullVersion & 16777215;
         if (flags == 13) {
             mimeType = "image/jpeg";
@@ -265,7 +277,7 @@ public abstract class MathUtils2 {
         data.skipBytes(4);
         byte[] pictureData = new byte[size - 16];
         data.readBytes(pictureData, 0, pictureData.length);
-        return new CoverArt(mimeType, null, 3, pictureData);
+        return new ApicFrame(mimeType, null, 3, pictureData);
     }
 
     public static boolean checkVorbisHeader(int headerType, BoxReader buffer, boolean quiet) throws MalformedDataException {
@@ -321,7 +333,7 @@ public abstract class MathUtils2 {
     }
 
     public static final void MathView(String latex, Modifier modifier, LatexConfig config, boolean darkTheme, Composer composer, int changed) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = UnitObject.INSTANCE;
         Object empty = ComposerSentinels.EMPTY;
         Composer restartableComposer = composer.startRestartGroup(-640077229);
         int dirty = changed | 0x30 | (restartableComposer.changedInstance(config) ? 256 : 128) | 0x400;
@@ -332,20 +344,20 @@ public abstract class MathUtils2 {
                 restartableComposer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = androidx.compose.ui.k.b;
+                resolvedModifier = Modifier.Companion;
                 darkTheme = SavedStateBundles.isSystemInDarkTheme(restartableComposer);
             }
             restartableComposer.endDefaults();
             long background = darkTheme ? config.darkBackgroundColor : config.backgroundColor;
             FontSource fontSource = config.mathFont;
-            MutableStateSnapshot cachedSourceState = ConfigLoader.configState;
+            MutableStateSnapshot cachedSourceState = FontSetCache.sourceState;
             if (fontSource instanceof BundledFontSource) {
                 restartableComposer.startReplaceGroup(1008828553);
                 restartableComposer.startReplaceGroup(597256656);
-                fontSource = (FontSource) ConfigLoader.configState.getValue();
+                fontSource = (FontSource) FontSetCache.sourceState.getValue();
                 if (fontSource == null) {
                     FontListFamily defaultFamily = SavedStateBundles.fontFamilyOf(StringUtils.fontResource((FontResourceId) FontResources.defaultMathFont.getValue(), null, 0, restartableComposer, 0, 14));
-                    if (!ConfigLoader.loading) {
+                    if (!FontSetCache.sourceLoading) {
                         restartableComposer.startReplaceGroup(-1176145162);
                         boolean familyChanged = restartableComposer.changed(defaultFamily);
                         Object loadTask = restartableComposer.rememberedValue();
@@ -379,7 +391,7 @@ public abstract class MathUtils2 {
                     return;
                 }
                 CustomFontSource customSource = (CustomFontSource) fontSource;
-                MathFontFamily family = customSource.fontFamily;
+                FontFamilyRef family = customSource.fontFamily;
                 byte[] fontBytes = customSource.fontBytes;
                 if (family != null) {
                     fontSet = new MathFontSet(family, family, family, family, family, family, family, family, family, family, family, family, fontBytes, fontBytes, fontBytes);
@@ -491,12 +503,12 @@ public abstract class MathUtils2 {
                 }
                 long errorColor = StringUtils.colorFromArgb(darkTheme ? 4294927974L : 4291559424L);
                 MathFontProvider provider = mathFontProvider == null ? createMathFontProvider(fontSource, fontSet) : mathFontProvider;
-                MathFontFamily mainFamily = fontSet.main;
-                RenderOptions renderOptions = new RenderOptions(null, null, false);
-                styleValue = new MathStyle(fontSize, textColor, errorColor, MathStyleLevel.DISPLAY, null, null, mainFamily, FontStyleKind.NORMAL, fontSet, false, renderOptions, provider, null, WritingDirection.LTR);
+                FontFamilyRef mainFamily = fontSet.main;
+                LineBreaking renderOptions = new LineBreaking(null, null, false);
+                styleValue = LayoutStyle.of(fontSize, textColor, errorColor, MathStyle.DISPLAY, null, null, mainFamily, FontStyleKind.NORMAL, fontSet, false, renderOptions, provider, null, TextDirection.LTR);
                 restartableComposer.updateRememberedValue(styleValue);
             }
-            MathStyle style = (MathStyle) styleValue;
+            LayoutStyle style = (LayoutStyle) styleValue;
             Object parserValue = restartableComposer.rememberedValue();
             if (parserValue == empty) {
                 parserValue = new IncrementalParser();
@@ -552,7 +564,7 @@ public abstract class MathUtils2 {
         }
     }
 
-    public static final void MathLayout(Modifier modifier, List nodes, MathStyle style, List searchHighlights, long background, String description, Function3 onNodeClick, Function1 onHyperlinkClick, boolean cacheLayout, String latex, Composer composer, int changed) {
+    public static final void MathLayout(Modifier modifier, List nodes, LayoutStyle style, List searchHighlights, long background, String description, Function3 onNodeClick, Function1 onHyperlinkClick, boolean cacheLayout, String latex, Composer composer, int changed) {
         Composer restartableComposer = composer.startRestartGroup(2013790547);
         int dirty;
         if ((changed & 6) == 0) {
@@ -587,9 +599,9 @@ public abstract class MathUtils2 {
         int allDirty = (0x30000000 & changed) == 0 ? dirty | (restartableComposer.changed(latex) ? 536870912 : 268435456) : dirty;
         if (restartableComposer.shouldExecute((allDirty & 0x12492493) != 306783378, allDirty & 1)) {
             FontFamily.Resolver resolver = (FontFamily.Resolver) restartableComposer.consume(CompositionLocals.LOCAL_FONT_FAMILY_RESOLVER);
-            ProvidableLocal densityLocal = CompositionLocals.LOCAL_DENSITY;
+            ProvidableCompositionLocal densityLocal = CompositionLocals.LOCAL_DENSITY;
             Density density = (Density) restartableComposer.consume(densityLocal);
-            LayoutDirectionKind layoutDirection = (LayoutDirectionKind) restartableComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) restartableComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             boolean measurerChanged = restartableComposer.changed(resolver) | restartableComposer.changed(density) | restartableComposer.changed(layoutDirection.ordinal()) | restartableComposer.changed(8);
             Object measurerValue = restartableComposer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -632,10 +644,10 @@ public abstract class MathUtils2 {
                 LinkedHashMap labels = new LinkedHashMap<>();
                 MathLabelNumbering.assignLabels(new IntBox(), labels, nodes);
                 DrawItem root = MathLayoutUtils.layoutList(nodes,
-                        MathStyle.copy(style, 0L, 0L, null, null, null, null, null, false, null, new LabelMap(labels), null, 12287), measurer,
+                        LayoutStyle.copyMasked(style, 0L, 0L, null, null, null, null, null, false, null, new LabelMap(labels), null, 12287), measurer,
                         layoutDensity, registry, layoutCache);
-                long fontSize = style.fontSize;
-                float fontPx = layoutDensity.C1(fontSize);
+                long fontSize = ((MathTextStyle) style).fontSize;
+                float fontPx = ComposeBridge.spToPx(layoutDensity, fontSize);
                 float paddingX = 0.15F * fontPx;
                 float paddingY = fontPx * 0.1F;
                 float totalWidth = root.width + paddingX * 2.0F;
@@ -648,7 +660,7 @@ public abstract class MathUtils2 {
                     while (iterator.hasNext()) {
                         items.add(MathLayoutUtils.layoutNode((ParseNode) iterator.next(), style, measurer, layoutDensity, layoutCache));
                     }
-                    float spacingUnit = layoutDensity.C1(fontSize);
+                    float spacingUnit = ComposeBridge.spToPx(layoutDensity, fontSize);
                     int itemCount = items.size();
                     int itemIndex = 0;
                     float maxBaseline = 0.0F;
@@ -666,8 +678,8 @@ public abstract class MathUtils2 {
                             maxDepth = depth;
                         }
                     }
-                    MathStyleLevel level = style.level;
-                    boolean scriptLevel = level == MathStyleLevel.SCRIPT || level == MathStyleLevel.SCRIPT_SCRIPT;
+                    MathStyle level = ((MathTextStyle) style).mathStyle;
+                    boolean scriptLevel = level == MathStyle.SCRIPT || level == MathStyle.SCRIPT_SCRIPT;
                     int nodeCount = nodes.size();
                     float[] gaps = new float[nodeCount];
                     for (int i = 0; i < nodeCount; i++) {
@@ -707,8 +719,8 @@ public abstract class MathUtils2 {
                 layoutValue = result;
             }
             MathLayoutResult layout = (MathLayoutResult) layoutValue;
-            float widthDp = layoutDensity.J0(layout.totalWidth);
-            float heightDp = layoutDensity.J0(layout.totalHeight);
+            float widthDp = ComposeBridge.toDp(layoutDensity, layout.totalWidth);
+            float heightDp = ComposeBridge.toDp(layoutDensity, layout.totalHeight);
             restartableComposer.startReplaceGroup(-1777483565);
             Modifier sizedModifier;
             if (description != null) {
@@ -883,7 +895,7 @@ public abstract class MathUtils2 {
         Composer restartableComposer = composer.startRestartGroup(1439843069);
         int dirty = (restartableComposer.changed(itemProvider) ? 4 : 2) | changed | (restartableComposer.changed(saveableStateHolder) ? 32 : 16) | (restartableComposer.changed(index) ? 256 : 128) | (restartableComposer.changed(key) ? 2048 : 1024);
         if (restartableComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ((SaveableStateHolder) saveableStateHolder).SaveableStateProvider(key, SavedStateBundles.composableLambda(980966366, new ComposableThunk(index, itemProvider, key), restartableComposer), restartableComposer, 48);
+            ((SaveableStateHolder) saveableStateHolder).SaveableStateProvider(key, (Function2) SavedStateBundles.composableLambda(980966366, new ComposableThunk(index, itemProvider, key), restartableComposer), restartableComposer, 48);
         } else {
             restartableComposer.skipToGroupEnd();
         }
@@ -897,7 +909,7 @@ public abstract class MathUtils2 {
         logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{name}, 1)) + ": " + task.name);
     }
 
-    public static final String collectionToString(Object[] array, int offset, int length, BackingCollection collection) {
+    public static final String collectionToString(Object[] array, int offset, int length, Collection collection) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int i = 0; i < length; i++) {
@@ -915,7 +927,7 @@ public abstract class MathUtils2 {
     }
 
     public static MutableState newUnsetState() {
-        IndicationFactory kindTwentyFive = IndicationFactory.kindTwentyFive;
+        IndicationFactory kindTwentyFive = IndicationFactory.Companion.getKindTwentyFive();
         return new MutableStateSnapshot(UnitObject.INSTANCE, kindTwentyFive);
     }
 
@@ -929,7 +941,7 @@ public abstract class MathUtils2 {
         }
         if (fontSource instanceof CustomFontSource) {
             byte[] fontBytes = fontSet.fontBytes;
-            MathFontFamily family = ((CustomFontSource) fontSource).fontFamily;
+            FontFamilyRef family = ((CustomFontSource) fontSource).fontFamily;
             if (fontBytes != null && family != null) {
                 try {
                     return new CustomMathFontProvider(fontBytes, family);
@@ -950,9 +962,9 @@ public abstract class MathUtils2 {
     // Draws a dot of the given width, centred vertically, inset from the right edge.
     public static final void drawUnderline(DrawScope drawScope, long color, float width, float inset) {
         float radius = width / 2.0F;
-        float centerX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) - radius - inset;
-        float centerY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) / 2.0F;
-        DrawScope.o1(drawScope, color, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
+        float centerX = Float.intBitsToFloat((int) (ComposeBridge.size(drawScope) >> 32)) - radius - inset;
+        float centerY = Float.intBitsToFloat((int) (ComposeBridge.size(drawScope) & 0xffffffffL)) / 2.0F;
+        ComposeBridge.drawCircle(drawScope, color, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                 120);
     }
 

@@ -26,7 +26,7 @@ public final class PaddingContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SubTestState subTestState = this.$subTest;
         int i2 = 0;
         switch (i) {
@@ -48,7 +48,7 @@ public final class PaddingContentLambda implements Function3 {
                 // When the masked bits equal 18, the inputs are known unchanged and the body is
                 // skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier = SavedStateBundles.paddingWithDefaults(androidx.compose.ui.k.b, 0.0f, paddingValues.d(), 0.0f, 0.0f, 13);
+                    Modifier modifier = SavedStateBundles.paddingWithDefaults(Modifier.Companion, 0.0f, PaddingReader.top(paddingValues), 0.0f, 0.0f, 13);
                     // The list lambda is rebuilt only when the state or the URLs change, or when
                     // nothing has been remembered yet.
                     boolean changed = composer.changed(subTestState) | composer.changed(this.$urls);

@@ -9,5 +9,5 @@ public final class ReferenceHolder {
 
     public final AtomicReference reference = new AtomicReference(null);
 
-    public final LoaderMutex mutex = new LoaderMutex();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

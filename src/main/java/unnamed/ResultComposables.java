@@ -1,5 +1,6 @@
 package unnamed;
 
+import core.theme.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -111,4 +111,9 @@ public abstract class RetryPanel {
             scope.d = new RestartLambda(i, 6, onRetry);
         }
     }
+
+    /** The retry panel, as the home screen names it. */
+    public static void show(Function0 onRetry, Composer composer, int changed) {
+        RetryPanel(onRetry, composer, changed);
+    }
 }

@@ -14,6 +14,10 @@ public abstract class SavedStateBundles extends EntityDeleteOrUpdateAdapter<Obje
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda under key, as the decompiled code names it. */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
@@ -43,5 +47,53 @@ public abstract class SavedStateBundles extends EntityDeleteOrUpdateAdapter<Obje
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         return ComposeBridge.padding(modifier, h, v, h, v);
+    }
+
+    /** padding(start, top, end, bottom) with Kotlin's default mask, as the decompiled code names it. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddedAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static Modifier padded(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with Kotlin's default mask. */
+    public static Modifier paddedDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** Logs a warning (media3's Log.w). */
+    public static void logWarning(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
+
+    /** Logs a warning with its cause (media3's Log.w). */
+    public static void logWarningWithCause(String tag, String message, Throwable cause) {
+        androidx.media3.common.util.Log.w(tag, message, cause);
+    }
+
+    /** Closes closeable after a failure, keeping cause as the error (Kotlin's closeFinally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose's FontFamily(fonts) of bundled fonts. */
+    public static FontListFamily fontFamilyOf(FontResource... fonts) {
+        return FontListFamily.of(fonts);
+    }
+
+    /** Whether the system is in dark theme (Compose's isSystemInDarkTheme). */
+    public static boolean isSystemInDarkTheme(Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 }

@@ -9,6 +9,9 @@ public abstract class ScheduledTask extends Token2 {
 
     public long timestamp;
 
+    /** The task's name, shown in the task log. */
+    public String name;
+
     public abstract void start();
 
     public abstract void stop();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +76,7 @@ public final class ScreenContentLambda implements Function3 {
             // Padding is applied on all sides here, unlike the other screens, which take only the
             // top inset.
             Modifier modifier = SavedStateBundles.padding(SizeModifiers.fillMaxSize, values);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.b.m,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(),
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -144,8 +145,8 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        androidx.compose.ui.k companion = androidx.compose.ui.k.b;
-        androidx.compose.ui.d horizontalAlignment = androidx.compose.ui.b.m;
+        Modifier companion = Modifier.Companion;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         VerticalArrangement topArrangement = Arrangements.top;
         Object third = this.third;
         UnitResult result = UnitResult.INSTANCE;
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, values.d(), 0.0F, 0.0F, 13);
-                        BoxAlignment topStart = androidx.compose.ui.b.a;
+                        BoxAlignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -221,8 +222,8 @@ public final class ScreenContentLambda implements Function3 {
                         // An empty profile list shows only the create button. Any profiles switch
                         // to the list, the action buttons and the optional detail overlay.
                         boolean noProfiles = ((List) profilesState.getValue()).isEmpty();
-                        BoxAlignment center = androidx.compose.ui.b.e;
-                        androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
+                        BoxAlignment center = Alignment.Companion.getCenter();
+                        Modifier modifierCompanion = Modifier.Companion;
                         if (noProfiles) {
                             // Each branch opens a group with its own key, so switching branches
                             // replaces slots instead of reusing the other branch's state. Every J
@@ -269,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier5 = SavedStateBundles.paddingSymmetric(
                                     ClickModifiers.clickable(modifier4, false, null, (Function0) clickAction, 15), 16.0F,
                                     0.0F, 2);
-                            androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically,
                                     composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -308,7 +309,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(1610807554);
                             Modifier modifier2 = SavedStateBundles.paddingAll(modifierCompanion, 24.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start,
-                                    androidx.compose.ui.b.j, composer, 0);
+                                    Alignment.Companion.getTop(), composer, 0);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = StringUtils.materializeModifier(composer, modifier2);
@@ -420,7 +421,7 @@ public final class ScreenContentLambda implements Function3 {
                                     composer.updateRememberedValue(actionHandler);
                                 }
                                 ProfileActions.content(modifier10, (Function1) actionHandler, composer, 0, 0);
-                                Modifier modifier11 = boxScope.align(modifierCompanion, androidx.compose.ui.b.h);
+                                Modifier modifier11 = boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter());
                                 // The gradient fades the bottom bar in over the content:
                                 // transparent, then background at 0.5, 0.8 and 0.9 alpha, then
                                 // fully opaque.
@@ -509,7 +510,7 @@ public final class ScreenContentLambda implements Function3 {
                         // spinner, an error shows a message and loaded shows the editor.
                         PlaceholderBase value = (PlaceholderBase) uiState.getValue();
                         boolean loading = value instanceof DefaultPlaceholder;
-                        BoxAlignment center = androidx.compose.ui.b.e;
+                        BoxAlignment center = Alignment.Companion.getCenter();
                         if (loading) {
                             composer.startReplaceGroup(-665366088);
                             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -577,7 +578,7 @@ public final class ScreenContentLambda implements Function3 {
                             // and bottom stay 0.
                             Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, values.d(), 0.0F, 0.0F,
                                     13);
-                            BoxAlignment topStart = androidx.compose.ui.b.a;
+                            BoxAlignment topStart = Alignment.Companion.getTopStart();
                             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -652,7 +653,7 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier7 = SavedStateBundles.paddingSymmetric(CollectionUtils2.border(modifier6, 0.5F,
                                     ((AppColors) composer.consume(localColors)).outline, CornerShapes.rounded(12.0F)),
                                     12.0F, 0.0F, 2);
-                            MeasurePolicy policy1 = BoxLayout.measurePolicy(androidx.compose.ui.b.d, false);
+                            MeasurePolicy policy1 = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier8 = StringUtils.materializeModifier(composer, modifier7);
@@ -722,7 +723,7 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-2081917612);
                                 Modifier modifier10 = SavedStateBundles.paddingSymmetric(companion, 24.0F, 0.0F, 2);
-                                androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                         centerVertically, composer, 48);
                                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -765,7 +766,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
-                            Modifier modifier10 = boxScope.align(companion, androidx.compose.ui.b.h);
+                            Modifier modifier10 = boxScope.align(companion, Alignment.Companion.getBottomCenter());
                             // This is a shorter fade than the profile screen's: transparent, then
                             // background at 0.9 alpha, then opaque.
                             ColorValue[] colors = new ColorValue[3];

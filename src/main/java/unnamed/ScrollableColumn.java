@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +20,7 @@ public abstract class ScrollableColumn {
     */
    public static final void ScrollableColumnContent(Modifier modifier, Function1 content, Composer composer, int changed, int defaults) {
       content.getClass();
-      ComposerImpl restartComposer = composer.startRestartGroup(1372431037);
+      Composer restartComposer = composer.startRestartGroup(1372431037);
       int modifierDefault = defaults & 1;
       int dirty;
       // A defaulted modifier is reported as static (bits 6) since the default never changes.
@@ -24,7 +28,7 @@ public abstract class ScrollableColumn {
          dirty = changed | 6;
       } else {
          byte modifierBits;
-         if (restartComposer.I(modifier)) {
+         if (restartComposer.changedInstance(modifier)) {
             modifierBits = 4;
          } else {
             modifierBits = 2;
@@ -36,7 +40,7 @@ public abstract class ScrollableColumn {
       // The content bits are computed only when the caller left them unset.
       if ((changed & 48) == 0) {
          byte contentBits;
-         if (restartComposer.j(content)) {
+         if (restartComposer.changed(content)) {
             contentBits = 32;
          } else {
             contentBits = 16;
@@ -47,26 +51,26 @@ public abstract class ScrollableColumn {
 
       boolean shouldCompose = (dirty & 19) != 18;
 
-      if (restartComposer.z(dirty & 1, shouldCompose)) {
+      if (restartComposer.shouldExecute(shouldCompose, dirty & 1)) {
          Modifier resolvedModifier;
          if (modifierDefault != 0) {
-            resolvedModifier = androidx.compose.ui.k.b;
+            resolvedModifier = Modifier.Companion;
          } else {
             resolvedModifier = modifier;
          }
 
-         Object scopeValue = restartComposer.e();
+         Object scopeValue = restartComposer.rememberedValue();
          // The coroutine scope is remembered once, bound to the composer's context.
          if (scopeValue == ComposerConstants.EMPTY) {
-            CoroutineContext context = restartComposer.u();
+            CoroutineContext context = restartComposer.getApplyCoroutineContext();
             CompositionScope compositionScope = new CompositionScope(context);
-            restartComposer.B(compositionScope);
+            restartComposer.updateRememberedValue(compositionScope);
             scopeValue = compositionScope;
          }
 
          CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
-         ListScrollState listState = ListScrollStates.remember(restartComposer);
-         Object direction = restartComposer.E(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+         LazyListState listState = ListScrollStates.remember(restartComposer);
+         Object direction = restartComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
          boolean isRtl;
          if (LayoutDirection.Rtl == direction) {
             isRtl = true;
@@ -74,12 +78,12 @@ public abstract class ScrollableColumn {
             isRtl = false;
          }
 
-         boolean scopeChanged = restartComposer.I(coroutineScope);
-         Object effectValue = restartComposer.e();
+         boolean scopeChanged = restartComposer.changedInstance(coroutineScope);
+         Object effectValue = restartComposer.rememberedValue();
          // A new scope instance rebuilds the overscroll effect so it never uses a stale scope.
          if (scopeChanged || effectValue == ComposerConstants.EMPTY) {
             effectValue = new StretchOverscrollEffect(coroutineScope, Orientation.Vertical, isRtl);
-            restartComposer.B(effectValue);
+            restartComposer.updateRememberedValue(effectValue);
          }
 
          StretchOverscrollEffect overscrollEffect = (StretchOverscrollEffect)effectValue;
@@ -100,12 +104,12 @@ public abstract class ScrollableColumn {
          // Stores the resolved modifier so a restart passes the default explicitly.
          modifier = resolvedModifier;
       } else {
-         restartComposer.s();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.h scope = restartComposer.U();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ModifierContentInvoker(modifier, content, changed, defaults);
+         scope.updateScope(new ModifierContentInvoker(modifier, content, changed, defaults));
       }
    }
 }

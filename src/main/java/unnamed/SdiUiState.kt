@@ -46,3 +46,7 @@ data class SdiUiState(
         ): SdiUiState = copy(state, measured, trueValue, sdGroup, sdi, showDialog, error, mask)
     }
 }
+
+/** copy() under the names the field actions give the three fields: measured, reference mean, group SD. */
+fun SdiUiState.copy(name: String? = null, unit: String? = null, note: String? = null): SdiUiState =
+    copy(measured = name ?: measured, trueValue = unit ?: trueValue, sdGroup = note ?: sdGroup)

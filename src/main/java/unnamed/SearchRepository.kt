@@ -8,13 +8,18 @@ class SearchRepository(
     private val labSectionDao: LabSectionDao,
     private val settingsRepository: SettingsRepository,
 ) {
-    /** The sections holding tests whose name (or English name) contains [query], ignoring case. */
+    /**
+     * The sections holding tests whose name (or English name) contains [query], or sub-tests whose
+     * name does, ignoring case.
+     */
     suspend fun search(query: String): List<SearchResultSection> {
         val language = settingsRepository.userFlow.first().settings.value
         return labSectionDao.getAllSections(language).mapNotNull { section ->
-            val tests = section.subSections.flatMap { it.tests }.map { it.test }
+            val details = section.subSections.flatMap { it.tests }
+            val tests = details.map { it.test }
                 .filter { it.name.contains(query, ignoreCase = true) || it.nameEn.contains(query, ignoreCase = true) }
-            if (tests.isEmpty()) null else SearchResultSection(section.section.name, tests)
+            val subTests = details.flatMap { it.subTests }.map { it.subTest }.filter { it.name.contains(query, ignoreCase = true) }
+            if (tests.isEmpty() && subTests.isEmpty()) null else SearchResultSection(section.section.name, tests, subTests)
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SetFlagAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       MutableState flag = this.flag;
       Function0 callback = this.callback;
       // Kind 0 clears the flag before calling back. Other kinds hold it true only while the

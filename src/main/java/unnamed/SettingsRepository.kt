@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -20,6 +24,14 @@ class SettingsRepository(private val source: SettingsSource) {
     @JvmField
     val settings = PreferenceEntry(PreferenceKeyDef<String>("language"))
 
+    init {
+        settings.source = source
+    }
+
+    /** The preference store itself (the seen stories are kept there too). */
+    val store: DataStore<Preferences>
+        get() = source.store
+
     private val themeKey = PreferenceKeyDef<String>(ThemeRepository.THEME_KEY_NAME)
     private val baseUrlKey = PreferenceKeyDef<String>("base_url")
 
@@ -32,7 +44,7 @@ class SettingsRepository(private val source: SettingsSource) {
                 settings = SettingsUpdate.fromValue(snapshot[settings.key]),
                 themeMode = ThemeRepository.modeOf(snapshot[themeKey]),
             )
-        }
+        }.flowOn(Dispatchers.IO) // read off the collector's thread: a collector on Main never holds the store's first read
 
     /** Stores a setting's value; the language is the one setting there is. */
     suspend fun update(setting: AppSetting) {

@@ -5,12 +5,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.auth.viewmodel.AuthViewModel;
@@ -48,7 +51,7 @@ public abstract class SettingsUi {
         }
         // 1171 = bit 0 plus the "same" bit of each of the four 3-bit slots (2, 16, 128, 1024). The
         // row is skipped only when every argument is reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(companion, 1.0f), false, null, onClick, 15), 24.0f, 12.0f);
             BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.First, Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -78,7 +81,7 @@ public abstract class SettingsUi {
             SymbolPairs.Icon(icon, null, 0.0f, 0L, null, false, composerImpl, dirty & 14, 62);
             SpacerComposables.Spacer(8.0f, null, composerImpl, 54);
             Modifier columnModifier = SizeModifiers.fillWidth(companion, 1.0f);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Third, Alignment.Companion.getStart(), composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Third, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = StringUtils.materialize(composerImpl, columnModifier);
@@ -104,7 +107,7 @@ public abstract class SettingsUi {
             // Horizontal inset of 24 only, so the divider lines up with the row's 24 horizontal
             // padding.
             Modifier modifierPaddedDefault = SavedStateBundles.paddedDefault(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2);
-            ColumnPolicy dividerPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy dividerPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = StringUtils.materialize(composerImpl, modifierPaddedDefault);
@@ -148,7 +151,7 @@ public abstract class SettingsUi {
         // Body is skipped only when bit 0 is clear and all four slots report "unchanged". That
         // gives 1 + 2 + 16 + 128 + 1024 = 1171 masked against 2 + 16 + 128 + 1024 = 1170. Any slot
         // that reports changed breaks the equality and forces the body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // (dirty >> 3) & 112 moves onDismiss from bits 7-9 down to bits 4-6, which is
             // ModalSheet's second slot; dirty & 14 passes visible through unchanged. 384 marks the
             // content lambda as static, since composableLambda keeps the same instance across
@@ -172,7 +175,7 @@ public abstract class SettingsUi {
                 | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Three parameter slots, so the skip test uses 1 + 2 + 16 + 128 = 147 against 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, null, onClick, 15), 26.0f, 16.0f);
             BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.Fourth, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -227,7 +230,7 @@ public abstract class SettingsUi {
         int dirty = changed | 18 | (composerImpl.changedInstance(onProfileClick) ? 256 : 128) | (composerImpl.changedInstance(onAudioClick) ? 2048 : 1024);
         SettingsViewModel settingsViewModelResult;
         AuthViewModel authViewModelResult;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             SettingsViewModel currentSettingsViewModel;
             // Bit 0 set with valid defaults means the defaults were already resolved in an earlier
@@ -244,7 +247,7 @@ public abstract class SettingsUi {
                     CoroutineStateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = CommandUtil.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = CommandUtil.createFactory(owner, composerImpl);
                 // Owners that supply default CreationExtras pass them to the factory; other owners
                 // use the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -255,7 +258,7 @@ public abstract class SettingsUi {
                     CoroutineStateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory authFactory = CommandUtil.createFactory(authOwner, composerImpl);
+                ViewModelProvider.Factory authFactory = CommandUtil.createFactory(authOwner, composerImpl);
                 CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 authViewModelResult = (AuthViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(AuthViewModel.class), authOwner, authFactory, authExtras, composerImpl);
@@ -267,10 +270,10 @@ public abstract class SettingsUi {
             // messages posted from the content survive recomposition.
             Object next = composerImpl.rememberedValue();
             if (next == ComposerSentinels.Empty) {
-                next = new SnackbarHost();
+                next = new SnackbarHostState();
                 composerImpl.updateRememberedValue(next);
             }
-            SnackbarHost host = (SnackbarHost) next;
+            SnackbarHostState host = (SnackbarHostState) next;
             Object next2 = composerImpl.rememberedValue();
             if (next2 == ComposerSentinels.Empty) {
                 // The scope is tied to the composition's coroutine context. Work launched from the
@@ -339,7 +342,7 @@ public abstract class SettingsUi {
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onProfileClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onAudioClick) ? 256 : 128) | (composerImpl.changedInstance(onAboutClick) ? 2048 : 1024) | 8192;
         SettingsViewModel settingsViewModelResult;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -354,7 +357,7 @@ public abstract class SettingsUi {
                     CoroutineStateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = CommandUtil.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = CommandUtil.createFactory(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 settingsViewModelResult = (SettingsViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(SettingsViewModel.class), owner, factory, extras, composerImpl);
@@ -368,7 +371,7 @@ public abstract class SettingsUi {
             // A 12-high background strip drawn above the column.
             HorizontalPadding.Surface(ViewStateBase.background(SizeModifiers.sized(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 12.0f), ((TextStyle) composerImpl.consume(ThemeTokens.TextStyleLocal)).Background, DefaultShapes.Standard), composerImpl, 0);
             Modifier modifierPaddedAll = SavedStateBundles.paddedAll(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Second, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize(composerImpl, modifierPaddedAll);
@@ -432,7 +435,7 @@ public abstract class SettingsUi {
         // 128 marks the view-model slot as "same". The skip test covers three slots: 147 against
         // 146.
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -442,7 +445,7 @@ public abstract class SettingsUi {
                     CoroutineStateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = CommandUtil.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = CommandUtil.createFactory(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.Empty;
                 settingsViewModel = (SettingsViewModel) ComposeResources.viewModel(ClassReferences.kotlinClass(SettingsViewModel.class), owner, factory, extras, composerImpl);
@@ -473,7 +476,7 @@ public abstract class SettingsUi {
         // onClick is the fifth slot, so its flags are 8192/16384, and the skip mask is 9363
         // against 9362.
         int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier modifierPadded = SavedStateBundles.padded(ClickableModifiers.clickable(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, null, onClick, 15), 26.0f, 14.0f);
             BoxPolicy rowPolicy = BoxPolicies.rememberBoxPolicy(LayoutArrangements.First, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ShapeDefaults {
+    /** The shape of a container given none: a rectangle. */
+    public static final Shape Default = RectangleShapeKt.getRectangleShape();
 
     public static final CornerBasedShape defaultShape = createDefaultShape();
 
@@ -24,5 +29,10 @@ public abstract class ShapeDefaults {
         }
         float f3 = 12.0f;
         return new CornerBasedShape(new AbsoluteCornerSize(f), new AbsoluteCornerSize(f2), new AbsoluteCornerSize(0.0f), new AbsoluteCornerSize((i & 8) != 0 ? 0.0f : f3));
+    }
+
+    /** A shape with all four corners rounded by f dp. */
+    public static CornerBasedShape roundedCorners(float f) {
+        return createAllCorners(f);
     }
 }

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import feature.antibiogram.data.dao.ProfileDao
 import feature.calculate.data.westgard.WestgardTestDao
+import okhttp3.OkHttpClient
 
 /**
  * The app-wide bindings: each object here is created once, on first use, and shared by every
@@ -22,8 +23,9 @@ open class SingletonComponentImpl(applicationContextModule: ApplicationContextMo
     val settingsRepository: SettingsRepository by lazy { SettingsRepository(settingsSource) }
     val themeRepository: ThemeRepository by lazy { ThemeRepository(settingsSource) }
 
-    val apiFactory: ApiFactory by lazy { ApiFactory() }
-    val apiRepository: ApiRepository by lazy { ApiRepository(apiFactory, settingsRepository) }
+    /** Signed-in calls carry the stored access token. */
+    val apiFactory: ApiFactory by lazy { ApiFactory(OkHttpClient()) { credentialsRepository.accessToken } }
+    val apiRepository: ApiRepository by lazy { ApiRepository(apiFactory, settingsRepository, ContentSync(apiFactory, labSectionDao)) }
 
     /** The section API, on the base URL stored at the time of each call. */
     val sectionApi: SectionApi = object : SectionApi {

@@ -27,7 +27,7 @@ public final class SlotArray
         return value;
     }
     
-    public final void set(final int index, final Slot slot) {
+    public final void set(final int index, final Object slot) {
         final AtomicReferenceArray<Object> array = this.array;
         final int length = array.length();
         // Growth copies into a new array and then publishes it. This is not atomic, so two growing

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A static composition local (as staticCompositionLocalOf makes): providing a new value
  * recomposes the whole provided content rather than tracking reads.
  */
-public class StaticLocal<T> extends ProvidableCompositionLocal<T> {
+public class StaticLocal<T> extends CompositionLocalKey<T> {
     public StaticLocal(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -60,7 +60,7 @@ public final class StepSuspendLambda extends CoroutineBase implements Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         int stateIndex = this.stateIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         // Only the bodies for 2 and 4 hand back the result of invokeSuspend. Every other case

@@ -33,6 +33,9 @@ object StringUtils {
     @JvmStatic fun toColor(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun colorFromArgb(argb: Long): Long = Color(argb).value.toLong()
+    /** Compose resources' Font(resource, weight, style): a bundled font (see FontResource.of). */
+    @JvmStatic fun fontResource(id: FontResourceId, weight: FontWeightValue?, style: Int, composer: Composer, changed: Int, defaults: Int): FontResource =
+        FontResource.of(id, weight, style, composer, defaults)
     @JvmStatic fun colorFromInt(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun createColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).value.toLong()

@@ -3,7 +3,7 @@ package unnamed;
 import feature.subscription.viewmodel.SubscriptionViewModel;
 
 public final class SubscriptionViewModelContinuation extends ContinuationBase {
-   public SuspendedState savedState;
+   public Object savedState;
    public Object result;
    public int state;
    public final SubscriptionViewModel viewModel;

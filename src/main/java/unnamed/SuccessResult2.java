@@ -1,6 +1,9 @@
 package unnamed;
 
 import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequest;
 import coil3.request.ImageResult;
 
 /**
@@ -14,7 +17,7 @@ public final class SuccessResult2 implements ImageResult {
 
    public final DataSource dataSource;
 
-   public final MemoryCacheKey memoryCacheKey;
+   public final MemoryCache.Key memoryCacheKey;
 
    public final String diskCacheKey;
 
@@ -32,7 +35,7 @@ public final class SuccessResult2 implements ImageResult {
       return this.image;
    }
 
-   public SuccessResult2(Image image, ImageRequest request, DataSource dataSource, MemoryCacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+   public SuccessResult2(Image image, ImageRequest request, DataSource dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
       this.image = image;
       this.request = request;
       this.dataSource = dataSource;
@@ -69,7 +72,7 @@ public final class SuccessResult2 implements ImageResult {
       int imageHash = this.image.hashCode();
       int requestHash = this.request.hashCode();
       int dataSourceHash = this.dataSource.hashCode();
-      MemoryCacheKey memoryKey = this.memoryCacheKey;
+      MemoryCache.Key memoryKey = this.memoryCacheKey;
       // Both cache keys may be null, and a null key hashes as 0, consistent with the null-tolerant
       // equality.
       int diskKeyHash = 0;

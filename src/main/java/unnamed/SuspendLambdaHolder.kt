@@ -60,6 +60,9 @@ internal class SuspendLambdaHolder(
     constructor(kind: Int, fourthArg: Any?) :
         this(kind, null, null, null, fourthArg)
 
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Any?, kind: Int) :
+        this(kind, firstArg, secondArg, thirdArg, fourthArg)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {

@@ -6,8 +6,8 @@ public final class SuspendLambdaImpl extends ContinuationBase {
     public int label;
 
     public SuspendLambdaImpl(ApiRepository apiRepository, ContinuationBase continuationBase) {
-        this.repository = apiRepository;
         super(continuationBase);
+        this.repository = apiRepository;
     }
 
     @Override

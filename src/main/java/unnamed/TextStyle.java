@@ -11,6 +11,7 @@ public class TextStyle extends ColorPalette {
     public final long IconSize;
     public final long TextColor;
     public final long handleColor;
+    public final long backgroundColor;
 
     public TextStyle(ThemeColors roles) {
         super(roles);
@@ -23,5 +24,6 @@ public class TextStyle extends ColorPalette {
         IconSize = roles.onSurfaceVariant;
         TextColor = roles.onSurface;
         handleColor = roles.primary;
+        backgroundColor = roles.background;
     }
 }

@@ -1,6 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTonalElevationEnabled
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.graphics.Color
 
@@ -27,6 +35,24 @@ object ThemeTokens {
 
     @JvmField
     val local: StaticLocal<ThemeColors> = localColors
+
+    @JvmField
+    val textStyle: StaticLocal<ThemeColors> = localColors
+
+    /** Whether a container's tonal elevation lifts its colour (Material's LocalTonalElevationEnabled). */
+    @JvmField
+    val elevationEnabled = LocalTonalElevationEnabled
+
+    /** A packed colour provided as Material's content colour (LocalContentColor). */
+    @JvmStatic
+    fun provideContentColor(color: Long): ProvidedValue<Color> = LocalContentColor provides Color(color.toULong())
+
+    /** The content colour for a container colour (contentColorFor) under the current theme. */
+    @JvmStatic
+    fun resolveColor(color: Long, composer: Composer): Long {
+        val content = (composer.consume(localColors) as ThemeColors).toColorScheme().contentColorFor(Color(color.toULong()))
+        return (if (content.isSpecified) content else composer.consume(LocalContentColor)).value.toLong()
+    }
 
     /** A dark scheme from the roles given; Material's dark defaults fill the rest ([defaults] is not read). */
     @JvmStatic

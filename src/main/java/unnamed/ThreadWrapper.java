@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a fixed thread that getThread returns unchanged.
  */
-public final class ThreadWrapper extends ThreadHolderBase {
+public final class ThreadWrapper extends kotlinx.coroutines.EventLoopImplBase {
    public final Thread thread;
 
    @Override

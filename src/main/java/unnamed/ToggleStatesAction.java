@@ -18,7 +18,7 @@ public final class ToggleStatesAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       MutableState second = this.second;
       MutableState first = this.first;
       // Either kind leaves exactly one of the two states true. Kind 0 selects first, and any other

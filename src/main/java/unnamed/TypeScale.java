@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 /** Text styles (see Typography). */
 public class TypeScale extends TypographySet {
     public TextStyle label;
-    public TextStyle title;
     public TextStyle smallBodyStyle;
     public TextStyle mediumBody;
     public TextStyle labelSmall;

@@ -11,4 +11,5 @@ public class TypographySet extends TypographyScheme {
     public TextStyle labelStyle;
     public TextStyle messageStyle;
     public TextStyle headline;
+    public TextStyle title;
 }

@@ -43,6 +43,11 @@ public final class UnreachableBranch implements ExtractorsFactory, Function, Id3
         throw new UnreachableCodeException();
     }
 
+    /** An exhaustive when that matched no branch. */
+    public static void raise() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwFragment(Object first, Object second) {
         throw new FragmentStateException("Fragment " + first + second);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
@@ -52,8 +53,33 @@ open class ViewStateBase {
             @Suppress("UNCHECKED_CAST")
             (body as (Composer, Int) -> Unit)(composer, 1)
         }
+        /** Foundation's BasicText of a plain string, as its restart lambda calls it (default mask bit 1 modifier .. bit 6 minLines). */
+        @JvmStatic
+        fun render(
+            text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+            composer: Composer, changed: Int, defaults: Int,
+        ) {
+            fun isDefault(index: Int) = defaults and (1 shl index) != 0
+            val body: @Composable () -> Unit = {
+                BasicText(
+                    text = text,
+                    modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                    style = if (isDefault(2) || style == null) TextStyle.Default else style,
+                    overflow = if (isDefault(3)) TextOverflow.Clip else ComposeBridge.textOverflow(overflow),
+                    softWrap = if (isDefault(4)) true else softWrap,
+                    maxLines = if (isDefault(5)) Int.MAX_VALUE else maxLines,
+                    minLines = if (isDefault(6)) 1 else minLines,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer, 1)
+        }
         /** Foundation's background in a packed [color] clipped to [shape]. */
         @JvmStatic
         fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+        /** The modifier clipped to [shape]. */
+        @JvmStatic
+        fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     }
 }

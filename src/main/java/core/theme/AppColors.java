@@ -23,7 +23,7 @@ public class AppColors extends Palette {
     public final long gradientEnd;
     public final long overlayColor;
     public final long symbolColor;
-    public final long dividerColor;
+    public final long container;
 
     public AppColors(ThemeColors roles, boolean isDark) {
         super(roles);
@@ -37,6 +37,6 @@ public class AppColors extends Palette {
         gradientEnd = roles.tertiary;
         overlayColor = roles.scrim;
         symbolColor = roles.primary;
-        dividerColor = roles.outlineVariant;
+        container = roles.surfaceContainer;
     }
 }

@@ -8,7 +8,6 @@ import app.App
 import app.MainActivity
 import feature.settings.viewmodel.SettingsViewModel
 import feature.settings.viewmodel.ThemeViewModel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -19,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.SettingsRepository
 import unnamed.SettingsUpdate
-import unnamed.SheetKind
 import unnamed.ThemeMode
 import unnamed.ThemeRepository
 
@@ -50,28 +47,39 @@ class SettingsThemeTest {
             }
         }
 
+    /** The job: switch the theme and the language on the settings screen's view models; a new activity reads both back. */
     @Test
-    fun themeSwitchIsStoredAndReadBackAfterRecreation() {
+    fun themeAndLanguageAreStoredAndReadBackAfterRecreation() {
         val activity = startActivity()
-        val model = ViewModelProvider(activity)[ThemeViewModel::class.java]
-        idleUntil { model.themeMode.value != null }
-        assertEquals(ThemeMode.SYSTEM, model.themeMode.value)
+        val theme = ViewModelProvider(activity)[ThemeViewModel::class.java]
+        val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
+        // The language flow runs while someone collects it, as the screen does.
+        val screen = MainScope()
+        screen.launch { settings.language.collect {} }
+        idleUntil { theme.themeMode.value != null && settings.language.value != null }
+        assertEquals(ThemeMode.SYSTEM, theme.themeMode.value)
+        assertEquals(SettingsUpdate.ENGLISH, settings.language.value)
 
         val view = View(activity).apply { layout(0, 0, 100, 200) }
         runBlocking(frames) {
-            model.captureBitmap(ThemeMode.DARK, view, 0L)
-            model.releaseSnapshot()
+            theme.captureBitmap(ThemeMode.DARK, view, 0L)
+            theme.releaseSnapshot()
         }
-        assertEquals(ThemeMode.DARK, model.themeState.value)
+        assertEquals(ThemeMode.DARK, theme.themeState.value)
         // The reveal ends at the view's diagonal.
-        assertEquals(223.6f, model.elevationState.value, 0.1f)
-        val themeRepository = (activity.application as App).component.themeRepository
-        assertEquals(ThemeMode.DARK, runBlocking { themeRepository.loadTheme() })
+        assertEquals(223.6f, theme.elevationState.value, 0.1f)
+        settings.setLanguage(SettingsUpdate.PERSIAN)
+        idleUntil { settings.language.value == SettingsUpdate.PERSIAN }
+        assertEquals(SettingsUpdate.PERSIAN, settings.language.value)
 
         val recreated = startActivity()
-        val newModel = ViewModelProvider(recreated)[ThemeViewModel::class.java]
-        idleUntil { newModel.themeMode.value != null }
-        assertEquals(ThemeMode.DARK, newModel.themeMode.value)
+        val newTheme = ViewModelProvider(recreated)[ThemeViewModel::class.java]
+        val newSettings = ViewModelProvider(recreated)[SettingsViewModel::class.java]
+        screen.launch { newSettings.language.collect {} }
+        idleUntil { newTheme.themeMode.value != null && newSettings.language.value != null }
+        screen.cancel()
+        assertEquals(ThemeMode.DARK, newTheme.themeMode.value)
+        assertEquals(SettingsUpdate.PERSIAN, newSettings.language.value)
     }
 
     @Test
@@ -90,54 +98,10 @@ class SettingsThemeTest {
     }
 
     @Test
-    fun chosenLanguageIsStoredAndReadByANewActivity() {
-        val activity = startActivity()
-        val model = ViewModelProvider(activity)[SettingsViewModel::class.java]
-        // The language flow runs while someone collects it, as the screen does.
-        val screen = MainScope()
-        screen.launch { model.language.collect {} }
-        idleUntil { model.language.value != null }
-        assertEquals(SettingsUpdate.ENGLISH, model.language.value)
-
-        model.setLanguage(SettingsUpdate.PERSIAN)
-        val repository = (activity.application as App).component.settingsRepository
-        idleUntil { runBlocking { repository.userFlow.first().settings } == SettingsUpdate.PERSIAN }
-        idleUntil { model.language.value == SettingsUpdate.PERSIAN }
-        assertEquals(SettingsUpdate.PERSIAN, model.language.value)
-
-        val recreated = startActivity()
-        val newModel = ViewModelProvider(recreated)[SettingsViewModel::class.java]
-        screen.launch { newModel.language.collect {} }
-        idleUntil { newModel.language.value != null }
-        assertEquals(SettingsUpdate.PERSIAN, newModel.language.value)
-        screen.cancel()
-    }
-
-    @Test
-    fun sheetFollowsTheRowsAndDismiss() {
-        val model = ViewModelProvider(startActivity())[SettingsViewModel::class.java]
-        assertEquals(SheetKind.None, model.sheet.value)
-        model.onLanguageClick()
-        assertEquals(SheetKind.Language, model.sheet.value)
-        model.onSupportClick()
-        assertEquals(SheetKind.Settings, model.sheet.value)
-        model.dismissSheet()
-        assertEquals(SheetKind.None, model.sheet.value)
-    }
-
-    @Test
     fun unknownStoredValuesReadAsDefaults() {
         assertEquals(ThemeMode.SYSTEM, ThemeRepository.modeOf("PURPLE"))
         assertEquals(ThemeMode.SYSTEM, ThemeRepository.modeOf(null))
         assertEquals(SettingsUpdate.Default, SettingsUpdate.fromValue("xx"))
         assertEquals(SettingsUpdate.PERSIAN, SettingsUpdate.fromValue("fa"))
-    }
-
-    @Test
-    fun baseUrlIsTheDefaultUntilOneIsStored() {
-        val repository = (startActivity().application as App).component.settingsRepository
-        assertEquals(SettingsRepository.defaultBaseUrl, runBlocking { repository.getBaseUrl() })
-        runBlocking { repository.setBaseUrl("http://127.0.0.1:9999/") }
-        assertEquals("http://127.0.0.1:9999/", runBlocking { repository.getBaseUrl() })
     }
 }

@@ -9,23 +9,41 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AntibiogramGroup
+import unnamed.AntibiogramLoadState
+import unnamed.AntibiogramLoadSuspend
 import unnamed.Antibiotic
 import unnamed.ApiRepository
-import unnamed.ApiResult
-import unnamed.AppLoadState
+import unnamed.CreateProfileState
+import unnamed.MutableStateFlowHolder
+import unnamed.NoSelection
+import unnamed.ProfileWithRelations
+import unnamed.copy
 import unnamed.SaveState
 import unnamed.SelectionState
 
 class AntibiogramViewModel(
-    private val repository: ApiRepository,
-    private val profileDao: ProfileDao,
+    val repository: ApiRepository,
+    val profileDao: ProfileDao,
 ) : ViewModel() {
 
-    /**
-     * Starts as Placeholder, becomes Loading while the fetch runs, then ends as Loaded or Error.
-     */
-    private val _loadState = MutableStateFlow<AppLoadState>(AppLoadState.Placeholder)
-    val loadState: StateFlow<AppLoadState> = _loadState
+    /** Loading while the fetch runs, then Loaded with the bacteria families or Error with the message. */
+    val loadState = MutableStateFlow<AntibiogramLoadState>(AntibiogramLoadState.Loading)
+    @JvmField
+    val uiState: StateFlow<AntibiogramLoadState> = loadState
+
+    /** The create-profile form: the families to pick from, the picked family, the name and the picked antibiotic ids. */
+    val createProfileState = MutableStateFlowHolder(CreateProfileState(1, null))
+    val profileState: StateFlow<CreateProfileState> = createProfileState
+    val content: MutableStateFlow<CreateProfileState> = createProfileState
+
+    /** The saved profiles with their antibiotics, as the database emits them. */
+    val profiles = MutableStateFlow<List<ProfileWithRelations>>(emptyList())
+
+    /** Saving is offered only for a named profile with at least one antibiotic. */
+    val canSave: StateFlow<Boolean> = createProfileState
+        .map { it.profileName.isNotBlank() && it.selectedAntibiotics.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val _antibiotics = MutableStateFlow<List<Antibiotic>>(emptyList())
     val antibiotics: StateFlow<List<Antibiotic>> = _antibiotics
@@ -55,23 +73,16 @@ class AntibiogramViewModel(
 
     init {
         // Load antibiotics from API
-        if (_loadState.value !is AppLoadState.Loaded) {
-            viewModelScope.launch {
-                _loadState.value = AppLoadState.Loading
-                when (val response = repository.getAntibiogram()) {
-                    is ApiResult.Success -> {
-                        _antibiotics.value = response.data.flatMap { it.antibiotics }
-                        _loadState.value = AppLoadState.Loaded
-                    }
-                    is ApiResult.Error -> {
-                        // Only a fixed message is kept; the details of the failure are dropped.
-                        _loadState.value = AppLoadState.Error
-                        _error.value = "Failed to load antibiogram data"
-                    }
-                    else -> Unit
-                }
+        viewModelScope.launch {
+            AntibiogramLoadSuspend(0, this@AntibiogramViewModel).run()
+            when (val state = loadState.value) {
+                is AntibiogramLoadState.Loaded -> _antibiotics.value = state.groups.flatMap { it.antibiotics }
+                // Only a fixed message is kept; the details of the failure are dropped.
+                is AntibiogramLoadState.Error -> _error.value = "Failed to load antibiogram data"
+                else -> Unit
             }
         }
+        viewModelScope.launch { AntibiogramLoadSuspend(1, this@AntibiogramViewModel).run() }
         // Trigger initial sync
         viewModelScope.launch {
             repository.syncLocalData()
@@ -84,5 +95,20 @@ class AntibiogramViewModel(
         val current = _selection.value.selectedIds.toMutableSet()
         if (id in current) current.remove(id) else current.add(id)
         _selection.value = _selection.value.copy(selectedIds = current)
+    }
+
+    fun updateProfileName(name: String) {
+        createProfileState.updateState(null, createProfileState.value.copy(profileName = name))
+    }
+
+    /** A new family clears the picked antibiotics. */
+    fun selectProfileGroup(group: AntibiogramGroup) {
+        createProfileState.updateState(null, createProfileState.value.copy(selectedGroup = group, selectedAntibiotics = NoSelection.instance))
+    }
+
+    fun toggleProfileAntibiotic(id: Int) {
+        val current = createProfileState.value.selectedAntibiotics.filterIsInstance<Int>().toMutableSet()
+        if (!current.remove(id)) current.add(id)
+        createProfileState.updateState(null, createProfileState.value.copy(selectedAntibiotics = current))
     }
 }

@@ -1,7 +1,7 @@
 package feature.calculate.viewmodel
 
 import androidx.lifecycle.ViewModel
-import unnamed.MutableStateFlowHolder
+import unnamed.MutableStateCell
 import unnamed.SdiUiState
 
 /**
@@ -10,7 +10,7 @@ import unnamed.SdiUiState
  */
 class SDIViewModel : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlowHolder(SdiUiState())
+    val uiState = MutableStateCell(SdiUiState())
 
     /** The same state, as the result's dismiss action names it. */
     @JvmField

@@ -56,7 +56,7 @@ class WestgardViewModel(
     }
 
     suspend fun saveTest(id: Int?, name: String, mean: Double, sd: Double) {
-        repository.dao.insert(WestgardTest(id ?: 0, name, mean, sd))
+        if (id == null) repository.dao.insert(WestgardTest(0, name, mean, sd)) else repository.dao.update(WestgardTest(id, name, mean, sd))
         clearSelection()
     }
 

@@ -1,9 +1,11 @@
 package feature.normal.viewmodel
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -37,6 +39,13 @@ class NormaRangeViewModel(
             // Case-insensitive substring match, e.g. input "hb" keeps a range named "HbA1c".
             ranges.filter { it.name.contains(input.text, ignoreCase = true) }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The ranges the screen lists: those whose name holds the query. */
+    val filteredItems: StateFlow<List<NormalRange>> get() = state
+
+    fun onQueryChanged(value: TextFieldValue) {
+        valueState.value = InputState(value.text)
+    }
 
     init {
 

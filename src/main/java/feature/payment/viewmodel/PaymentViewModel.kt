@@ -3,6 +3,7 @@ package feature.payment.viewmodel
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ApiRepository
 import unnamed.PaymentEvent
@@ -40,4 +41,8 @@ class PaymentViewModel(
 
     private val _uiState = MutableStateFlow(PaymentUiState())
     val uiState = _uiState.asStateFlow()
+
+    /** The payment state as NavigationHost collects it for the entries. */
+    @JvmField
+    val paymentState: StateFlow<PaymentUiState> = uiState
 }

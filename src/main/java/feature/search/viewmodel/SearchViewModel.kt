@@ -1,9 +1,11 @@
 package feature.search.viewmodel
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
@@ -27,6 +29,22 @@ class SearchViewModel(
 
     private val inputState = MutableStateFlow(InputState(""))
     val inputStateFlow = inputState
+
+    private val _query = MutableStateFlow(TextFieldValue())
+
+    /** The search field's text, as the screen shows it. */
+    @JvmField
+    val query: StateFlow<TextFieldValue> = _query
+
+    /** The results the screen lists: tests grouped by section. */
+    @JvmField
+    val results: StateFlow<List<SearchResultSection>> = _resultsState
+
+    /** The search field changed: shows its value and searches its text. */
+    fun onQueryChanged(value: TextFieldValue) {
+        _query.value = value
+        inputState.value = InputState(value.text)
+    }
 
     init {
         viewModelScope.launch {

@@ -1,9 +1,6 @@
 package feature.antibiogram.domain.model
 
-import unnamed.Antibiotic
+import unnamed.AntibiogramGroup
 
-/** The antibiogram of one bacteria family: its antibiotics with their breakpoints. */
-data class Antibiogram(
-    @JvmField val bacteriaFamily: String,
-    @JvmField val antibiotics: List<Antibiotic>,
-)
+/** The antibiogram of one bacteria family; the screens know it as [AntibiogramGroup]. */
+typealias Antibiogram = AntibiogramGroup

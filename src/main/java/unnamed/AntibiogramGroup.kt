@@ -1,0 +1,10 @@
+package unnamed
+
+/** The antibiogram of one bacteria family: its antibiotics with their breakpoints. */
+data class AntibiogramGroup(
+    @JvmField val bacteriaFamily: String,
+    @JvmField val antibiotics: List<Antibiotic>,
+) {
+    /** The family's name, as the profile screens show and store it. */
+    val name: String get() = bacteriaFamily
+}

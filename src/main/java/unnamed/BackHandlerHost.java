@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A back callback target that handles the back press itself. */
+public interface BackHandlerHost {
+    void handleBack();
+}

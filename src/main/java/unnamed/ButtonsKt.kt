@@ -1,0 +1,14 @@
+@file:JvmName("ButtonsKt")
+
+package unnamed
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+
+/** The part of [coordinates] visible in the window, in its own coordinates (Compose's visibleBounds). */
+fun boundsOf(coordinates: LayoutCoordinates): BoundsRect {
+    val inWindow = coordinates.boundsInWindow()
+    val topLeft = coordinates.windowToLocal(inWindow.topLeft)
+    val bottomRight = coordinates.windowToLocal(inWindow.bottomRight)
+    return BoundsRect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
+}

@@ -1,0 +1,124 @@
+package feature.auth
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.App
+import app.MainActivity
+import feature.auth.viewmodel.AuthViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import unnamed.ApiSuccess
+import unnamed.Authenticated
+import unnamed.Unauthenticated
+
+/** Sign-in by mobile number and one-time code, from MainActivity's view model against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobTest {
+    private lateinit var server: StandInServer
+    private val mobile = "09125550101"
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("app.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("app.baseUrl")
+    }
+
+    private fun startViewModel(): AuthViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The property is read once per class loader; a stored base URL wins over it.
+        runBlocking { (activity.application as App).component.settingsRepository.setBaseUrl(server.baseUrl()) }
+        return ViewModelProvider(activity)[AuthViewModel::class.java]
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun signIn(viewModel: AuthViewModel) {
+        viewModel.onMobileChange(mobile)
+        viewModel.submitPhone()
+        waitFor("the code to be sent") { viewModel.state.value.otpSent }
+        viewModel.onOtpCodeChange(server.lastCode(mobile))
+        viewModel.verifyOtp()
+        waitFor("sign-in") { viewModel.authState.value is Authenticated }
+    }
+
+    @Test
+    fun signsInWithTheCodeTheStandInSent() {
+        val viewModel = startViewModel()
+        assertTrue(viewModel.authState.value is Unauthenticated)
+        signIn(viewModel)
+        assertTrue(viewModel.isTimerRunning.value)
+        assertNotNull(viewModel.credentialsRepository.accessToken)
+        waitFor("the user") { viewModel.userRepository.user.value != null }
+        assertEquals(mobile, viewModel.userRepository.user.value!!.mobile)
+    }
+
+    @Test
+    fun wrongCodeOrMalformedNumberShowsAnErrorAndStaysSignedOut() {
+        val viewModel = startViewModel()
+        viewModel.onMobileChange("12")
+        viewModel.submitPhone()
+        assertEquals("Invalid mobile number", viewModel.state.value.errorMessage)
+        assertFalse(viewModel.state.value.otpSent)
+
+        viewModel.onMobileChange(mobile)
+        viewModel.submitPhone()
+        waitFor("the code to be sent") { viewModel.state.value.otpSent }
+        viewModel.onOtpCodeChange(if (server.lastCode(mobile) == "11111") "22222" else "11111")
+        viewModel.verifyOtp()
+        waitFor("the error") { viewModel.state.value.errorMessage != null }
+        assertFalse(viewModel.state.value.isLoading)
+        assertTrue(viewModel.authState.value is Unauthenticated)
+        assertNull(viewModel.credentialsRepository.accessToken)
+    }
+
+    @Test
+    fun refusedAccessTokenIsRenewedWithTheRefreshToken() {
+        val viewModel = startViewModel()
+        signIn(viewModel)
+        val credentials = viewModel.credentialsRepository
+        val refreshToken = credentials.refreshToken!!
+        runBlocking {
+            credentials.saveCredentials("expired", refreshToken)
+            val user = viewModel.userRepository.refresh()
+            assertTrue(user is ApiSuccess)
+            assertEquals(mobile, (user as ApiSuccess).value.mobile)
+        }
+        assertNotEquals("expired", credentials.accessToken)
+        assertNotEquals(refreshToken, credentials.refreshToken)
+    }
+
+    @Test
+    fun logOutForgetsTheSession() {
+        val viewModel = startViewModel()
+        signIn(viewModel)
+        viewModel.logout()
+        waitFor("log-out") { viewModel.authState.value is Unauthenticated }
+        assertNull(viewModel.credentialsRepository.accessToken)
+    }
+}
