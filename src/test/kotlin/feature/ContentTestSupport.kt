@@ -14,17 +14,11 @@ fun startActivity(server: StandInServer): MainActivity {
     System.setProperty("app.baseUrl", server.baseUrl())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     // The default base URL is read once per class loader: store this server's URL as well.
-    // Written off the main thread while the main looper runs: view models read the same store there.
-    val settings = (activity.application as App).component.settingsRepository
-    var done = false
-    Thread {
-        runBlocking {
-            settings.setBaseUrl(server.baseUrl())
-            settings.update(SettingsUpdate.ENGLISH)
-        }
-        done = true
-    }.start()
-    awaitValue { if (done) true else null }
+    runBlocking {
+        val settings = (activity.application as App).component.settingsRepository
+        settings.setBaseUrl(server.baseUrl())
+        settings.update(SettingsUpdate.ENGLISH)
+    }
     return activity
 }
 
