@@ -4,7 +4,9 @@ import android.util.Patterns;
 
 import feature.auth.viewmodel.AuthViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0, kind 1 and any other value select the three actions below.

@@ -96,4 +96,8 @@ public final class ChangedFlags {
         final Function1 function1 = (Function1) block;
         return (node, unit) -> function1.invoke(node);
     }
+
+    public static void applyHash(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
 }

@@ -30,6 +30,11 @@ public final class Checks {
         Assertions.checkState(expression);
     }
 
+    /** media3's Assertions.checkState, under its own name. */
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
     /** media3's Assertions.checkArgument: IllegalArgumentException when expression is false. */
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);

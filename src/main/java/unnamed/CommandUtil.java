@@ -140,4 +140,9 @@ public final class CommandUtil {
         return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
     }
+
+    /** The app's filled button (AppButton.button). */
+    public static void button(int height, int width, Object widthMode, String text, boolean loading, boolean enabled, androidx.compose.ui.Modifier modifier, Object icon, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppButton.button(height, width, widthMode, text, loading, enabled, modifier, icon, shape, style, onClick, composer, changed, 0, defaults);
+    }
 }

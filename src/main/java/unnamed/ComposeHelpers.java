@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -22,5 +23,15 @@ public final class ComposeHelpers {
     /** The view model of this class from owner (lifecycle's viewModel); a null factory is the owner's default. */
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** A Spacer of a height in dp. */
+    public static void verticalSpace(float height, Modifier modifier, Composer composer, int changed) {
+        ResourceComposables.spacer(height, modifier, composer, changed);
+    }
+
+    /** A Spacer of a width in dp. */
+    public static void horizontalSpace(float width, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifier == null ? Modifier.Companion : modifier, width), composer, 0);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,9 +31,9 @@ public final class ComposeSlotLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptyMarker empty = ComposerMarkers.empty;
-        androidx.compose.ui.k companion = androidx.compose.ui.k.b;
-        AlignmentSpec alignment = androidx.compose.ui.b.a;
+        Object empty = ComposerMarkers.empty;
+        Modifier.Companion companion = Modifier.Companion;
+        Alignment alignment = Alignment.Companion.getTopStart();
         Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         boolean z = false;
@@ -39,13 +41,12 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                LoaderInput loaderInput = (LoaderInput) payload;
+                BasicAlertDialogOverrideScope loaderInput = (BasicAlertDialogOverrideScope) payload;
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2,
                 // nothing changed and the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String description = SymbolPairs.stringResource(2131820794, composer);
-                    Modifier base = (Modifier) loaderInput.first;
-                    InsetsValue insets = LayoutDefaults.insets;
+                    Modifier base = loaderInput.getModifier();
                     // Width is kept between 280 and 560 dp; mask 10 leaves the other bounds
                     // unspecified.
                     Modifier modifier = SizeModifiers.constrainSize(base, 280.0F, 0.0F, 560.0F, 10);
@@ -83,7 +84,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.update(composer, materialized, UiNodeOps.setModifier);
-                    ((ComposableBody) loaderInput.third).invoke(composer, Integer.valueOf(0));
+                    loaderInput.getContent().invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // Weight 1 with fill lets this box take the remaining space in its parent row
                     // or column.
                     Modifier modifier = SavedStateBundles.padding(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 0.0F, 0.0F, 10);
-                    ComposableBody body = (ComposableBody) payload;
+                    Function2 body = (Function2) payload;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final Function3 block;
-    public final DragTarget dragTarget;
-    public final DragState dragState;
+    public final HitTestRegistry dragTarget;
+    public final MathLayoutResult dragState;
     public final String key;
     public final Function1 onEvent;
 
-    public DragGestureHandler(DragState dragState, DragTarget dragTarget, Function1 function1, Function3 function3, String str) {
+    public DragGestureHandler(MathLayoutResult dragState, HitTestRegistry dragTarget, Function1 function1, Function3 function3, String str) {
         this.dragState = dragState;
         this.dragTarget = dragTarget;
         this.onEvent = function1;

@@ -6,6 +6,7 @@ import java.util.List;
 /** Kotlin's emptyList(): the shared immutable empty list. */
 public final class EmptyLists {
     public static final List EMPTY = Collections.emptyList();
+    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

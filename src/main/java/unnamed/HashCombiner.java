@@ -171,4 +171,20 @@ public final class HashCombiner {
     public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
         return appendInt(builder, value, suffix);
     }
+
+    /** media3's Bundle keys of five fields: each number written in radix 36. */
+    public static String[] keysOf(int a, int b, int c, int d, int e) {
+        return new String[] {FieldKeys.keyOf(a), FieldKeys.keyOf(b), FieldKeys.keyOf(c), FieldKeys.keyOf(d), FieldKeys.keyOf(e)};
+    }
+
+    /** Layout's steps after the local map: sets the composite key hash (as Updater.set), then runs the node block. */
+    public static void applyKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Object block) {
+        ChangedFlags.set(composer, Integer.valueOf(keyHash), setKeyHash);
+        ChangedFlags.apply(applyComposer, block);
+    }
+
+    /** keysOf under the name the Timeline copies use. */
+    public static String[] registerKeys(int a, int b, int c, int d, int e) {
+        return keysOf(a, b, c, d, e);
+    }
 }

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ImageComposable implements Function2 {
     public final int changed;
     public final String contentDescription;
     public final int defaults;
-    public final ImageSource model;
+    public final Painter model;
     public final Modifier modifier;
     public final Alignment alignment;
     public final ContentScale contentScale;
     public final float channel;
 
-    public ImageComposable(ImageSource model, String str, Modifier modifier, Alignment alignment, ContentScale contentScale, float f, int changed, int defaults) {
+    public ImageComposable(Painter model, String str, Modifier modifier, Alignment alignment, ContentScale contentScale, float f, int changed, int defaults) {
         this.model = model;
         this.contentDescription = str;
         this.modifier = modifier;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+
 package unnamed
 
 import android.app.Activity
@@ -19,6 +21,13 @@ import androidx.compose.ui.draw.BuildDrawCacheParams
 import androidx.compose.ui.graphics.layer.LayerSnapshotImpl
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import android.util.DisplayMetrics
+import android.view.WindowManager
+import android.view.WindowMetrics
 import androidx.media3.extractor.SniffFailure
 import androidx.navigation3.runtime.NavMetadataKey
 import androidx.window.layout.util.BoundsHelper
@@ -33,32 +42,32 @@ import retrofit2.Response
 /**
  * kind selects the behaviour of every override. The companion holds one shared instance per kind.
  */
-class IndicationFactory(val kind: Int) : ResourceReader, BoundsHelper, BoxScope, DensityCompatHelper, BuildDrawCacheParams, RetainedValuesStore, LayerSnapshotImpl, NavMetadataKey, SnapshotMutationPolicy, SniffFailure, IndicationInstance, SubcomposeSlotReusePolicy {
+class IndicationFactory(val kind: Int) : BoundsHelper, BoxScope, DensityCompatHelper, BuildDrawCacheParams, NavMetadataKey<Any>, SnapshotMutationPolicy<Any?>, SniffFailure, IndicationInstance, SubcomposeSlotReusePolicy {
 
     /**
      * The no-argument form always uses kind 8.
      */
     constructor() : this(8) { ConcurrentHashMap<Any, Any>() }
 
-    override fun b(): Long = 9205357640488583168L
+    override val size: Size = Size.Unspecified
 
-    override fun d(drawScope: IndicationDrawScope) {
-        drawScope.drawContent()
+    override fun ContentDrawScope.drawIndication() {
+        drawContent()
     }
 
-    override fun g(store: ClearableStore) {
+    fun g(store: ClearableStore) {
         store.clear()
     }
 
-    override fun getDensity(): Density = defaultDensity
+    override val density: Density get() = defaultDensity
 
-    override fun getLayoutDirection(): WritingDirection = defaultLayoutDirection
+    override val layoutDirection: WritingDirection get() = defaultLayoutDirection
 
     /**
      * Kind 2 adjusts the plain display rect, and kind 3 reads the window configuration. Other
      * kinds read raw window bounds and fall back to kind 3 when reflection fails.
      */
-    override fun h(activity: Activity): Rect {
+    override fun currentWindowBounds(activity: Activity): Rect {
         when (kind) {
             2 -> {
                 val rect = Rect()
@@ -190,7 +199,7 @@ class IndicationFactory(val kind: Int) : ResourceReader, BoundsHelper, BoxScope,
                     if (e is NoSuchFieldException || e is NoSuchMethodException || e is IllegalAccessException || e is InvocationTargetException) {
                         Log.w("BoundsHelper", e)
                         // On reflection failure the result comes from the shared kind 3 instance.
-                        return kindThree.h(activity)
+                        return kindThree.currentWindowBounds(activity)
                     } else {
                         throw e
                     }
@@ -199,11 +208,28 @@ class IndicationFactory(val kind: Int) : ResourceReader, BoundsHelper, BoxScope,
         }
     }
 
-    override fun k(o: Any?, o2: Any?): Boolean = false
+    override fun equivalent(o: Any?, o2: Any?): Boolean = false
 
-    override fun l(o: Any?, o2: Any?): Boolean = false
+    override fun areCompatible(o: Any?, o2: Any?): Boolean = false
 
-    override fun o(context: Context): Float = context.resources.displayMetrics.density
+    override fun density(context: Context): Float = context.resources.displayMetrics.density
+
+    /** No slot is kept for reuse. */
+    override fun getSlotsToRetain(slotIds: SubcomposeSlotReusePolicy.SlotIdsSet) = slotIds.clear()
+
+    override fun density(configuration: Configuration, windowMetrics: WindowMetrics): Float =
+        configuration.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
+
+    /** The whole display. */
+    override fun maximumWindowBounds(context: Context): Rect {
+        val point = Point()
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealSize(point)
+        return Rect(0, 0, point.x, point.y)
+    }
+
+    override fun Modifier.align(alignment: Alignment): Modifier = with(BoxScopeInstance) { this@align.align(alignment) }
+
+    override fun Modifier.matchParentSize(): Modifier = with(BoxScopeInstance) { this@matchParentSize.matchParentSize() }
 
     fun wrapModifier(modifier: Modifier, alignment: ChildAlignment): Modifier {
         return modifier.then(ChildAlignmentElement(alignment))
@@ -305,6 +331,7 @@ class IndicationFactory(val kind: Int) : ResourceReader, BoundsHelper, BoxScope,
         val kindTwo = IndicationFactory(2)
         val kindThree = IndicationFactory(3)
         val kindFour = IndicationFactory(4)
+        @JvmField
         val kindFive = IndicationFactory(5)
         val kindSix = CoroutineStateErrors(19)
         val kindSeven = IndicationFactory(7)
@@ -312,6 +339,7 @@ class IndicationFactory(val kind: Int) : ResourceReader, BoundsHelper, BoxScope,
         val kindAlpha = SizeSpec(1)
         val kindBeta = SizeSpec(2)
         val kindTen = IndicationFactory(10)
+        @JvmField
         val kindEleven = IndicationFactory(11)
         val kindTwelve = IndicationFactory(12)
         val defaultLayoutDirection = WritingDirection.Ltr
@@ -334,10 +362,17 @@ class IndicationFactory(val kind: Int) : ResourceReader, BoundsHelper, BoxScope,
         val kindTwentyTwo = IndicationFactory(22)
         val kindTwentyThree = IndicationFactory(23)
         val kindTwentyFour = IndicationFactory(24)
+        @JvmField
         val kindTwentyFive = IndicationFactory(25)
         val kindTwentySix = IndicationFactory(26)
         val kindTwentySeven = IndicationFactory(27)
         val kindTwentyEight = IndicationFactory(28)
         val kindTwentyNine = IndicationFactory(29)
+        /** The box scope that callers place children with. */
+        @JvmField
+        val INSTANCE = IndicationFactory(8)
+        /** The indication that draws only the content (Compose's NoIndication). */
+        @JvmField
+        val DEFAULT = IndicationFactory(8)
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 import kotlin.Lazy;
@@ -39,5 +42,10 @@ public final class Lazies {
 
     public static <T extends Modifier.Node & ObserverModifierNode> void observe(T node, Function0 block) {
         ObserverModifierNodeKt.observeReads(node, block);
+    }
+
+    /** Suspends until no pointer is down (awaitAllPointersUp on the default final pass). */
+    public static Object awaitPointers(AwaitPointerEventScope scope, Continuation continuation) {
+        return ForEachGestureKt.awaitAllPointersUp(scope, PointerEventPass.Final, continuation);
     }
 }

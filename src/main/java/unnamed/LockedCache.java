@@ -16,5 +16,6 @@ public final class LockedCache {
         database.initInvalidationTracker(connection);
         this.tracker = new SetLoader(database.getUseTempTrackingTable$room_runtime(), database.getInvalidationTracker().getTableNames$room_runtime());
         this.loader = this.tracker;
+        this.tracker.database = database;
     }
 }

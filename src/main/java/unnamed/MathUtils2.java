@@ -927,7 +927,7 @@ public abstract class MathUtils2 {
     }
 
     public static MutableState newUnsetState() {
-        IndicationFactory kindTwentyFive = IndicationFactory.Companion.getKindTwentyFive();
+        IndicationFactory kindTwentyFive = IndicationFactory.kindTwentyFive;
         return new MutableStateSnapshot(UnitObject.INSTANCE, kindTwentyFive);
     }
 

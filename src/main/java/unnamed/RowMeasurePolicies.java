@@ -21,4 +21,8 @@ public final class RowMeasurePolicies {
         composer.endReplaceGroup();
         return (RowMeasurePolicy) remembered;
     }
+
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowPolicy(rememberRowPolicy(arrangement, alignment, composer, changed));
+    }
 }

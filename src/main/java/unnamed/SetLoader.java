@@ -12,6 +12,8 @@ public final class SetLoader {
     public final Object tableStates = new TableSyncState();
     /** View name to the names of the tables behind it. */
     public final LinkedHashMap viewTables = new LinkedHashMap();
+    /** The database whose tables these are. */
+    public StateOwner database;
 
     public SetLoader(boolean useTempTable, String[] tableNames) {
         this.useTempTable = useTempTable;

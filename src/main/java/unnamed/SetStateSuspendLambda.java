@@ -41,7 +41,7 @@ public final class SetStateSuspendLambda extends CoroutineBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (arity) {
             case 0: {
                 ((SetStateSuspendLambda) create((NestedScrollScope) scope, (Continuation) continuation)).invokeSuspend(unit);
@@ -59,7 +59,7 @@ public final class SetStateSuspendLambda extends CoroutineBase implements Functi
         switch (arity) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                ((NestedScrollScope) receiver).a(position);
+                NestedScrolls.scrollBy((NestedScrollScope) receiver, position);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class SharedDefaults {
     public static final LocalKey defaultHolder;
+    /** Marks a shared flow started without an initial value. */
+    public static final Object NO_VALUE = new Object();
 
     static {
         LazyValueSupplier supplier = new LazyValueSupplier(24);

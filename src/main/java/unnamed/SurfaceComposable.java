@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -18,14 +20,14 @@ public final class SurfaceComposable implements Function2 {
    public final Modifier modifier;
    public final boolean enabled;
    public final Shape shape;
-   public final SurfaceColors colors;
-   public final PressStateHolder elevation;
+   public final ButtonColors colors;
+   public final ButtonElevation elevation;
    public final PaddingValues contentPadding;
    public final Function3 content;
    public final int $changed;
    public final int $default;
 
-   public SurfaceComposable(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, SurfaceColors colors, PressStateHolder elevation, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
+   public SurfaceComposable(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
       this.onClick = onClick;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -3,22 +3,30 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation3.scene.Scene
-import core.data.AppDatabase_Impl
-import feature.normal.data.api.NormalRangeApi
 import feature.payment.viewmodel.PaymentViewModel
-import feature.story.data.api.StoryApi
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import kotlin.concurrent.withLock
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,11 +34,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 /**
  * Suspend block shared by several call sites: [kind] selects the behaviour and the
@@ -60,40 +71,36 @@ internal class SuspendLambdaHolder(
     constructor(kind: Int, fourthArg: Any?) :
         this(kind, null, null, null, fourthArg)
 
+    constructor(secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Any?, kind: Int) :
+        this(kind, null, secondArg, thirdArg, fourthArg)
+
     constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Any?, kind: Int) :
         this(kind, firstArg, secondArg, thirdArg, fourthArg)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
-            0 -> coroutineScope(
-                ScopeBlockLambda(
-                    receiver as PlatformTextInputSession,
-                    secondArg,
-                    thirdArg,
-                    fourthArg,
-                    null,
-                    0
-                ) as suspend CoroutineScope.() -> Nothing
-            )
+            0 -> coroutineScope {
+                (receiver as PlatformTextInputSession).startInputMethod(secondArg as PlatformTextInputMethodRequest)
+            }
             1 -> {
-                val holder = secondArg as AnimatedValue
+                val holder = secondArg as Animatable<Any?, *>
                 // Skips the animation when the target already equals the requested value, so the
                 // callback below is not fired again for the same value.
-                if (firstArg == holder.targetState.value) {
+                if (firstArg == holder.targetValue) {
                     return Unit
                 }
-                holder.animateTo(firstArg, (thirdArg as State<*>).value as AnimationSpec<*>)
-                ((fourthArg as State<*>).value as Function1<Any?, Any?>?)?.invoke(holder.currentValue())
+                holder.animateTo(firstArg, (thirdArg as State<*>).value as AnimationSpec<Any?>)
+                ((fourthArg as State<*>).value as Function1<Any?, Any?>?)?.invoke(holder.value)
                 Unit
             }
             2 -> {
                 val rect = thirdArg as Rect
-                val captured = (firstArg as ScrollCaptureHandler).captureRegion(
+                val captured = (firstArg as suspend (ScrollCaptureSession, IntRect) -> IntRect).invoke(
                     secondArg as ScrollCaptureSession,
-                    PixelRect(rect.left, rect.top, rect.right, rect.bottom)
+                    IntRect(rect.left, rect.top, rect.right, rect.bottom)
                 )
-                (fourthArg as Consumer<Any?>).accept(RectConversions.toAndroidRect(captured))
+                (fourthArg as Consumer<Any?>).accept(captured.toAndroidRect())
                 Unit
             }
             3 -> {
@@ -124,11 +131,11 @@ internal class SuspendLambdaHolder(
                 // EAGERLY starts collecting at once and never stops; LAZILY waits for a first
                 // subscriber and then never stops; any other SharingStarted drives start and stop
                 // through its command flow.
-                if (started === SharingModes.EAGERLY) {
+                if (started === SharingStarted.Eagerly) {
                     upstream.collect(shared)
                     return Unit
                 }
-                if (started !== SharingModes.LAZILY) {
+                if (started !== SharingStarted.Lazily) {
                     started.command(shared.subscriptionCount)
                         .distinctUntilChanged()
                         .collectLatest(
@@ -137,7 +144,7 @@ internal class SuspendLambdaHolder(
                     return Unit
                 }
                 // Lazily: wait for the first subscriber before collecting
-                shared.subscriptionCount.first(CountPredicate(2, null, 0) as suspend (Int) -> Boolean)
+                shared.subscriptionCount.first { it > 0 }
                 upstream.collect(shared)
                 Unit
             }
@@ -146,12 +153,15 @@ internal class SuspendLambdaHolder(
                 val factor = FloatHolder()
                 factor.value = 1.0f
                 while (true) {
-                    FrameWaits.awaitFrame(FrameLambda(thirdArg, fourthArg, factor, scope, 4))
+                    withInfiniteAnimationFrameNanos { frameTime ->
+                        (fourthArg as (Long) -> Unit).invoke(((thirdArg as State<*>).value as State<Long>?)?.value ?: frameTime)
+                        factor.value = scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
+                    }
                     // A factor of 0 pauses the frame loop until the observed snapshot value
                     // satisfies the predicate, instead of waiting on every frame.
                     if (factor.value == 0.0f) {
-                        SnapshotFlows.observe(ProviderLambda(19, scope))
-                            .first(ValuePredicate(2, null) as suspend (Any?) -> Boolean)
+                        snapshotFlow { scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f }
+                            .first { it > 0f }
                     }
                 }
             }
@@ -163,74 +173,64 @@ internal class SuspendLambdaHolder(
                 if (key != lastKey.value) {
                     lastKey.value = key
                     val result = withContext(
-                        AppDispatchers.background,
-                        LoadLambda(thirdArg, key, null, 5) as suspend CoroutineScope.() -> Any?
-                    )
+                        Dispatchers.Default
+                    ) {
+                        // A key that does not extend the parsed text starts the parser afresh.
+                        val parser = thirdArg as IncrementalParser
+                        val text = parser.buffer.text
+                        if (!key.startsWith(text.toString())) {
+                            text.setLength(0)
+                            parser.parsedLength = 0
+                            parser.result = null
+                        }
+                        parser.append(key.substring(text.length))
+                        parser.result ?: ParseResult()
+                    }
                     (fourthArg as MutableState<Any?>).value = result
                 }
                 Unit
             }
             7 -> {
-                val transition = fourthArg as SceneTransition
+                val transition = fourthArg as Transition<Any?>
                 val scene = thirdArg as Scene<*>
-                val state = secondArg as SceneTransitionState
+                val state = secondArg as SeekableTransitionState<Any?>
                 val scope = receiver as CoroutineScope
-                val progress = state.progress
                 // When another scene is current, the pending transition is applied under the
                 // transition mutex so it does not interleave with other transition updates.
-                if (state.currentScene.value != scene) {
-                    val pending = state.pendingTransition
-                    if (pending != null) {
-                        MutexSupport.runExclusive(
-                            state.transitionMutex,
-                            SceneTransitionLambda(pending, state, scene, null)
-                        )
-                    }
+                if (state.currentState != scene) {
+                    state.animateTo(scene)
                 } else {
                     // durationNanos is converted to milliseconds; e.g. 300_000_000 ns gives 300
                     // ms.
-                    val durationMillis = (transition.durationNanos.value as Number).toLong() / 1000000L
+                    val durationMillis = transition.totalDurationNanos / 1000000L
                     // The remaining time is scaled by how far the progress still has to go; e.g.
                     // progress 0.25 toward target 1.0 over 300 ms gives (1 - 0.25) * 300 = 225 ms,
                     // and toward 0.0 it gives 0.25 * 300 = 75 ms.
-                    val (target, duration) = if (transition.targetScene.value == scene) {
-                        1.0f to ((1.0f - progress.floatValue()) * durationMillis).toInt()
+                    val (target, duration) = if (transition.targetState == scene) {
+                        1.0f to ((1.0f - state.fraction) * durationMillis).toInt()
                     } else {
-                        0.0f to (progress.floatValue() * durationMillis).toInt()
+                        0.0f to (state.fraction * durationMillis).toInt()
                     }
-                    FloatAnimations.animate(
-                        progress.floatValue(),
-                        target,
-                        0.0f,
-                        SharedDefaults.durationSpec(duration),
-                        ProgressLambda(scope, target, state, scene)
-                    )
+                    animate(state.fraction, target, 0.0f, tween(duration)) { value, _ ->
+                        // Seeks along until the target is reached, then settles on the scene.
+                        scope.launch { if (value != target) state.seekTo(value) else state.snapTo(scene) }
+                    }
                 }
                 Unit
             }
             8 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val api = (thirdArg as ApiProvider).retrofitFactory
-                    .forBaseUrl((fourthArg as ServerConfig).url)
-                    .create(NormalRangeApi::class.java)
-                // Loading is always emitted first; any exception from the request becomes a
-                // failure emission rather than ending the flow with an error.
-                collector.emit(RangesLoading)
-                try {
-                    val ranges = api.getNormalRanges()
-                    collector.emit(
-                        RangesLoaded(ranges.map { NormalRange(it.id, it.name, it.low, it.high, it.unit) })
-                    )
-                } catch (e: Exception) {
-                    collector.emit(RangesFailed(e))
-                }
+                // Loading is always emitted first; a failed request becomes an error state rather
+                // than ending the flow with an error.
+                collector.emit(LoadState.Loading)
+                collector.emit((thirdArg as ApiRepository).getNormalRanges())
                 Unit
             }
             9 -> {
                 val request = fourthArg
                 val viewModel = thirdArg as PaymentViewModel
                 val billing = viewModel.billingProcessor
-                val events = viewModel.events
+                val events = viewModel.paymentEvent
                 when ((firstArg as Enum<*>).ordinal) {
                     // The first two modes need an activity; without one a failure event is emitted
                     // instead of calling the billing processor.
@@ -256,10 +256,10 @@ internal class SuspendLambdaHolder(
                     if (current != null && !current.isDestroyed) {
                         current
                     } else {
-                        TimeLimits.runWithin(300L, ClassifierFactoryLambda(4, holder, null)) as TextClassifier
+                        withTimeout(300L) { holder.newSession() }
                     }
                 }
-                TimeLimits.runWithin(200L, ClassifierTaskLambda(classifier, fourthArg, null, 5))
+                withTimeout(200L) { (fourthArg as suspend (TextClassifier) -> Any?).invoke(classifier) }
             }
             11 -> {
                 val scope = receiver as CoroutineScope
@@ -285,26 +285,9 @@ internal class SuspendLambdaHolder(
             }
             12 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val provider = fourthArg as ApiProvider
-                val baseUrl = provider.config.baseUrl
-                val stories = provider.retrofitFactory.forBaseUrl(baseUrl)
-                    .create(StoryApi::class.java)
-                    .getStories()
-                collector.emit(
-                    stories.map { story ->
-                        val prefix = ImageUrls.resolve(baseUrl).prefix
-                        Story(
-                            story.id,
-                            story.position,
-                            story.title,
-                            story.imagePath?.let { prefix + it },
-                            story.thumbnailPath?.let { prefix + it },
-                            story.summary,
-                            story.link,
-                            story.date
-                        )
-                    }
-                )
+                // The stories with their image and video paths resolved against the base URL
+                val stories = (fourthArg as ApiRepository).getStories()
+                collector.emit(if (stories is ApiResult.Error) throw stories.error else (stories as ApiResult.Success).data)
                 Unit
             }
             13 -> {
@@ -325,65 +308,17 @@ internal class SuspendLambdaHolder(
             }
             14 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val observer = secondArg as TableObserver
-                val tableIds = thirdArg as IntArray
-                val counter = observer.refCounter as TableRefCounter
-                val syncNeeded = counter.lock.withLock {
-                    var changed = false
-                    for (tableId in tableIds) {
-                        // Each table id keeps a count of active observers; only the step from 0 to
-                        // 1 marks pendingSync, so the first collector of a table triggers a
-                        // trigger sync while later ones only bump the count.
-                        if (counter.counts[tableId]++ == 0L) {
-                            counter.pendingSync = true
-                            changed = true
-                        }
-                    }
-                    changed || counter.pendingSync || counter.needsRefresh
-                }
-                if (syncNeeded) {
-                    val context = DatabaseContexts.contextFor(observer.database as AppDatabase_Impl, false)
-                    withContext(
-                        context,
-                        InvalidationLambda(23, observer, null) as suspend CoroutineScope.() -> Any?
-                    )
-                }
-                try {
-                    (observer.invalidations as InvalidationFlow).collect(
-                        InvalidationCollector(ObjectHolder(), collector, fourthArg, tableIds)
-                    )
-                } finally {
-                    counter.lock.withLock {
-                        var changed = false
-                        for (tableId in tableIds) {
-                            // Mirror of the increment: only the step from 1 to 0 (the last
-                            // collector leaving) marks pendingSync, and this runs in finally so
-                            // counts are released even when collection fails or is cancelled.
-                            if (counter.counts[tableId]-- == 1L) {
-                                counter.pendingSync = true
-                                changed = true
-                            }
-                        }
-                        changed || counter.pendingSync || counter.needsRefresh
-                    }
-                }
+                val observer = secondArg as SetLoader
+                // Room counts the observers of each table, syncs its triggers on the first and
+                // releases them when the last collector leaves, even on failure or cancellation.
+                collector.emitAll(observer.database.invalidationTracker.createFlow(*(fourthArg as Array<String>)))
             }
             else -> {
                 val lifecycleObserver = fourthArg as LifecycleObserver
                 val owner = thirdArg as LifecycleOwner
-                val runner = secondArg as ComposeRunner
-                val holder = (firstArg as ObjectHolder).value as ScopeHolder?
-                if (holder != null) {
-                    // Gives the holder a scope on the runner's context before recomposition runs.
-                    holder.scope = CoroutineScope(runner.scopeContext)
-                }
+                val runner = secondArg as Recomposer
                 try {
-                    val block = RecomposeLambda(runner, null)
-                    val clock = FrameClockLookup.find(coroutineContext)
-                    withContext(
-                        runner.effectContext,
-                        ScopeBlockLambda(runner, block, clock, null, 4) as suspend CoroutineScope.() -> Any?
-                    )
+                    runner.runRecomposeAndApplyChanges()
                 } finally {
                     // The lifecycle observer is removed even when recomposition throws or is
                     // cancelled.

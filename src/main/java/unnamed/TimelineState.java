@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -11,8 +13,8 @@ import java.util.Objects;
  * timeline-derived data.
  */
 public final class TimelineState {
-    public static final PlaybackItem defaultTimeline;
-    public PlaybackSettings adPlaybackState;
+    public static final MediaItem defaultTimeline;
+    public MediaItem.LiveConfiguration adPlaybackState;
     public long defaultPositionUs;
     public long durationUs;
     public long durationUsOverride;
@@ -24,23 +26,15 @@ public final class TimelineState {
     public Object manifest;
     public long positionInFirstPeriodUs;
     public long positionUs;
-    public PlaybackItem timeline;
+    public MediaItem timeline;
     public long windowStartUs;
     public static final Object placeholder = new Object();
 
     static {
-        ClippingSettingsBuilder clippingBuilder = new ClippingSettingsBuilder();
-        PeriodSequence periods = PeriodSource.EMPTY;
-        EmptyHolder empty = EmptyHolder.EMPTY;
         List list = Collections.EMPTY_LIST;
-        EmptyHolder emptyEntries = EmptyHolder.EMPTY;
-        AdGroupList adGroups = new AdGroupList();
-        TimelineMetadata metadata = TimelineMetadata.EMPTY;
         Uri uri = Uri.EMPTY;
-        // Uri.EMPTY is a constant, so source is always built; the last argument is Long.MIN_VALUE
-        // + 1.
-        WindowSource source = uri != null ? new WindowSource(uri, null, null, list, emptyEntries, -9223372036854775807L) : null;
-        defaultTimeline = new PlaybackItem("androidx.media3.common.Timeline", new ClippingSettings(clippingBuilder), source, new PlaybackSettings(adGroups), TimelineFlags.DEFAULT, metadata);
+        // The placeholder item of a window: the Timeline's media id with the empty Uri.
+        defaultTimeline = new MediaItem.Builder().setMediaId("androidx.media3.common.Timeline").setUri(uri).build();
         HashCombiner.registerKeys(1, 2, 3, 4, 5);
         HashCombiner.registerKeys(6, 7, 8, 9, 10);
         FlagRegistry.register(11);
@@ -57,13 +51,13 @@ public final class TimelineState {
         return adPlaybackState != null;
     }
 
-    public final void setState(PlaybackItem timeline, boolean isDynamic, boolean isLive, PlaybackSettings adPlaybackState, long defaultPositionUs, long durationUsOverride) {
+    public final void setState(MediaItem timeline, boolean isDynamic, boolean isLive, MediaItem.LiveConfiguration adPlaybackState, long defaultPositionUs, long durationUsOverride) {
         this.manifest = placeholder;
         // A null timeline falls back to defaultTimeline, so timeline is never null and hashCode
         // can call it directly.
         this.timeline = timeline != null ? timeline : defaultTimeline;
         if (timeline != null) {
-            WindowSource windowSource = timeline.windowSource;
+            MediaItem.LocalConfiguration windowSource = timeline.localConfiguration;
         }
         // Positions and durations reset to Long.MIN_VALUE + 1, used as an unset time.
         this.positionUs = -9223372036854775807L;
@@ -99,7 +93,7 @@ public final class TimelineState {
         // a slot that contributes nothing.
         int hashCode = (this.manifest.hashCode() + 217) * 31;
         int hashCode2 = (this.timeline.hashCode() + hashCode) * 961;
-        PlaybackSettings adPlaybackState = this.adPlaybackState;
+        MediaItem.LiveConfiguration adPlaybackState = this.adPlaybackState;
         int withSettings = (hashCode2 + (adPlaybackState == null ? 0 : adPlaybackState.hashCode())) * 31;
         long j = this.positionUs;
         // Each long folds to an int by xoring its high and low halves, as Long.hashCode does.

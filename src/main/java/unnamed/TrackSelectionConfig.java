@@ -52,17 +52,17 @@ public final class TrackSelectionConfig extends SelectionConfigBase {
 
     public TrackSelectionConfig(ConfigBuilder builder) {
         super(builder);
-        this.preferVideoMixed = builder.preferVideoMixed;
-        this.preferAudioMixed = builder.preferAudioMixed;
-        this.allowMultipleVideo = builder.allowMultipleVideo;
-        this.allowMultipleAudio = builder.allowMultipleAudio;
-        this.allowMultipleText = builder.allowMultipleText;
-        this.forceLowestBitrate = builder.forceLowestBitrate;
-        this.forceHighestBitrate = builder.forceHighestBitrate;
+        this.preferVideoMixed = builder.allowMultipleAdaptiveSelections;
+        this.preferAudioMixed = builder.allowAudioMixedChannelCountAdaptiveness;
+        this.allowMultipleVideo = builder.allowVideoNonSeamlessAdaptiveness;
+        this.allowMultipleAudio = builder.allowVideoMixedMimeTypeAdaptiveness;
+        this.allowMultipleText = builder.allowAudioMixedSampleMimeTypes;
+        this.forceLowestBitrate = builder.allowAudioMixedMimeTypeAdaptiveness;
+        this.forceHighestBitrate = builder.allowTextMixedMimeTypeAdaptiveness;
         // The builder's SparseArray and SparseBooleanArray are stored by reference, so changing
         // them in the builder later also changes this instance.
-        this.overridesByGroup = builder.overridesByGroup;
-        this.disabledTrackTypes = builder.disabledTrackTypes;
+        this.overridesByGroup = builder.selectionOverrides;
+        this.disabledTrackTypes = builder.rendererDisabled;
     }
 
     public final boolean equals(Object obj) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SettingsUpdate
+import unnamed.SheetKind
 import unnamed.ThemeMode
 import unnamed.ThemeRepository
 
@@ -103,5 +104,18 @@ class SettingsThemeTest {
         assertEquals(ThemeMode.SYSTEM, ThemeRepository.modeOf(null))
         assertEquals(SettingsUpdate.Default, SettingsUpdate.fromValue("xx"))
         assertEquals(SettingsUpdate.PERSIAN, SettingsUpdate.fromValue("fa"))
+    }
+
+    /** The settings screen's rows open one sheet at a time; dismissing closes it. */
+    @Test
+    fun languageAndSettingsRowsOpenOneSheetAtATime() {
+        val settings = ViewModelProvider(startActivity())[SettingsViewModel::class.java]
+        assertEquals(SheetKind.None, settings.sheet.value)
+        settings.onLanguageClick()
+        assertEquals(SheetKind.Language, settings.sheet.value)
+        settings.onSupportClick()
+        assertEquals(SheetKind.Settings, settings.sheet.value)
+        settings.dismissSheet()
+        assertEquals(SheetKind.None, settings.sheet.value)
     }
 }

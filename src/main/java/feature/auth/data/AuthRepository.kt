@@ -40,6 +40,10 @@ class AuthRepository(
         api.authApi().login(mapOf("email" to email, "password" to password))
     }
 
+    suspend fun register(nickname: String, email: String, password: String): CallOutcome<ResponseDto> = outcome {
+        api.authApi().register(mapOf("name" to nickname, "email" to email, "password" to password))
+    }
+
     suspend fun sendForgotCode(email: String, deviceId: String): CallOutcome<ResponseDto> = outcome {
         api.authApi().sendForgotCode(mapOf("email" to email, "device_id" to deviceId))
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ApiRepository
+import unnamed.BillingStandIn
 import unnamed.PaymentEvent
 import unnamed.PaymentService
 import unnamed.PaymentUiState
@@ -45,4 +46,10 @@ class PaymentViewModel(
     /** The payment state as NavigationHost collects it for the entries. */
     @JvmField
     val paymentState: StateFlow<PaymentUiState> = uiState
+
+    /** Store billing (Bazaar, Myket): a stand-in that answers unpaid. */
+    val billingProcessor = BillingStandIn()
+
+    /** The web gateway's processor: a stand-in that answers unpaid. */
+    val externalProcessor = BillingStandIn()
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a track-selection config builder holds (SelectionConfigBuilderBase.setListener). */
+public interface ConfigListener {
+}

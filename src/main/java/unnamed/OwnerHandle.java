@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner recorded by a TimestampedOwner. */
+public interface OwnerHandle {
+}
