@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.antibiogram.viewmodel.AntibiogramViewModel;
@@ -22,16 +22,16 @@ public abstract class AntibiogramScreenKt {
         onBack.getClass();
         onManualEntryClick.getClass();
         onImageClick.getClass();
-        ComposerImpl current = composer.startRestartGroup(-1355948872);
+        Composer current = composer.startRestartGroup(-1355948872);
         // The constant 128 marks the view model slot as always unchanged; the other three
         // parameters use the usual changed/same bit pairs.
-        int i2 = i | (current.j(onBack) ? 4 : 2) | (current.j(onManualEntryClick) ? 32 : 16) | 128 | (current.j(onImageClick) ? 2048 : 1024);
-        if (current.z(i2 & 1, (i2 & 1171) != 1170)) {
-            current.v0();
+        int i2 = i | (current.changed(onBack) ? 4 : 2) | (current.changed(onManualEntryClick) ? 32 : 16) | 128 | (current.changed(onImageClick) ? 2048 : 1024);
+        if (current.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            current.startDefaults();
             // On a skipped default pass the given view model is reused; otherwise it comes from
             // the current ViewModelStoreOwner.
-            if ((i & 1) != 0 && !current.b0()) {
-                current.s();
+            if ((i & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 viewModel = antibiogramViewModel;
             } else {
                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(current);
@@ -39,11 +39,11 @@ public abstract class AntibiogramScreenKt {
                     CoroutineStateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = CommandUtil.defaultFactory(owner, current);
+                ViewModelProvider.Factory factory = CommandUtil.defaultFactory(owner, current);
                 CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
                 viewModel = (AntibiogramViewModel) ComposeResources.obtainViewModel(KClasses.of(AntibiogramViewModel.class), owner, factory, extras, current);
             }
-            current.T();
+            current.endDefaults();
             MutableState uiState = MathUtils.collectAsState(viewModel.uiState, current);
             MutableState formState = MathUtils.collectAsState(viewModel.formState, current);
             MutableState imageState = MathUtils.collectAsState(viewModel.imageState, current);
@@ -52,29 +52,29 @@ public abstract class AntibiogramScreenKt {
             List list = (List) MathUtils.collectAsState(viewModel.dialogItems, current).getValue();
             // The dialog is only shown while the list is present
             if (list == null) {
-                current.J(-904983106);
-                current.S(false);
+                current.startReplaceGroup(-904983106);
+                current.endReplaceGroup();
             } else {
-                current.J(-904983105);
-                boolean modelChanged = current.j(viewModel);
-                Object onDismiss = current.e();
+                current.startReplaceGroup(-904983105);
+                boolean modelChanged = current.changed(viewModel);
+                Object onDismiss = current.rememberedValue();
                 if (modelChanged || onDismiss == ComposerConstants.EMPTY) {
                     // The dismiss callback is tied to this view model and rebuilt only when the
                     // instance changes.
                     onDismiss = new rg(viewModel, 0);
-                    current.B(onDismiss);
+                    current.updateRememberedValue(onDismiss);
                 }
                 ListDialog.render(list, (Function0) onDismiss, current, 0);
-                current.S(false);
+                current.endReplaceGroup();
             }
             Components.scaffold(null, LayoutModifiers.composableLambda(-1790041996, new sg(0, onImageClick), current), null, null, null, 0, 0L, 0L, null, LayoutModifiers.composableLambda(572463881, new tg(uiState, onManualEntryClick, viewModel, onBack, formState, imageState), current), current, 805306416, 509);
         } else {
-            current.s();
+            current.skipToGroupEnd();
             viewModel = antibiogramViewModel;
         }
-        androidx.compose.runtime.h scope = current.U();
+        androidx.compose.runtime.ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new ug(onBack, onManualEntryClick, viewModel, onImageClick, i);
+            scope.updateScope(new ug(onBack, onManualEntryClick, viewModel, onImageClick, i));
         }
     }
 }

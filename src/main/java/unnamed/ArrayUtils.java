@@ -77,4 +77,9 @@ public final class ArrayUtils {
     public static List dropLast(int n, List list) {
         return CollectionsKt.dropLast(list, n);
     }
+
+    /** The distinct elements in their first order (a LinkedHashSet). */
+    public static java.util.Set toLinkedSet(Iterable iterable) {
+        return CollectionsKt.toCollection(iterable, new java.util.LinkedHashSet());
+    }
 }

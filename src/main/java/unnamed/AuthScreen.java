@@ -1,14 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import core.theme.AppColors;
 
 import feature.auth.viewmodel.AuthViewModel;
 
@@ -16,14 +22,14 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class AuthScreen {
     public static final void AuthContent(AuthViewModel viewModel, Composer composer, int i) {
-        ComposerHandle composerImpl = composer.startRestartGroup(403026744);
+        Composer composerImpl = composer.startRestartGroup(403026744);
         // Bit 2 is always forced on, so the skip test below passes only when the caller marks the
         // call as unchanged; the view model parameter is treated as always taking its default.
         int i2 = i | 2;
         AuthViewModel viewModel2;
         // The body runs unless the changed bits say nothing differs; otherwise the previous output
         // is kept and only the restart callback is re-registered.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of the incoming flags means a recomposition with defaults already resolved, so
             // the view model passed in is reused instead of being looked up again.
@@ -41,7 +47,7 @@ public abstract class AuthScreen {
                 ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets the empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 viewModel2 = (AuthViewModel) ComposeSupport.viewModel(Reflections.getOrCreateKotlinClass(AuthViewModel.class), owner, factory, extras, composerImpl);
             }
@@ -51,24 +57,24 @@ public abstract class AuthScreen {
             // The dialog-visible flag is created once, starting false, and survives recompositions
             // through the remembered slot.
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (obj == empty) {
                 obj = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, current locals and modifier are read before the node starts so they
             // describe this position in the tree.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(composerImpl, fillMaxSize);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A new layout node is built only on first insertion; on recomposition the existing
             // node is reused and only its setters run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -88,15 +94,15 @@ public abstract class AuthScreen {
             String title = ComposeSupport.stringResource(2131820757, composerImpl);
             // The counter flow's latest value is shown alongside the title.
             int intValue = ((Number) collectAsState2.getValue()).intValue();
-            AlignmentBias topAlignment = androidx.compose.ui.b.b;
-            androidx.compose.ui.k companion = androidx.compose.ui.k.b;
+            Alignment topAlignment = Alignment.Companion.getTopCenter();
+            Modifier.Companion companion = Modifier.Companion;
             IconLabel.label(title, intValue, 0L, 0L, "\ue80c", MaterialSupport.headerModifier(boxScope.align(companion, topAlignment)), composerImpl, 24576);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, androidx.compose.ui.b.n, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierSupport.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -111,18 +117,18 @@ public abstract class AuthScreen {
             // Register mode wins over reset mode; login is shown only when neither flag is set.
             // Each branch has its own replace-group key so switching forms discards the old form's
             // state.
-            if (((AuthState) collectAsState.getValue()).registerMode) {
+            if (((AuthUiState) collectAsState.getValue()).registerMode) {
                 composerImpl.startReplaceGroup(-1680309419);
-                RegisterForm.form((AuthState) collectAsState.getValue(), viewModel2, composerImpl, 0);
-                composerImpl.end(false);
-            } else if (((AuthState) collectAsState.getValue()).resetMode) {
+                RegisterForm.form((AuthUiState) collectAsState.getValue(), viewModel2, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else if (((AuthUiState) collectAsState.getValue()).resetMode) {
                 composerImpl.startReplaceGroup(-1680307430);
-                ResetForm.form((AuthState) collectAsState.getValue(), viewModel2, composerImpl, 0);
-                composerImpl.end(false);
+                ResetForm.form((AuthUiState) collectAsState.getValue(), viewModel2, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1680305673);
-                LoginForm.form((AuthState) collectAsState.getValue(), viewModel2, composerImpl, 0);
-                composerImpl.end(false);
+                LoginForm.form((AuthUiState) collectAsState.getValue(), viewModel2, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             UiParts.spacer(2.0F, null, composerImpl, 54);
             // The click handler is remembered once, so the button sees the same lambda instance on
@@ -143,37 +149,37 @@ public abstract class AuthScreen {
                     composerImpl.updateRememberedValue(obj3);
                 }
                 ActionButton((Function0) obj3, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-549227322);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node, then the box node, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function on invalidation, with the original flags and
             // the view model actually used.
-            endRestartGroup.d = new DragConfig(i, 1, viewModel2);
+            endRestartGroup.updateScope(new DragConfig(i, 1, viewModel2));
         }
     }
 
     public static final void ActionButton(Function0 onClick, Composer composer, int i) {
-        ComposerHandle composerImpl = composer.startRestartGroup(2061286490);
+        Composer composerImpl = composer.startRestartGroup(2061286490);
         // Skips drawing the sheet when the click handler is marked unchanged.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             BottomSheets.sheet(onClick, null, null, 0.0F, false, null, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).sheetColor, 0L, 0L, null, null, null, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartCallback(i, 1, onClick);
+            endRestartGroup.updateScope(new RestartCallback(i, 1, onClick));
         }
     }
 }

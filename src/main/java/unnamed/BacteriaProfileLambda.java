@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import feature.antibiogram.data.dao.ProfileDao;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class BacteriaProfileLambda implements Function1 {
                     boolean isInvalid = ColorValues.same(this.value, ColorValues.UNSPECIFIED)
                             || ColorValues.same(this.value, ColorValues.TRANSPARENT);
                     if (!isInvalid) {
-                        DrawScope.q0(drawScope, this.value, 0L, 0L, 0.0F, null, 126);
+                        ComposeBridge.drawRect(drawScope, this.value, 0L, 0L, 0.0F, null, 126);
                     }
 
                     // drawContent is reached only when entries is empty. The first entry ends
@@ -67,7 +69,7 @@ public final class BacteriaProfileLambda implements Function1 {
                     // Progress is clamped to [0, 1], so 1.4 becomes 1.0 and -0.2 becomes 0.0.
                     final float progress = MathUtils.clamp(((Number) progressState.getValue()).floatValue(), 0.0f, 1.0f);
 
-                    DrawScope.q0(
+                    ComposeBridge.drawRect(
                             drawScope,
                             this.value,
                             0L,

@@ -20,13 +20,13 @@ public abstract class BacteriaResultItem {
         modifier.getClass();
         str.getClass();
         function0.getClass();
-        RestartableComposer restartableComposer = composer.startRestartGroup(-656776370);
+        Composer restartableComposer = composer.startRestartGroup(-656776370);
         // Each parameter adds one pair of bits to the change mask, shifted three bits per
         // parameter: the higher bit if it changed, the lower if not.
         int i4 = ((restartableComposer.changed(modifier) ? 4 : 2) | i3) | (restartableComposer.changed(str) ? 32 : 16) | (restartableComposer.changedInt(i) ? 256 : 128) | (restartableComposer.changedInt(i2) ? 2048 : 1024) | (restartableComposer.changedBoolean(z) ? 16384 : 8192) | (restartableComposer.changedInstance(function0) ? 131072 : 65536);
         // The body is skipped only when the composer allows it and every parameter's bits match
         // the unchanged pattern.
-        if (restartableComposer.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
+        if (restartableComposer.shouldExecute((74899 & i4) != 74898, i4 & 1)) {
             // i2 of zero or less gives 0 and avoids division by zero. For example, i=3 and i2=9
             // give 33.3, which is shown truncated as "33%".
             float f = i2 > 0 ? ((float) i / i2) * 100.0f : 0.0f;
@@ -41,17 +41,17 @@ public abstract class BacteriaResultItem {
                 restartableComposer.updateRememberedValue(remembered);
             }
             Modifier clickable = ClickableModifiers.clickable(background, false, null, (Function0) remembered, 15);
-            AlignmentValue alignment = androidx.compose.ui.b.a;
+            AlignmentValue alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(restartableComposer.compoundKeyHash);
+            int hashCode = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = restartableComposer.currentCompositionLocalMap();
             Modifier materialized = StringUtils.materialize(restartableComposer, clickable);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeOps.nodeConstructor;
             // A node is created on first composition and reused after that. The measure policy,
             // locals, key hash and modifier are then set in this order.
             restartableComposer.startNode();
-            if (restartableComposer.inserting) {
+            if (restartableComposer.getInserting()) {
                 restartableComposer.createNode(nodeConstructor);
             } else {
                 restartableComposer.useNode();
@@ -69,21 +69,21 @@ public abstract class BacteriaResultItem {
             ChangedFlags.set(restartableComposer, materialized, setModifier);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             String valueOf2 = String.valueOf(i);
-            androidx.compose.ui.k kVar = androidx.compose.ui.k.b;
+            androidx.compose.ui.k kVar = androidx.compose.ui.Modifier.Companion;
             Modifier countModifier = boxScope.align(kVar, alignment);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
             // The count and the percentage sit at two different alignments of the same box, each
             // with 6 of padding.
             TextComposable.text(valueOf2, PaddingModifiers.padding(countModifier, 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypographySet) restartableComposer.consume(typographyKey)).captionStyle, ColorUtils.textColor, 0L, TextWeight.BOLD, Fonts.primary, 0L, 0L, null, 16777178), restartableComposer, 0, 0, 131068);
-            TextComposable.text(((int) f) + "%", PaddingModifiers.padding(boxScope.align(kVar, androidx.compose.ui.b.c), 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(ColorUtils.textColor, ((TypographySet) restartableComposer.consume(typographyKey)).captionStyle.span.fontSize, TextWeight.BOLD, null, Fonts.primary, 0L, 0, 0L, 16777176), restartableComposer, 0, 0, 131068);
-            Modifier columnModifier = boxScope.align(kVar, androidx.compose.ui.b.e);
-            androidx.compose.ui.d dVar = androidx.compose.ui.b.n;
+            TextComposable.text(((int) f) + "%", PaddingModifiers.padding(boxScope.align(kVar, androidx.compose.ui.Alignment.Companion.getTopEnd()), 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(ColorUtils.textColor, ((TypographySet) restartableComposer.consume(typographyKey)).captionStyle.span.fontSize, TextWeight.BOLD, null, Fonts.primary, 0L, 0, 0L, 16777176), restartableComposer, 0, 0, 131068);
+            Modifier columnModifier = boxScope.align(kVar, androidx.compose.ui.Alignment.Companion.getCenter());
+            androidx.compose.ui.d dVar = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalTop, dVar, restartableComposer, 48);
-            int i7 = Long.hashCode(restartableComposer.compoundKeyHash);
+            int i7 = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap2 = restartableComposer.currentCompositionLocalMap();
             Modifier materialized2 = StringUtils.materialize(restartableComposer, columnModifier);
             restartableComposer.startNode();
-            if (restartableComposer.inserting) {
+            if (restartableComposer.getInserting()) {
                 restartableComposer.createNode(nodeConstructor);
             } else {
                 restartableComposer.useNode();
@@ -151,15 +151,15 @@ public abstract class BacteriaResultItem {
             TextComposable.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypographySet) restartableComposer.consume(typographyKey)).labelStyle, ColorUtils.textColor, 0L, TextWeight.BOLD, Fonts.secondary, 0L, 0L, null, 16777178), restartableComposer, (i4 >> 3) & 14, 0, 131070);
             // The two end calls close the column and then the box, the reverse of the order they
             // were started in.
-            restartableComposer.end(true);
-            restartableComposer.end(true);
+            restartableComposer.endNode();
+            restartableComposer.endNode();
         } else {
             restartableComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls drawResultItem again with the same arguments.
-            scope.d = new ComposableInvoker(modifier, str, i, i2, z, function0, i3);
+            scope.updateScope(new ComposableInvoker(modifier, str, i, i2, z, function0, i3));
         }
     }
 }

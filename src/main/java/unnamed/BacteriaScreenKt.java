@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.bacteria.viewmodel.BacteriaViewModel;
@@ -24,12 +24,12 @@ public abstract class BacteriaScreenKt {
     public static final void BacteriaScreen(BacteriaViewModel bacteriaViewModel, Function1 function1, Function0 function0, Composer composer, int i) {
         BacteriaViewModel bacteriaViewModel2;
         Function2 function2;
-        ComposerImpl restartComposer = composer.startRestartGroup(-414734383);
+        Composer restartComposer = composer.startRestartGroup(-414734383);
         // Bit 2 is always set, which forces the view model slot to be treated as uncertain; each
         // lambda then gets a changed bit (32 or 256) or an unchanged bit (16 or 128).
         int i2 = i | 2 | (restartComposer.changed(function1) ? 32 : 16) | (restartComposer.changed(function0) ? 256 : 128);
         // The body can be skipped only when none of the masked bits (147) report a change.
-        if (restartComposer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (restartComposer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             restartComposer.startDefaults();
             // A default is recomputed when the caller supplied none, or when the defaults have
             // been invalidated.
@@ -39,7 +39,7 @@ public abstract class BacteriaScreenKt {
                     CoroutineStateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = CommandUtil.viewModelFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = CommandUtil.viewModelFactory(owner, restartComposer);
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 bacteriaViewModel2 = (BacteriaViewModel) ViewModelLoader.viewModel(ClassReferences.kotlinClass(BacteriaViewModel.class), owner, factory, extras, restartComposer);
             } else {

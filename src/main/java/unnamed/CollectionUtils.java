@@ -33,4 +33,12 @@ public final class CollectionUtils {
         System.arraycopy(src, start, dst, destOffset, end - start);
         return dst;
     }
+
+    public static int[] copyIntsInto(int destOffset, int start, int end, int[] src, int[] dst) {
+        return copyInto(destOffset, start, end, src, dst);
+    }
+
+    public static Object[] copyObjectsInto(int destOffset, int start, int end, Object[] src, Object[] dst) {
+        return copyInto(destOffset, start, end, src, dst);
+    }
 }

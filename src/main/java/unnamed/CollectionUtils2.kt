@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
@@ -72,4 +73,8 @@ object CollectionUtils2 {
     @JvmStatic @Composable fun render(hostState: SnackbarHostState) {
         SnackbarHost(hostState, Modifier.fillMaxWidth().padding(top = 16.dp), ContentAlignments.DEFAULT)
     }
+
+    /** Modifier.border(width dp, color, shape). */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

@@ -15,6 +15,9 @@ public final class ColorLocals {
         }
     };
 
+    /** The theme's colours (core.theme.AppColors). */
+    public static final StaticLocal localColors = ThemeTokens.localColors;
+
     private ColorLocals() {
     }
 }

@@ -59,4 +59,13 @@ public final class ColorValue {
 
     /** Color.Black, the colour a shader brush resets its paint to. */
     public static final long BASE_COLOR = 0xFF00000000000000L;
+
+    /** Color.Transparent, packed. */
+    public static final long transparent = 0L;
+
+    public static final int stable = 0;
+
+    public static boolean equalsValue(long first, long second) {
+        return equalsColor(first, second);
+    }
 }

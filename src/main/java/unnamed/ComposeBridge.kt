@@ -74,6 +74,14 @@ object ComposeBridge {
     /** A rectangle in a packed colour at a packed offset and size; a null style fills it. */
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?) =
         scope.drawRect(Color(color.toULong()), Offset(topLeft), Size(size), style = style ?: Fill)
+    /** drawRect with defaults: a set bit of [mask] (1 topLeft, 2 size, 3 alpha, 4 style) takes DrawScope's default. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRect(
+            Color(color.toULong()), origin, if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) Fill else style ?: Fill,
+        )
+    }
     /** A stroke of the given width, with the default miter, cap and join. */
     @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
     /** The sum of two boxed Offsets, boxed. */

@@ -34,4 +34,13 @@ public final class ComposeHelpers {
     public static void horizontalSpace(float width, Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifier == null ? Modifier.Companion : modifier, width), composer, 0);
     }
+
+    public static void invalidApplier() {
+        ComposerErrors.invalidApplier();
+    }
+
+    /** Modifier.navigationBarsPadding(): keeps a bottom bar clear of the system navigation bar. */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

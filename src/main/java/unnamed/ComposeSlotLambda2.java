@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Modifier withSemantics = modifier.then(SemanticsModifiers.semantics(companion, false, (Function1) remembered));
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, true);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer, withSemantics);
                     NodeFactory factory = UiNodeOps.create;
                     // The layout node can only be emitted with a UI applier; without one this
@@ -101,7 +102,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Function2 body = (Function2) payload;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer, modifier);
                     NodeFactory factory = UiNodeOps.create;
                     if (composer.getApplier() == null) {
@@ -142,7 +143,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     State state = (MutableState) payload;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer, modifier);
                     NodeFactory factory = UiNodeOps.create;
                     if (composer.getApplier() == null) {

@@ -19,10 +19,10 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
 
     // CoroutineContext.Element
     @Override
-    public final CoroutineContext T(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // The plus, get, minusKey and fold operations all delegate to the standard single-element
         // helpers, keyed by contextKey.
-        return kotlin.coroutines.e.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object r0(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds by applying the operation once to itself.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext.Element s(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.a(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext v(CoroutineContext context) {
-        return kotlin.coroutines.e.c(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

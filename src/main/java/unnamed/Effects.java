@@ -30,4 +30,9 @@ public final class Effects {
     public static void launched(Composer composer, Object key, Function2 block) {
         launchedEffect(composer, key, block);
     }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposable(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

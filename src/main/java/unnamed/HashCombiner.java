@@ -51,6 +51,11 @@ public final class HashCombiner {
         }
     }
 
+    /** The same for a setter declared as a KeyHashSetter (a UiNodeBlock, which also takes two arguments). */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, KeyHashSetter setKeyHash) {
+        updateKeyHash(keyHash, composer, value, (Function2) setKeyHash);
+    }
+
     /** Appends the last field value and the closing text of a toString, and returns the string. */
     public static String appendLastString(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
@@ -186,5 +191,14 @@ public final class HashCombiner {
     /** keysOf under the name the Timeline copies use. */
     public static String[] registerKeys(int a, int b, int c, int d, int e) {
         return keysOf(a, b, c, d, e);
+    }
+
+    /** The value of a failed result, as the throwable it holds. */
+    public static Throwable toThrowable(Object value) {
+        return (Throwable) value;
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char suffix) {
+        return appendLast(builder, value, suffix);
     }
 }

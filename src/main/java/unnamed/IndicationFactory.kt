@@ -21,7 +21,6 @@ import androidx.compose.ui.draw.BuildDrawCacheParams
 import androidx.compose.ui.graphics.layer.LayerSnapshotImpl
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -42,7 +41,7 @@ import retrofit2.Response
 /**
  * kind selects the behaviour of every override. The companion holds one shared instance per kind.
  */
-class IndicationFactory(val kind: Int) : BoundsHelper, BoxScope, DensityCompatHelper, BuildDrawCacheParams, NavMetadataKey<Any>, SnapshotMutationPolicy<Any?>, SniffFailure, IndicationInstance, SubcomposeSlotReusePolicy {
+class IndicationFactory(val kind: Int) : BoundsHelper, BoxScope by BoxScopeInstance, DensityCompatHelper, BuildDrawCacheParams, NavMetadataKey<Any>, SnapshotMutationPolicy<Any?>, SniffFailure, IndicationInstance, SubcomposeSlotReusePolicy {
 
     /**
      * The no-argument form always uses kind 8.
@@ -226,10 +225,6 @@ class IndicationFactory(val kind: Int) : BoundsHelper, BoxScope, DensityCompatHe
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealSize(point)
         return Rect(0, 0, point.x, point.y)
     }
-
-    override fun Modifier.align(alignment: Alignment): Modifier = with(BoxScopeInstance) { this@align.align(alignment) }
-
-    override fun Modifier.matchParentSize(): Modifier = with(BoxScopeInstance) { this@matchParentSize.matchParentSize() }
 
     fun wrapModifier(modifier: Modifier, alignment: ChildAlignment): Modifier {
         return modifier.then(ChildAlignmentElement(alignment))

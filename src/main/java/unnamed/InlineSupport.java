@@ -9,4 +9,9 @@ public final class InlineSupport {
     public static int hashString(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

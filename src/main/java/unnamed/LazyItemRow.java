@@ -65,15 +65,15 @@ public final class LazyItemRow implements Function4 {
                         BiochemicalResult item = (BiochemicalResult) items.get(index);
                         // Paired with the last composer.endReplaceGroup() of this branch.
                         composer.startReplaceGroup(257478896);
-                        androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
+                        androidx.compose.ui.k modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
-                        androidx.compose.ui.e alignment = androidx.compose.ui.b.j;
+                        androidx.compose.ui.e alignment = androidx.compose.ui.Alignment.Companion.getTop();
                         HorizontalArrangement centerPolicy = Arrangements.start;
                         RowPolicy measurePolicy = RowPolicies.create(centerPolicy, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ObjectEquality.materializeModifier(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory constructor = NodeSetters.constructor;
                         // throw null runs only if invalidApplier returns, and then throws
                         // NullPointerException.
@@ -132,9 +132,9 @@ public final class LazyItemRow implements Function4 {
                                 0,
                                 0,
                                 131068);
-                        RowPolicy measurePolicy1 = RowPolicies.create(centerPolicy, androidx.compose.ui.b.k, composer, 48);
+                        RowPolicy measurePolicy1 = RowPolicies.create(centerPolicy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ObjectEquality.materializeModifier(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             ComposerChecks.invalidApplier();

@@ -2,6 +2,7 @@ package unnamed;
 
 /** Colour names the screens read (see ThemeColors), taken from the theme's roles. */
 public class Palette extends TextStyle {
+    public static final PaletteSwatch Surface = PaletteSwatch.Surface;
     public final long mutedColor;
     public final long subtleText;
     public final long surfaceTone;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.normal.viewmodel.NormaRangeViewModel;
@@ -30,7 +30,7 @@ public abstract class RangeComposables {
         // here and not inside a group.
         list.getClass();
         onNavigateHome.getClass();
-        RuntimeComposer $composer2 = $composer.startRestartGroup(351940790);
+        Composer $composer2 = $composer.startRestartGroup(351940790);
         int $dirty;
         // Each parameter takes a two-bit slot in the change mask: bits 1-2 for the list, 4-5 for
         // the view model, 7-8 for the callback; a caller-supplied state is kept as is.
@@ -47,7 +47,7 @@ public abstract class RangeComposables {
         }
         // The mask 147 picks the three "changed" bits; 146 means all three are known unchanged, so
         // the body may be skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The query is observed as state, so each edit recomposes this content with the new
             // text.
             MutableState queryInput = MathUtils.observeState(viewmodel.query, $composer2);
@@ -55,11 +55,11 @@ public abstract class RangeComposables {
             long background = ((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).background;
             Modifier modifierNormalizedAll = ModifierDefaults.applyWindowInsets(
                     ViewStateBase.background(SizeModifiers.fillMaxSize, background, ModifierDefaults.rectangleShape));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.b.m, $composer2, 0);
-            int iHashCode = Long.hashCode($composer2.compositeKeyHash);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+            int iHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize($composer2, modifierNormalizedAll);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeUpdaters.constructor;
             // Every node here follows the same order: start, create or reuse, set policy, locals,
             // key hash, init, then modifier. The modifier is set last, after the node is
@@ -77,12 +77,12 @@ public abstract class RangeComposables {
             NodeUpdater.set($composer2, modifierMaterialize, NodeUpdaters.setModifier);
             // The empty modifier is the base for the row, the icon and the list items, so each
             // starts with no inherited settings.
-            androidx.compose.ui.k emptyModifier = androidx.compose.ui.k.b;
+            androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Padding is 24 left, 16 top, 24 right, 0 bottom; the list below starts right under
             // the row.
             Modifier rowModifier = Sizes.paddingWithDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 0.0F, 8);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.b.j, $composer2, 0);
-            int iHashCode2 = Long.hashCode($composer2.compositeKeyHash);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 0);
+            int iHashCode2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
             Modifier modifierMaterialize2 = StringUtils.materialize($composer2, rowModifier);
             $composer2.startNode();
@@ -100,8 +100,8 @@ public abstract class RangeComposables {
                     ViewStateBase.background(ViewStateBase.clip(iconSize, Shapes.rounded),
                             ((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).surface, ModifierDefaults.rectangleShape),
                     false, null, onNavigateHome, 15);
-            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.e, false);
-            int iHashCode3 = Long.hashCode($composer2.compositeKeyHash);
+            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int iHashCode3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap3 = $composer2.currentCompositionLocalMap();
             Modifier modifierMaterialize3 = StringUtils.materialize($composer2, homeButtonModifier);
             $composer2.startNode();
@@ -127,8 +127,8 @@ public abstract class RangeComposables {
                             ViewStateBase.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 50.0F), Shapes.rounded),
                             ((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).surface, ModifierDefaults.rectangleShape),
                     16.0F, 0.0F, 2);
-            MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.d, false);
-            int iHashCode4 = Long.hashCode($composer2.compositeKeyHash);
+            MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int iHashCode4 = Long.hashCode($composer2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap4 = $composer2.currentCompositionLocalMap();
             Modifier modifierMaterialize4 = StringUtils.materialize($composer2, searchFieldModifier);
             $composer2.startNode();
@@ -176,7 +176,7 @@ public abstract class RangeComposables {
             // with an empty list shows an empty list instead.
             if (((TextFieldValue) queryInput.getValue()).annotatedString.text.length() > 0 && itemsToDisplay.isEmpty()) {
                 $composer2.startReplaceableGroup(2121626242);
-                Texts.text(ComposeHelpers.stringResource(2131820832, $composer2), new AlignModifier(androidx.compose.ui.b.n), 0L, 0L, null,
+                Texts.text(ComposeHelpers.stringResource(2131820832, $composer2), new AlignModifier(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262140);
                 $composer2.endReplaceableGroup(false);
             } else {
@@ -198,9 +198,9 @@ public abstract class RangeComposables {
         }
         // The restart lambda replays this call with the same arguments when observed state
         // changes.
-        androidx.compose.runtime.h endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TripleArgRestart(list, viewmodel, onNavigateHome, $changed, 16);
+            endRestartGroup.updateScope(new TripleArgRestart(list, viewmodel, onNavigateHome, $changed, 16));
         }
     }
 
@@ -210,17 +210,17 @@ public abstract class RangeComposables {
     public static final void RangeItemRow(RangeItem item, Composer $composer, int $changed) {
         item.getClass();
         // Item changes are compared by instance, not by equality.
-        RuntimeComposer $composer2 = $composer.startRestartGroup(1262317614);
+        Composer $composer2 = $composer.startRestartGroup(1262317614);
         int $dirty = $changed | ($composer2.changedInstance(item) ? 4 : 2);
         // Mask 3 holds the item bits; 2 means it is known unchanged, so drawing can be skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            androidx.compose.ui.k emptyModifier = androidx.compose.ui.k.b;
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier modifierPadded = Sizes.symmetricPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.b.m, $composer2, 0);
-            int iHashCode = Long.hashCode($composer2.compositeKeyHash);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+            int iHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize($composer2, modifierPadded);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeUpdaters.constructor;
             $composer2.startNode();
             if ($composer2.inserting) {
@@ -252,9 +252,9 @@ public abstract class RangeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SingleArgRestart($changed, 24, item);
+            endRestartGroup.updateScope(new SingleArgRestart($changed, 24, item));
         }
     }
 
@@ -263,11 +263,11 @@ public abstract class RangeComposables {
      */
     public static final void RangeScreen(NormaRangeViewModel viewmodel, Function0 onNavigateHome, Composer $composer, int $changed) {
         onNavigateHome.getClass();
-        RuntimeComposer $composer2 = $composer.startRestartGroup(170342643);
+        Composer $composer2 = $composer.startRestartGroup(170342643);
         // The view model slot is always marked as "unchanged-unknown" (2) because a default value
         // is computed below.
         int $dirty = $changed | 2 | ($composer2.changed(onNavigateHome) ? 32 : 16);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.startDefaults();
             // On a recomposition with defaults already applied, the default view model is not
             // looked up again.
@@ -281,7 +281,7 @@ public abstract class RangeComposables {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory viewModelFactory = CommandUtil.defaultFactory(owner, $composer2);
+                ViewModelProvider.Factory viewModelFactory = CommandUtil.defaultFactory(owner, $composer2);
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
                 viewmodel = (NormaRangeViewModel) ComposeHelpers.viewModel(ClassReferences.kotlinClass(NormaRangeViewModel.class), owner,
@@ -326,9 +326,9 @@ public abstract class RangeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DoubleArgRestart($changed, 16, viewmodel, onNavigateHome);
+            endRestartGroup.updateScope(new DoubleArgRestart($changed, 16, viewmodel, onNavigateHome));
         }
     }
 }

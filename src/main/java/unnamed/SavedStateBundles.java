@@ -49,6 +49,19 @@ public abstract class SavedStateBundles extends EntityDeleteOrUpdateAdapter<Obje
         return ComposeBridge.padding(modifier, h, v, h, v);
     }
 
+    /** Modifier.padding(paddingValues). */
+    public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, values);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
     /** padding(start, top, end, bottom) with Kotlin's default mask, as the decompiled code names it. */
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);

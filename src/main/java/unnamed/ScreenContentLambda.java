@@ -3,14 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import core.theme.AppColors;
 
 import feature.antibiogram.viewmodel.AntibiogramViewModel;
 import feature.auth.viewmodel.AuthViewModel;
@@ -26,6 +31,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +50,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object sixth;
 
     public ScreenContentLambda(MutableState uiState, AntibiogramViewModel viewModel, MutableState draftState,
-            CoroutineScope scope, MutableState canSaveState, SnackbarNotifier notifier) {
+            CoroutineScope scope, MutableState canSaveState, SnackbarHostState notifier) {
         kind = 1;
         first = uiState;
         second = viewModel;
@@ -64,7 +70,7 @@ public final class ScreenContentLambda implements Function3 {
         SettingsViewModel settingsViewModel = (SettingsViewModel) first;
         CoroutineScope scope = (CoroutineScope) third;
         AuthViewModel authViewModel = (AuthViewModel) fifth;
-        SnackbarNotifier notifier = (SnackbarNotifier) second;
+        SnackbarHostState notifier = (SnackbarHostState) second;
         PaddingValues values = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
@@ -79,9 +85,9 @@ public final class ScreenContentLambda implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(),
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposeHelpers.invalidApplier();
@@ -106,7 +112,7 @@ public final class ScreenContentLambda implements Function3 {
             // different view model instance arrives.
             boolean languageChanged = composer.changed(settingsViewModel);
             Object languageClick = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.empty;
+            Object emptyMarker = ComposerMarkers.empty;
             if (languageChanged || languageClick == emptyMarker) {
                 ActionSwitchTask task = new ActionSwitchTask(0, settingsViewModel, SettingsViewModel.class,
                         "onLanguageClick", "onLanguageClick()V", 0, 14);
@@ -147,10 +153,10 @@ public final class ScreenContentLambda implements Function3 {
         int kind = this.kind;
         Modifier companion = Modifier.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-        VerticalArrangement topArrangement = Arrangements.top;
+        Arrangement.Vertical topArrangement = Arrangements.top;
         Object third = this.third;
-        UnitResult result = UnitResult.INSTANCE;
-        EmptyMarker emptyMarker = ComposerMarkers.empty;
+        Unit result = UnitResult.INSTANCE;
+        Object emptyMarker = ComposerMarkers.empty;
         Object second = this.second;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
@@ -180,13 +186,13 @@ public final class ScreenContentLambda implements Function3 {
                     // output.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, values.d(), 0.0F, 0.0F, 13);
-                        BoxAlignment topStart = Alignment.Companion.getTopStart();
+                        Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, PaddingReader.top(values), 0.0F, 0.0F, 13);
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory factory = UiNodeOps.nodeFactory;
                         // A node can only be emitted through an applier. Without one there is
                         // nowhere to attach it, so this throws instead of building a detached
@@ -214,7 +220,7 @@ public final class ScreenContentLambda implements Function3 {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         ChangedFlags.set(composer, integer, setKeyHash);
-                        NodeUpdate reuseUpdate = UiNodeOps.reuseUpdate;
+                        UiNodeBlock reuseUpdate = UiNodeOps.reuseUpdate;
                         ChangedFlags.update(composer, reuseUpdate);
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         ChangedFlags.set(composer, modifier1, setModifier);
@@ -222,7 +228,7 @@ public final class ScreenContentLambda implements Function3 {
                         // An empty profile list shows only the create button. Any profiles switch
                         // to the list, the action buttons and the optional detail overlay.
                         boolean noProfiles = ((List) profilesState.getValue()).isEmpty();
-                        BoxAlignment center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier modifierCompanion = Modifier.Companion;
                         if (noProfiles) {
                             // Each branch opens a group with its own key, so switching branches
@@ -231,7 +237,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(1609127230);
                             MeasurePolicy policy1 = BoxLayout.measurePolicy(center, false);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2 = StringUtils.materializeModifier(composer, fillMaxSize);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -250,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier modifier3 = ViewStateBase.clip(SizeModifiers.height(modifierCompanion, 52.0F),
                                     CornerShapes.rounded(8.0F));
                             ColorValue[] colors = new ColorValue[2];
-                            LocalKey localColors = ColorLocals.localColors;
+                            StaticLocal localColors = ColorLocals.localColors;
                             long primary = ((AppColors) composer.consume(localColors)).primary;
                             colors[0] = new ColorValue(primary);
                             long secondary = ((AppColors) composer.consume(localColors)).secondary;
@@ -274,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically,
                                     composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier6 = StringUtils.materializeModifier(composer, modifier5);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -311,7 +317,7 @@ public final class ScreenContentLambda implements Function3 {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                     Alignment.Companion.getTop(), composer, 0);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = StringUtils.materializeModifier(composer, modifier2);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -328,7 +334,7 @@ public final class ScreenContentLambda implements Function3 {
                             KeyHashUpdater.setKeyHash(hashCode1, composer, setKeyHash, composer, reuseUpdate);
                             ChangedFlags.set(composer, modifier3, setModifier);
                             List profiles = (List) profilesState.getValue();
-                            ProfileItem selected = (ProfileItem) selectedState.getValue();
+                            ProfileWithRelations selected = (ProfileWithRelations) selectedState.getValue();
                             boolean modelChanged = composer.changed(viewModel);
                             Object selectCallback = composer.rememberedValue();
                             if (modelChanged || selectCallback == emptyMarker) {
@@ -339,7 +345,7 @@ public final class ScreenContentLambda implements Function3 {
                                     new WeightModifier(1.0F, true), composer, 0);
                             Spacers.horizontal(6.0F, null, composer, 54);
                             Modifier modifier4 = SizeModifiers.size(modifierCompanion, 50.0F);
-                            LocalKey localColors = ColorLocals.localColors;
+                            StaticLocal localColors = ColorLocals.localColors;
                             Modifier modifier5 = ViewStateBase.clip(CollectionUtils2.border(modifier4, 0.5F,
                                     ((AppColors) composer.consume(localColors)).outline, CornerShapes.rounded(10.0F)),
                                     CornerShapes.rounded(10.0F));
@@ -355,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                                     15);
                             MeasurePolicy policy1 = BoxLayout.measurePolicy(center, false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = StringUtils.materializeModifier(composer, modifier6);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -381,7 +387,7 @@ public final class ScreenContentLambda implements Function3 {
                                     secondaryAction, 15);
                             MeasurePolicy policy2 = BoxLayout.measurePolicy(center, false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier9 = StringUtils.materializeModifier(composer, modifier8);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -403,7 +409,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The detail overlay appears only while a profile is selected. A null
                             // selection still opens and closes its own keyed group, so the slot
                             // layout stays stable.
-                            ProfileItem current = (ProfileItem) selectedState.getValue();
+                            ProfileWithRelations current = (ProfileWithRelations) selectedState.getValue();
                             if (current == null) {
                                 composer.startReplaceGroup(1612631097);
                                 composer.endReplaceGroup();
@@ -446,7 +452,7 @@ public final class ScreenContentLambda implements Function3 {
                                                 null, 6)));
                                 MeasurePolicy policy3 = BoxLayout.measurePolicy(topStart, false);
                                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier13 = StringUtils.materializeModifier(composer, modifier12);
                                 if (composer.getApplier() == null) {
                                     ComposeHelpers.invalidApplier();
@@ -497,7 +503,7 @@ public final class ScreenContentLambda implements Function3 {
                     State draftState = (State) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     State canSaveState = (State) fifth;
-                    SnackbarNotifier notifier = (SnackbarNotifier) sixth;
+                    SnackbarHostState notifier = (SnackbarHostState) sixth;
                     PaddingValues values = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -510,15 +516,15 @@ public final class ScreenContentLambda implements Function3 {
                         // spinner, an error shows a message and loaded shows the editor.
                         PlaceholderBase value = (PlaceholderBase) uiState.getValue();
                         boolean loading = value instanceof DefaultPlaceholder;
-                        BoxAlignment center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         if (loading) {
                             composer.startReplaceGroup(-665366088);
                             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = StringUtils.materializeModifier(composer, fillMaxSize);
-                            ComposeUiNode.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory factory = UiNodeOps.nodeFactory;
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -543,9 +549,9 @@ public final class ScreenContentLambda implements Function3 {
                             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = StringUtils.materializeModifier(composer, fillMaxSize);
-                            ComposeUiNode.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory factory = UiNodeOps.nodeFactory;
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -576,14 +582,14 @@ public final class ScreenContentLambda implements Function3 {
                             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             // Only the top inset from the scaffold padding is applied. Start, end
                             // and bottom stay 0.
-                            Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, values.d(), 0.0F, 0.0F,
+                            Modifier modifier = SavedStateBundles.paddingEdges(fillMaxSize, 0.0F, PaddingReader.top(values), 0.0F, 0.0F,
                                     13);
-                            BoxAlignment topStart = Alignment.Companion.getTopStart();
+                            Alignment topStart = Alignment.Companion.getTopStart();
                             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
-                            ComposeUiNode.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory factory = UiNodeOps.nodeFactory;
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -602,7 +608,7 @@ public final class ScreenContentLambda implements Function3 {
                             Integer integer = hashCode;
                             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                             ChangedFlags.set(composer, integer, setKeyHash);
-                            NodeUpdate reuseUpdate = UiNodeOps.reuseUpdate;
+                            UiNodeBlock reuseUpdate = UiNodeOps.reuseUpdate;
                             ChangedFlags.update(composer, reuseUpdate);
                             NodeSetter setModifier = UiNodeOps.setModifier;
                             ChangedFlags.set(composer, modifier1, setModifier);
@@ -611,7 +617,7 @@ public final class ScreenContentLambda implements Function3 {
                             ColumnMeasurePolicy outerColumnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                     horizontalAlignment, composer, 0);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = StringUtils.materializeModifier(composer, modifier2);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -631,7 +637,7 @@ public final class ScreenContentLambda implements Function3 {
                             ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                     horizontalAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier5 = StringUtils.materializeModifier(composer, modifier4);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -649,13 +655,13 @@ public final class ScreenContentLambda implements Function3 {
                             ChangedFlags.set(composer, modifier5, setModifier);
                             Modifier modifier6 = ViewStateBase.clip(SizeModifiers.height(
                                     SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F), CornerShapes.rounded(12.0F));
-                            LocalKey localColors = ColorLocals.localColors;
+                            StaticLocal localColors = ColorLocals.localColors;
                             Modifier modifier7 = SavedStateBundles.paddingSymmetric(CollectionUtils2.border(modifier6, 0.5F,
                                     ((AppColors) composer.consume(localColors)).outline, CornerShapes.rounded(12.0F)),
                                     12.0F, 0.0F, 2);
                             MeasurePolicy policy1 = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier8 = StringUtils.materializeModifier(composer, modifier7);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -674,7 +680,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The name, group and canSave values are read from draftState and
                             // canSaveState during composition. A change to either state recomposes
                             // this body.
-                            String profileName = ((ProfileDraft) draftState.getValue()).name;
+                            String profileName = ((CreateProfileState) draftState.getValue()).profileName;
                             boolean nameModelChanged = composer.changed(viewModel);
                             Object nameCallback = composer.rememberedValue();
                             if (nameModelChanged || nameCallback == emptyMarker) {
@@ -703,7 +709,7 @@ public final class ScreenContentLambda implements Function3 {
                             List groups = loaded.items;
                             // A null group means nothing is chosen yet. The block further down
                             // that shows the group is then skipped.
-                            AntibiogramGroup selectedGroup = ((ProfileDraft) draftState.getValue()).group;
+                            AntibiogramGroup selectedGroup = ((CreateProfileState) draftState.getValue()).selectedGroup;
                             boolean groupModelChanged = composer.changed(viewModel);
                             Object groupCallback = composer.rememberedValue();
                             if (groupModelChanged || groupCallback == emptyMarker) {
@@ -716,7 +722,7 @@ public final class ScreenContentLambda implements Function3 {
                                     composer, 0);
                             composer.endNode();
                             Spacers.vertical(16.0F, null, composer, 54);
-                            AntibiogramGroup group = ((ProfileDraft) draftState.getValue()).group;
+                            AntibiogramGroup group = ((CreateProfileState) draftState.getValue()).selectedGroup;
                             if (group == null) {
                                 composer.startReplaceGroup(-2081917613);
                                 composer.endReplaceGroup();
@@ -727,7 +733,7 @@ public final class ScreenContentLambda implements Function3 {
                                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                         centerVertically, composer, 48);
                                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier11 = StringUtils.materializeModifier(composer, modifier10);
                                 if (composer.getApplier() == null) {
                                     ComposeHelpers.invalidApplier();
@@ -782,7 +788,7 @@ public final class ScreenContentLambda implements Function3 {
                                     0.0F, 2));
                             MeasurePolicy policy2 = BoxLayout.measurePolicy(topStart, false);
                             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier12 = StringUtils.materializeModifier(composer, modifier11);
                             if (composer.getApplier() == null) {
                                 ComposeHelpers.invalidApplier();
@@ -857,14 +863,14 @@ public final class ScreenContentLambda implements Function3 {
                         intValue |= composer.changedInstance(values) ? 4 : 2;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier modifier = SavedStateBundles.paddingEdges(SizeModifiers.fillMaxSize, 0.0F, values.d(),
+                        Modifier modifier = SavedStateBundles.paddingEdges(SizeModifiers.fillMaxSize, 0.0F, PaddingReader.top(values),
                                 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = StringUtils.materializeModifier(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory factory = UiNodeOps.nodeFactory;
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -1073,7 +1079,7 @@ public final class ScreenContentLambda implements Function3 {
      * types than in the other kinds, and renderSettingsScreen casts them accordingly.
      */
     public ScreenContentLambda(Function0 leadingAction, Function0 trailingAction, SettingsViewModel settingsViewModel,
-            CoroutineScope scope, AuthViewModel authViewModel, SnackbarNotifier notifier) {
+            CoroutineScope scope, AuthViewModel authViewModel, SnackbarHostState notifier) {
         kind = 3;
         fourth = leadingAction;
         sixth = trailingAction;

@@ -44,9 +44,9 @@ public final class SearchBarSlot implements Function3 {
         UnitResult unit = UnitResult.INSTANCE;
         int i = this.caseIndex;
         HorizontalArrangement start = Arrangements.start;
-        androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.k;
-        BoxAlignment contentAlignment = androidx.compose.ui.b.a;
-        androidx.compose.ui.k emptyModifier = androidx.compose.ui.k.b;
+        androidx.compose.ui.e verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        BoxAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
         MutableState mutableState = this.query;
         switch (i) {
             case 0: {
@@ -64,11 +64,11 @@ public final class SearchBarSlot implements Function3 {
                 // allowed and composer.skipToGroupEnd() skips the group instead.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FillModifier fill = SizeModifiers.fill;
-                    MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.b.d, false);
+                    MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                     // The key hash and the local map are read before the node is started so they
                     // describe the parent's position and scope.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, fill);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     // Emitting a node needs an applier. With none, invalidApplier is called and
@@ -139,7 +139,7 @@ public final class SearchBarSlot implements Function3 {
                     // 48 is the changed-flag value passed for the alignment argument.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -164,7 +164,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
@@ -217,7 +217,7 @@ public final class SearchBarSlot implements Function3 {
                     Modifier modifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -242,7 +242,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
@@ -291,7 +291,7 @@ public final class SearchBarSlot implements Function3 {
                     Modifier modifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -316,7 +316,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
@@ -412,7 +412,7 @@ public final class SearchBarSlot implements Function3 {
                     // end. 54 is the changed-flag value for both arguments.
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, emptyModifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -437,7 +437,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
@@ -486,7 +486,7 @@ public final class SearchBarSlot implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, emptyModifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -515,7 +515,7 @@ public final class SearchBarSlot implements Function3 {
                     Spacers.gap(6.0f, null, composer, 54);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
@@ -563,7 +563,7 @@ public final class SearchBarSlot implements Function3 {
                     Modifier modifier = ComposeUtils.padding(Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.2f, ((Palette) composer.consume(paletteLocal)).accentColor), CornerShapes.rounded), 12.0f, 6.0f);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -614,7 +614,7 @@ public final class SearchBarSlot implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, emptyModifier);
                     ComposeNodeFactory factory = NodeSetters.constructor;
                     if (composer.getApplier() == null) {
@@ -641,7 +641,7 @@ public final class SearchBarSlot implements Function3 {
                     Spacers.gap(6.0f, null, composer, 54);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierUtils.materialize(composer, emptyModifier);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();

@@ -21,13 +21,13 @@ public abstract class SectionComposablesKt {
      * Compose calling convention: a composer plus a flags word packing per-parameter change state.
      */
     public static final void ItemList(final List list, final int selectedIndex, final Function1 onItemSelected, Composer composer, final int flags) {
-        RestartableComposer restartableComposer = composer.startRestartGroup(917112815);
+        Composer restartableComposer = composer.startRestartGroup(917112815);
         // Each parameter gets two bits: 4/2 for list, 32/16 for selectedIndex, 256/128 for
         // onItemSelected. The higher bit means changed, the lower means unchanged.
         int dirty = ((restartableComposer.changedInstance(list) ? 4 : 2) | flags) | (restartableComposer.changed(selectedIndex) ? 32 : 16) | (restartableComposer.changedInstance(onItemSelected) ? 256 : 128);
         // The mask 147 keeps bit 0 and the three "unchanged" bits. It equals 146 (2+16+128) only
         // when nothing changed, so the body may be skipped.
-        if (restartableComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (restartableComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ListScrollState listState = ListScrollStates.rememberListState(restartableComposer);
             Object remembered = restartableComposer.rememberedValue();
             ComposerKeyHelper composerKeyHelper = ComposerSentinels.EMPTY;
@@ -52,7 +52,7 @@ public abstract class SectionComposablesKt {
             EdgeOverscrollEffect overscrollEffect = (EdgeOverscrollEffect) rememberedEffect;
             // The same effect object drives both the overscroll modifier and the scrollable.
             // Reverse direction is passed as !rtl.
-            Modifier modifier = ScrollModifiers.scrollable(OverscrollModifiers.overscroll(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f), overscrollEffect), listState, ScrollOrientation.Horizontal, overscrollEffect, false, !rtl, 232);
+            Modifier modifier = ScrollModifiers.scrollable(OverscrollModifiers.overscroll(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), overscrollEffect), listState, ScrollOrientation.Horizontal, overscrollEffect, false, !rtl, 232);
             PaddingInsets contentPadding = new PaddingInsets(24.0f, 2.0f, 24.0f, 2.0f);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, new CoroutineErrors(4));
             // (dirty & 112) == 32 means selectedIndex changed, and (dirty & 896) == 256 means the
@@ -69,9 +69,9 @@ public abstract class SectionComposablesKt {
         }
         // The restart scope reruns this function with the same arguments when only this scope is
         // invalidated.
-        androidx.compose.runtime.h restartScope = restartableComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = restartableComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ItemListRestart(list, selectedIndex, onItemSelected, flags, 0);
+            restartScope.updateScope(new ItemListRestart(list, selectedIndex, onItemSelected, flags, 0));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class SectionComposablesKt {
      * spacer, and a shortened label. Tapping the box invokes onItemSelected.
      */
     public static final void IconGradientRow(final int layoutResource, final boolean selected, final String text, final Function0 onItemSelected, Composer composer, final int flags) {
-        RestartableComposer restartableComposer = composer.startRestartGroup(869471372);
+        Composer restartableComposer = composer.startRestartGroup(869471372);
         int dirty;
         // When the caller already set a parameter's two bits in flags, its change check is skipped
         // and the caller's answer is kept.
@@ -100,7 +100,7 @@ public abstract class SectionComposablesKt {
         }
         // The mask 1171 adds the callback's "unchanged" bit 1024 to 147. A value of 1170 means all
         // four parameters are unchanged.
-        if (restartableComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (restartableComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ProvidedLocal colorsLocal = ThemeTokens.localColors;
             long primary = ((ThemeColors) restartableComposer.consume(colorsLocal)).primary;
             long secondary = ((ThemeColors) restartableComposer.consume(colorsLocal)).secondary;
@@ -126,21 +126,21 @@ public abstract class SectionComposablesKt {
                 restartableComposer.startReplaceGroup(-1956605483);
                 iconColor = ((ThemeColors) restartableComposer.consume(colorsLocal)).onSurface;
             }
-            restartableComposer.endGroup(false);
+            restartableComposer.endReplaceGroup();
             // Only the icon color uses an explicit 500 ms tween; the two gradient colors use the
             // default animation spec.
             State iconState = ColorAnimations.animateColorAsState(iconColor, ViewStateBase.tween(500, 6, null), "iconColorAnimation", restartableComposer, 432, 8);
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.b.n, restartableComposer, 48);
-            int hashCode = Long.hashCode(restartableComposer.compoundKeyHash);
+            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), restartableComposer, 48);
+            int hashCode = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = restartableComposer.currentCompositionLocalMap();
-            androidx.compose.ui.k baseModifier = androidx.compose.ui.k.b;
+            androidx.compose.ui.k baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = ObjectEquality.materializeModifier(restartableComposer, baseModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // A layout node is created on first composition and reused afterward. Its measure
             // policy, locals, key hash and modifier must then be set in this order.
             restartableComposer.startReusableNode();
-            if (restartableComposer.inserting) {
+            if (restartableComposer.getInserting()) {
                 restartableComposer.createNode(nodeFactory);
             } else {
                 restartableComposer.useNode();
@@ -171,12 +171,12 @@ public abstract class SectionComposablesKt {
                 restartableComposer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = CharUtils.clickable(backgroundModifier, false, null, (Function0) rememberedClick, 15);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
-            int hashCode2 = Long.hashCode(restartableComposer.compoundKeyHash);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = restartableComposer.currentCompositionLocalMap();
             Modifier boxModifier = ObjectEquality.materializeModifier(restartableComposer, clickableModifier);
             restartableComposer.startReusableNode();
-            if (restartableComposer.inserting) {
+            if (restartableComposer.getInserting()) {
                 restartableComposer.createNode(nodeFactory);
             } else {
                 restartableComposer.useNode();
@@ -188,7 +188,7 @@ public abstract class SectionComposablesKt {
             // layoutResource is used as an index into Sections.items to pick the icon.
             SymbolPairs.icon(((SectionItem) Sections.items.get(layoutResource)).icon, null, 32.0f, ((ColorValue) iconState.getValue()).value, null, false, restartableComposer, 384, 50);
             // This closes the box node. The later endGroup(true) closes the outer column.
-            restartableComposer.endGroup(true);
+            restartableComposer.endNode();
             SnapshotHelper.spacer(7.0f, null, restartableComposer, 54);
             // Fixed Persian and English fragments are removed from the section name in the order
             // written, then surrounding whitespace is trimmed.
@@ -203,15 +203,15 @@ public abstract class SectionComposablesKt {
                 restartableComposer.startReplaceGroup(618694028);
                 labelStyle = ((TypeScale) restartableComposer.consume(TypographyLocals.localTypeScale)).labelSmall;
             }
-            restartableComposer.endGroup(false);
+            restartableComposer.endReplaceGroup();
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, restartableComposer, 0, 0, 131070);
-            restartableComposer.endGroup(true);
+            restartableComposer.endNode();
         } else {
             restartableComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.h restartScope = restartableComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = restartableComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new IconGradientRowRestart(layoutResource, selected, text, onItemSelected, flags);
+            restartScope.updateScope(new IconGradientRowRestart(layoutResource, selected, text, onItemSelected, flags));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.section.viewmodel.SectionViewModel;
@@ -32,18 +32,18 @@ public abstract class SectionScreens {
     public static final void ItemRow(String title, int index, Function0 onClick, Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
-        ComposerSession composer2 = composer.startRestartGroup(-872035767);
+        Composer composer2 = composer.startRestartGroup(-872035767);
         // Each parameter has two bits in $dirty: 4/2 for title, 32/16 for index and 256/128 for
         // onClick. The higher bit means changed, the lower bit means unchanged.
         int $dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
                 | (composer2.changedInstance(onClick) ? 256 : 128);
         // The mask 147 picks the low bit plus the three "changed" bits. A result of 146 means
         // every argument is unchanged, so the body may be skipped.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The row is 94 tall, inset 4 and 6, clipped to corners of radius 10, and then filled
             // with the theme surface colour. Clipping comes before the background so the fill
             // stays inside the rounded shape.
-            Modifier modifier$iv = ViewStateBase.background(ViewStateBase.clip(SavedStateBundles.padding(MathUtils.height(MathUtils.fillMaxWidth(androidx.compose.ui.k.b, 1.0f), 94.0f), 4.0f, 6.0f), ShapeDefaults.rounded(10.0f)), ((TextStyle) composer2.consume(ThemeTokens.localColors)).surfaceColor, BasicShapes.rectangle);
+            Modifier modifier$iv = ViewStateBase.background(ViewStateBase.clip(SavedStateBundles.padding(MathUtils.height(MathUtils.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 94.0f), 4.0f, 6.0f), ShapeDefaults.rounded(10.0f)), ((TextStyle) composer2.consume(ThemeTokens.localColors)).surfaceColor, BasicShapes.rectangle);
             // The remembered click wrapper is rebuilt only when onClick's "changed" bit (256
             // within mask 896) is set, or when nothing is stored yet.
             boolean invalid$iv$iv = ($dirty & 896) == 256;
@@ -55,18 +55,18 @@ public abstract class SectionScreens {
             // The padding is applied after clickable, so the whole 94-high surface responds to
             // touch while the content sits 10 and 12 inside it.
             Modifier modifier2 = SavedStateBundles.padding(ClickModifiers.clickable(modifier$iv, false, null, (Function0) value$iv$iv, 15), 10.0f, 12.0f);
-            RowPolicy useBoxMeasurePolicy$iv$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, androidx.compose.ui.b.k, composer2, 54);
+            RowPolicy useBoxMeasurePolicy$iv$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 54);
             // The compound key hash is taken before the node starts, so the new layout node gets
             // the key of this position in the composition.
-            int $dirty2 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv$iv$iv = composer2.getCurrentCompositionLocalMap();
+            int $dirty2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap$iv$iv$iv = composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv$iv = StringUtils.materialize(composer2, modifier2);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory$iv$iv$iv = NodeSetters.constructor;
             composer2.startNode();
             // During first insertion a node is created; on later passes the existing node is
             // reused and its properties are updated.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory$iv$iv$iv);
             } else {
                 composer2.useNode();
@@ -82,12 +82,12 @@ public abstract class SectionScreens {
             LayoutWeight weight$default = new LayoutWeight(1.0f, true);
             // Inner row: it starts at the leading edge and is centred vertically. The outer row
             // above spreads its two children to the two ends.
-            RowPolicy useBoxMeasurePolicy2$iv$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.b.k, composer2, 48);
-            int $dirty3 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentCompositionLocalMap localMap$iv$iv$iv2 = composer2.getCurrentCompositionLocalMap();
+            RowPolicy useBoxMeasurePolicy2$iv$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 48);
+            int $dirty3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap$iv$iv$iv2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv$iv2 = StringUtils.materialize(composer2, weight$default);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory$iv$iv$iv);
             } else {
                 composer2.useNode();
@@ -106,18 +106,18 @@ public abstract class SectionScreens {
             Texts.text(title, null, ((TextStyle) composer2.consume(ThemeTokens.localColors)).textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer2, $dirty & 14, 28032, 102394);
             // Closes the inner row. The end call below it closes the outer row, so the two must
             // stay in this order.
-            composer2.endGroup(true);
+            composer2.endNode();
             Spacers.spacer(10.0f, null, composer2, 54);
             MaterialParts.icon(((SectionEntry) SectionCatalog.entries.get(index)).icon, null, 0.0f, 0L, null, false, composer2, 0, 62);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // The restart scope lets this row recompose by itself, using the same arguments it was
         // given.
-        androidx.compose.runtime.h endRestartGroup = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeAction(title, index, onClick, changed, 8);
+            endRestartGroup.updateScope(new RecomposeAction(title, index, onClick, changed, 8));
         }
     }
 
@@ -128,18 +128,18 @@ public abstract class SectionScreens {
      */
     public static final void SectionContent(SectionViewModel vm, int sectionId, int initialIndex, Function0 onBack, Function1 onModuleClick, Composer composer, int changed) {
         onModuleClick.getClass();
-        ComposerSession composer2 = composer.startRestartGroup(-1358858941);
+        Composer composer2 = composer.startRestartGroup(-1358858941);
         // The constant 2 marks vm as unchanged, because a missing vm is filled in from the
         // ViewModel store below.
         int changedFlags2 = changed | 2 | (composer2.changed(sectionId) ? 32 : 16) | (composer2.changed(initialIndex) ? 256 : 128)
                 | (composer2.changedInstance(onBack) ? 2048 : 1024) | (composer2.changedInstance(onModuleClick) ? 16384 : 8192);
-        if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((changedFlags2 & 9363) != 9362, changedFlags2 & 1)) {
             composer2.startDefaults();
             int $dirty;
             // When the caller sets bit 1 and the defaults are still valid, the vm obtained earlier
             // is kept. Otherwise a SectionViewModel is fetched from the nearest
             // ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 $dirty = changedFlags2 & -15;
             } else {
@@ -149,7 +149,7 @@ public abstract class SectionScreens {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory$iv$iv = CommandUtil.factoryOf(current$iv$iv$iv, composer2);
+                ViewModelProvider.Factory factory$iv$iv = CommandUtil.factoryOf(current$iv$iv$iv, composer2);
                 ViewModelExtras extras$iv = current$iv$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv$iv).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 vm = (SectionViewModel) ViewModels.obtain(ClassReferences.kotlinClass(SectionViewModel.class), current$iv$iv$iv, factory$iv$iv, extras$iv, composer2);
                 $dirty = changedFlags2 & -15;
@@ -172,16 +172,16 @@ public abstract class SectionScreens {
             if (uiState == null) {
                 composer2.startReplaceableGroup(-1699604599);
                 ListUtil.progress(null, composer2, 0, 1);
-                composer2.endGroup(false);
-                androidx.compose.runtime.h endRestartGroup = composer2.endRestartGroup();
+                composer2.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SectionContentRestart(vm, sectionId, initialIndex, onBack, onModuleClick, changed, 0);
+                    endRestartGroup.updateScope(new SectionContentRestart(vm, sectionId, initialIndex, onBack, onModuleClick, changed, 0));
                     return;
                 }
                 return;
             }
             composer2.startReplaceableGroup(-1699552705);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             SectionUiState uiState2 = (SectionUiState) collectAsState.getValue();
             uiState2.getClass();
             // Two values are remembered once for the lifetime of this screen: a flag for whether
@@ -203,9 +203,9 @@ public abstract class SectionScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup2 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new SectionContentRestart(vm, sectionId, initialIndex, onBack, onModuleClick, changed, 1);
+            endRestartGroup2.updateScope(new SectionContentRestart(vm, sectionId, initialIndex, onBack, onModuleClick, changed, 1));
         }
     }
 
@@ -217,17 +217,17 @@ public abstract class SectionScreens {
         list.getClass();
         onModuleClick.getClass();
         onBack.getClass();
-        ComposerSession composer2 = composer.startRestartGroup(-1189072796);
+        Composer composer2 = composer.startRestartGroup(-1189072796);
         // The skip check only looks at list and onModuleClick. onBack has no change bit here.
         int $dirty = (composer2.changedInstance(list) ? 4 : 2) | changed | (composer2.changedInstance(onModuleClick) ? 32 : 16);
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Dialogs.show(onBack, null, SavedStateBundles.composableLambda(-1954965189, new SectionListContent(1, list, onModuleClick), composer2), composer2, 390, 2);
         } else {
             composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.h endRestartGroup = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionListRestart(list, onModuleClick, onBack, changed, 18);
+            endRestartGroup.updateScope(new SectionListRestart(list, onModuleClick, onBack, changed, 18));
         }
     }
 }

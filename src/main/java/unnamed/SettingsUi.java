@@ -284,7 +284,7 @@ public abstract class SettingsUi {
                 next2 = compositionScope;
             }
             CoroutineScope coroutineScope = (CoroutineScope) next2;
-            SymbolPairs.Scaffold(null, null, null, SavedStateBundles.composableLambda(2131633740, new ContentLambda(host, 2, (byte) 0), composerImpl), null, 0, 0L, 0L, null, SavedStateBundles.composableLambda(-771887773, new ScreenContentLambda(onProfileClick, onAudioClick, currentSettingsViewModel, coroutineScope, authViewModelResult, host), composerImpl), composerImpl, 805309440, 503);
+            SymbolPairsKt.slotScaffold(null, null, null, SavedStateBundles.composableLambda(2131633740, new ContentLambda(host, 2, (byte) 0), composerImpl), null, 0, 0L, 0L, null, SavedStateBundles.composableLambda(-771887773, new ScreenContentLambda(onProfileClick, onAudioClick, currentSettingsViewModel, coroutineScope, authViewModelResult, host), composerImpl), composerImpl, 805309440, 503);
             // Only one sheet can be visible at a time, because both flags are derived from the
             // same sheet value.
             boolean languageSheetVisible = StringUtils.areEqual((SheetKind) sheetState.getValue(), SheetKind.Language);

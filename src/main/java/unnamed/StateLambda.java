@@ -23,14 +23,21 @@ public final class StateLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (this.kind) {
-            case 1:
-                // RetryPanel's button: marks the panel as loading, then retries.
-                ((MutableState) this.state).setValue(Boolean.TRUE);
-                this.action.invoke();
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("kind " + this.kind);
+        if (this.action != null) {
+            // The lambdas that capture a callback as well as the state.
+            switch (this.kind) {
+                case 1:
+                    // RetryPanel's button: marks the panel as loading, then retries.
+                    ((MutableState) this.state).setValue(Boolean.TRUE);
+                    this.action.invoke();
+                    return Unit.INSTANCE;
+            }
         }
+        if (this.action == null && (this.kind == 1 || this.kind == 2)) {
+            // The sign-in screen's help sheet: kind 1 shows it, kind 2 hides it.
+            ((MutableState) this.state).setValue(this.kind == 1);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("kind " + this.kind);
     }
 }

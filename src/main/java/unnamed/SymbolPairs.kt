@@ -76,32 +76,32 @@ object SymbolPairs {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id)
     }
-
-    /**
-     * material3's Scaffold for Java callers: the slots are composable lambdas given the composer,
-     * colours are packed longs, [fabPosition] is FabPosition's value (Start 0, Center 1, End 2,
-     * EndOverlay 3).
-     */
-    @JvmStatic @Composable fun Scaffold(
-        modifier: Modifier? = Modifier,
-        topBar: ((Composer, Int) -> Any?)? = null,
-        bottomBar: ((Composer, Int) -> Any?)? = null,
-        snackbarHost: ((Composer, Int) -> Any?)? = null,
-        floatingActionButton: ((Composer, Int) -> Any?)? = null,
-        fabPosition: Int = 2,
-        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
-        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
-        contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
-        content: (PaddingValues, Composer, Int) -> Any?,
-    ) = androidx.compose.material3.Scaffold(
-        modifier ?: Modifier,
-        { topBar?.invoke(currentComposer, 0) },
-        { bottomBar?.invoke(currentComposer, 0) },
-        { snackbarHost?.invoke(currentComposer, 0) },
-        { floatingActionButton?.invoke(currentComposer, 0) },
-        listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)[fabPosition],
-        Color(containerColor.toULong()),
-        Color(contentColor.toULong()),
-        contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-    ) { content(it, currentComposer, 0) }
 }
+
+/**
+ * material3's Scaffold for Java callers (top level, so its flags take one int as Scaffold's do): the slots are composable lambdas given the composer,
+ * colours are packed longs, [fabPosition] is FabPosition's value (Start 0, Center 1, End 2,
+ * EndOverlay 3).
+ */
+@Composable fun slotScaffold(
+    modifier: Modifier? = Modifier,
+    topBar: ((Composer, Int) -> Any?)? = null,
+    bottomBar: ((Composer, Int) -> Any?)? = null,
+    snackbarHost: ((Composer, Int) -> Any?)? = null,
+    floatingActionButton: ((Composer, Int) -> Any?)? = null,
+    fabPosition: Int = 2,
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
+    content: (PaddingValues, Composer, Int) -> Any?,
+) = androidx.compose.material3.Scaffold(
+    modifier ?: Modifier,
+    { topBar?.invoke(currentComposer, 0) },
+    { bottomBar?.invoke(currentComposer, 0) },
+    { snackbarHost?.invoke(currentComposer, 0) },
+    { floatingActionButton?.invoke(currentComposer, 0) },
+    listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)[fabPosition],
+    Color(containerColor.toULong()),
+    Color(contentColor.toULong()),
+    contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+) { content(it, currentComposer, 0) }

@@ -14,7 +14,7 @@ public abstract class TableKt {
      * rows followed by the tbody rows.
      */
     public static final void renderTable(TableNode table, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1233975418);
+        Composer composerImpl = composer.startRestartGroup(1233975418);
         // Bit 4 marks the table as changed and bit 2 as unchanged; the low bits decide whether
         // this group can be skipped.
         int changedFlags = changed | (composerImpl.j(table) ? 4 : 2);
@@ -23,13 +23,13 @@ public abstract class TableKt {
             TableNode thead = table.selectFirst("thead");
             TableNode tbody = table.selectFirst("tbody");
             TopArrangement top = Arrangements.top;
-            androidx.compose.ui.d start = androidx.compose.ui.b.m;
+            androidx.compose.ui.d start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(top, start, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.N();
-            androidx.compose.ui.k emptyModifier = androidx.compose.ui.k.b;
+            androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = StringUtils.materializeModifier(composerImpl, emptyModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.constructor;
             // A node is created on first composition and reused on recomposition; the setters
             // below only apply values that changed.
@@ -61,11 +61,11 @@ public abstract class TableKt {
                 // The caption uses the title style in the content color and gets 12 of bottom
                 // padding.
                 TextStyleSpec style = TextStyleSpec.copy(((TypographyScheme) composerImpl.E(TypographyLocals.localTypography)).titleStyle, ((ColorPalette) composerImpl.E(ColorLocals.localColors)).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
-                BasicTexts.text(text, Paddings.paddingDefault(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7).m(new HorizontalAlignElement(androidx.compose.ui.b.n)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131068);
+                BasicTexts.text(text, Paddings.paddingDefault(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7).m(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally())), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131068);
                 composerImpl.S(false);
             }
             Modifier borderModifier = Borders.border(emptyModifier, 1.0f, ColorUtils.borderColor, Shapes.rectangle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.N();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, borderModifier);
@@ -127,10 +127,10 @@ public abstract class TableKt {
             // When skipping, the previous content is kept as it is.
             composerImpl.s();
         }
-        androidx.compose.runtime.h scope = composerImpl.U();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.U();
         if (scope != null) {
             // Registers how to recompose this scope later with the same table and flags.
-            scope.d = new IndexedLambda(changed, 28, table);
+            scope.updateScope(new IndexedLambda(changed, 28, table));
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class TableKt {
      */
     public static final void renderTableCell(TableNode tableNode, boolean isHeader, Modifier modifier, Composer composer, int changed) {
         long background;
-        ComposerImpl composerImpl = composer.startRestartGroup(-835769647);
+        Composer composerImpl = composer.startRestartGroup(-835769647);
         boolean nodeChanged = composerImpl.j(tableNode);
         // The align attribute sets the text alignment: center gives 3, left 1, right 2; any other
         // value, including a missing one, gives 3 in header cells and 5 in body cells.
@@ -189,11 +189,11 @@ public abstract class TableKt {
             // Modifiers go from the outside in: border of 0.5, then background, then 8 of padding,
             // all with the rectangle shape.
             Modifier cellModifier = Paddings.padding(Backgrounds.background(Borders.border(modifier, 0.5f, borderColor, rectangle), background, rectangle), 8.0f);
-            MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+            MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.N();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, cellModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.constructor;
             composerImpl.p();
             if (composerImpl.S) {
@@ -209,14 +209,14 @@ public abstract class TableKt {
             String text = tableNode.text();
             TextStyleSpec style = TextStyleSpec.copy(((TypographyScheme) composerImpl.E(TypographyLocals.localTypography)).bodyStyle, ((ColorPalette) composerImpl.E(ColorLocals.localColors)).contentColor, 0L, isHeader ? FontWeights.bold : FontWeights.normal, null, 0L, 0L, null, 16777210);
             // The text fills the cell's width, so the alignment takes effect inside the cell.
-            BasicTexts.text(text, SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f), 0L, 0L, null, null, 0L, null, new TextAlignment(textAlign), 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 130044);
+            BasicTexts.text(text, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, new TextAlignment(textAlign), 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 130044);
             composerImpl.S(true);
         } else {
             composerImpl.s();
         }
-        androidx.compose.runtime.h scope = composerImpl.U();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.U();
         if (scope != null) {
-            scope.d = new ModifierLambda(tableNode, isHeader, modifier, changed, 1);
+            scope.updateScope(new ModifierLambda(tableNode, isHeader, modifier, changed, 1));
         }
     }
 
@@ -224,18 +224,18 @@ public abstract class TableKt {
      * Renders one tr as a full-width row of its th and td cells in document order.
      */
     public static final void renderTableRow(TableNode tableNode, boolean isHeader, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(436062520);
+        Composer composerImpl = composer.startRestartGroup(436062520);
         int changedFlags = (composerImpl.j(tableNode) ? 4 : 2) | changed;
         if (composerImpl.z(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             // Header and data cells are both included; the isHeader flag comes from the section,
             // not from the tag.
             ArrayList<TableNode> cells = tableNode.select("th, td");
-            Modifier modifier = Paddings.heightMin(SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0f));
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.b.j, composerImpl, 0);
+            Modifier modifier = Paddings.heightMin(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.N();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.constructor;
             composerImpl.p();
             if (composerImpl.S) {
@@ -258,10 +258,10 @@ public abstract class TableKt {
         } else {
             composerImpl.s();
         }
-        androidx.compose.runtime.h scope = composerImpl.U();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.U();
         if (scope != null) {
             // Registers how to recompose this row later with the same node and header flag.
-            scope.d = new FlagLambda(changed, 2, tableNode, isHeader);
+            scope.updateScope(new FlagLambda(changed, 2, tableNode, isHeader));
         }
     }
 }

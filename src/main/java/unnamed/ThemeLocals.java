@@ -5,4 +5,6 @@ package unnamed;
  */
 public abstract class ThemeLocals {
     public static final ComputedLocal local = new ComputedLocal(new LazyValueSupplier(8));
+    /** The theme's colours (core.theme.AppColors). */
+    public static final StaticLocal COLORS = ThemeTokens.localColors;
 }

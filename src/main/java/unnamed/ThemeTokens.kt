@@ -43,6 +43,10 @@ object ThemeTokens {
     @JvmField
     val elevationEnabled = LocalTonalElevationEnabled
 
+    /** The current theme's colour for [token]. */
+    @JvmStatic
+    fun fromToken(token: PaletteSwatch, composer: Composer): Long = token.of(composer.consume(localColors))
+
     /** A packed colour provided as Material's content colour (LocalContentColor). */
     @JvmStatic
     fun provideContentColor(color: Long): ProvidedValue<Color> = LocalContentColor provides Color(color.toULong())

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 
 /** material3 tooltips as the decompiled code calls them: null or 0 arguments take the defaults. */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 object TooltipComposables {
     @JvmStatic
     @Composable
@@ -22,7 +23,7 @@ object TooltipComposables {
         shape: Shape?,
         contentColor: Long,
         containerColor: Long,
-        content: @Composable () -> Unit,
+        content: Any,
     ) {
         with(scope) {
             PlainTooltip(
@@ -31,7 +32,7 @@ object TooltipComposables {
                 shape = shape ?: TooltipDefaults.plainTooltipContainerShape,
                 contentColor = if (contentColor == 0L) TooltipDefaults.plainTooltipContentColor else Color(contentColor.toULong()),
                 containerColor = if (containerColor == 0L) TooltipDefaults.plainTooltipContainerColor else Color(containerColor.toULong()),
-                content = content,
+                content = content as @Composable () -> Unit,
             )
         }
     }

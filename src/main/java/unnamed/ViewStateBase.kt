@@ -81,5 +81,10 @@ open class ViewStateBase {
         /** The modifier clipped to [shape]. */
         @JvmStatic
         fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        /** Foundation's background in [brush]; mask bit 2 means the shape takes its default (a rectangle). */
+        @JvmStatic
+        fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): Modifier =
+            modifier.background(brush, if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
     }
 }

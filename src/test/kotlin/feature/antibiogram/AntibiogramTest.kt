@@ -85,7 +85,8 @@ class AntibiogramTest {
         assertEquals(listOf("Ampicillin", "Ceftriaxone"), read.antibiotics.map { it.name })
         assertEquals(read, runBlocking { dao.getProfileById(read.profile.id.toLong()) })
 
-        val listed = awaitValue { model().profiles.value.takeIf { it.isNotEmpty() } }
+        val recreated = model()
+        val listed = awaitValue { recreated.profiles.value.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(read), listed)
     }
 

@@ -1,0 +1,12 @@
+package unnamed
+
+/** The four suspending steps runBranch chooses among. */
+interface BranchOwner {
+    suspend fun runFirst()
+
+    suspend fun runSecond()
+
+    suspend fun runThird()
+
+    suspend fun runFourth()
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+/** Foundation's clickable; mask bit 1 means enabled takes its default (true), bit 2 the label. */
+object ClickModifiers {
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else label,
+            onClick = onClick,
+        )
+
+    /** Takes every tap on this area, so none reaches what lies underneath. */
+    @JvmStatic
+    fun blockTouches(modifier: Modifier): Modifier =
+        modifier.clickable(interactionSource = null, indication = null, onClick = {})
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.unit.dp
+
+/** Rounded shapes the screens use: all corners [rounded] by a radius in dp, or half the size (pill, circle). */
+object CornerShapes {
+    @JvmField val pillShape = RoundedShape(CornerSize(50))
+
+    @JvmField val circle = pillShape
+
+    @JvmStatic fun rounded(radius: Float) = RoundedShape(CornerSize(radius.dp))
+
+    @JvmStatic fun createAllCorners(radius: Float) = rounded(radius)
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Composer.materialize(modifier). */
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return StringUtils.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Spacer of a fixed size in dp. */
+object Spacers {
+    @JvmStatic
+    @Composable
+    fun horizontal(width: Float, modifier: Modifier?) {
+        Spacer((modifier ?: Modifier).width(width.dp))
+    }
+
+    @JvmStatic
+    @Composable
+    fun vertical(height: Float, modifier: Modifier?) {
+        Spacer((modifier ?: Modifier).height(height.dp))
+    }
+}
