@@ -137,8 +137,7 @@ public final class HashCombiner {
 
     /** Restores the draw context's canvas and its size after a transformed draw. */
     public static void restore(DrawContext context, long size) {
-        context.getCanvas().restore();
-        ComposeBridge.setSize(context, size);
+        ComposeBridge.restoreDrawState(context, size);
     }
 
     /** Gives trackOutput the format being built. */
@@ -153,7 +152,7 @@ public final class HashCombiner {
 
     /** Appends an int and a closing character, and returns the built string. */
     public static String appendInt(StringBuilder builder, int value, char suffix) {
-        return builder.append(value).append(suffix).toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Appends a float and a closing character, and returns the built string. */
