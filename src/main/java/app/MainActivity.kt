@@ -3,10 +3,12 @@ package app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import core.theme.AppTheme
 import feature.settings.viewmodel.ThemeViewModel
+import unnamed.MathUtils2
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -44,7 +46,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
             // As LambdaDispatcher case 17: the splash stays until ThemeViewModel has read the stored theme.
             val mode = viewModel<ThemeViewModel>().themeMode.value
             keepSplash = mode == null
-            AppTheme(mode) { }
+            AppTheme(mode) {
+                MathUtils2.NavigationHost(intent?.getStringExtra("route"), { finish() }, null, null, null, currentComposer, 0)
+            }
         }
     }
 

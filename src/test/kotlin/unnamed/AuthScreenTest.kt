@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** The sign-in screen in MainActivity: the mobile number, then the code form, against the stand-in backend. */
+/** The sign-in screen that a signed-out start shows: the mobile number, then the code form, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreenTest {
     @get:Rule
@@ -29,7 +27,6 @@ class AuthScreenTest {
 
     private fun show() {
         runBlocking { (rule.activity.application as App).component.settingsRepository.setBaseUrl(server.baseUrl()) }
-        rule.runOnUiThread { rule.activity.setContent { AuthScreen.AuthContent(null, currentComposer, 0) } }
     }
 
     @Test

@@ -37,7 +37,7 @@ class SubTestViewModel(
     /** Reads sub-test [id] of the current language and its favourite mark. */
     suspend fun load(id: Int) {
         val language = settingsRepository.userFlow.first().settings.value
-        _currentSubTest.value = labSectionDao.getSubTestById(id, language)?.let { SubTestState(it.name, it.id, it.content) }
         favoriteState.value = favorites.isFavorite(id, ItemKind.SUB_TEST)
+        _currentSubTest.value = labSectionDao.getSubTestById(id, language)?.let { SubTestState(it.name, it.id, it.content) }
     }
 }

@@ -37,7 +37,7 @@ class TestViewModel(
     /** Reads test [id] of the current language and its favourite mark. */
     suspend fun load(id: Int) {
         val language = settingsRepository.userFlow.first().settings.value
-        _currentTest.value = labSectionDao.getTestById(id, language)?.toTest()
         favoriteState.value = favorites.isFavorite(id, ItemKind.TEST)
+        _currentTest.value = labSectionDao.getTestById(id, language)?.toTest()
     }
 }
