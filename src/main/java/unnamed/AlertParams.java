@@ -18,7 +18,7 @@ public final class AlertParams {
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence negativeButtonText;
     public DialogInterface.OnClickListener negativeButtonListener;
-    public androidx.appcompat.view.menu.f menu;
+    public DialogInterface.OnKeyListener menu;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener itemClickListener;
     public View view;

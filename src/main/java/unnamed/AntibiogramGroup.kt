@@ -7,4 +7,7 @@ data class AntibiogramGroup(
 ) {
     /** The family's name, as the profile screens show and store it. */
     val name: String get() = bacteriaFamily
+
+    /** The same name, as the create-profile screen labels the picked family. */
+    @JvmField val label: String = bacteriaFamily
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.google.android.gms.common.api.internal.BackgroundDetector$BackgroundStateChangeListener;
+import com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener;
 
-public final class BackgroundListener implements BackgroundDetector$BackgroundStateChangeListener {
+public final class BackgroundListener implements BackgroundStateChangeListener {
 
     public final ApiManager manager;
 
@@ -17,7 +17,7 @@ public final class BackgroundListener implements BackgroundDetector$BackgroundSt
      * handler's thread.
      */
     @Override
-    public final void a(boolean z) {
+    public final void onBackgroundStateChanged(boolean z) {
         ApiManager apiManager = this.manager;
         Handler handler = apiManager.handler;
         handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(z)));

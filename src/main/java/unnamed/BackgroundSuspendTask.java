@@ -14,7 +14,13 @@ import java.io.InputStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import feature.appconfig.viewmodel.DownloadState;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +103,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutableStateHolder mutableStateHolder;
+        MutableStateFlow mutableStateHolder;
         Object state;
         PreferencesSnapshot preferencesSnapshot;
         Object current;
@@ -132,12 +138,12 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                             lastPathSegment = "update.apk";
                         }
                         File file = new File(externalFilesDir, lastPathSegment);
-                        okhttp3.b client = new okhttp3.b();
+                        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
                         RequestBuilder requestBuilder = new RequestBuilder();
                         requestBuilder.url(str);
                         Request request = new Request(requestBuilder);
-                        okhttp3.internal.connection.e call = new okhttp3.internal.connection.e(client, request);
-                        ResponseBody responseBody = call.execute().w;
+                        okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(client, request, false);
+                        ResponseBody responseBody = call.execute().body();
                         if (responseBody == null) {
                             return unit;
                         }
@@ -187,7 +193,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
             case 2:
                 PreferencesSnapshot preferencesSnapshot3 = (PreferencesSnapshot) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                preferencesSnapshot3.set(((PreferenceEntry) first).key, ((SettingsUpdate) second).value);
+                preferencesSnapshot3.set(((PreferenceEntry) first).key, ((SettingsUpdate) second).getValue());
                 return unit;
             case 3:
                 ResultUtils.throwOnFailure(result);
@@ -205,7 +211,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                     set = EmptySetHolder.INSTANCE;
                 }
                 PreferenceKeyDef preferenceKeyDef2 = storyRepository.savedIdsKey;
-                LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.a.X(set.size() + 1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                 linkedHashSet.addAll(set);
                 linkedHashSet.add((String) second);
                 preferencesSnapshot.set(preferenceKeyDef2, linkedHashSet);

@@ -38,7 +38,7 @@ public final class ChangedFlags {
     public static void set(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, block);
+            composer.apply(value, asNodeBlock(block));
         }
     }
 
@@ -52,7 +52,7 @@ public final class ChangedFlags {
         if (inserting || !StringUtils.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             if (!inserting) {
-                composer.apply(value, block);
+                composer.apply(value, asNodeBlock(block));
             }
         }
     }
@@ -89,7 +89,14 @@ public final class ChangedFlags {
         }
     }
 
+    /**
+     * The block as a function of two arguments only: the runtime checks a block's arity, which a
+     * UiNodeBlock (a function of every arity) fails, so its own block is handed on.
+     */
     private static Function2 asNodeBlock(Object block) {
+        if (block instanceof UiNodeBlock) {
+            block = ((UiNodeBlock) block).block;
+        }
         if (block instanceof Function2) {
             return (Function2) block;
         }
@@ -98,6 +105,10 @@ public final class ChangedFlags {
     }
 
     public static void applyHash(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
+
+    public static void applyKeyHash(Composer composer, Object block) {
         composer.apply(Unit.INSTANCE, asNodeBlock(block));
     }
 }

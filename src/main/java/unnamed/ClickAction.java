@@ -14,12 +14,25 @@ public final class ClickAction implements Function0 {
     public ClickAction(NavKeyList navKeyList, int kind) {
         this.kind = kind;
         this.navKeyList = navKeyList;
+        this.action = null;
+    }
+
+    /** Kind 0: a screen's own action (the antibiogram's create-profile button). */
+    public final Function0 action;
+
+    public ClickAction(int kind, Function0 action) {
+        this.kind = kind;
+        this.navKeyList = null;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
         NavKeyList backStack = this.navKeyList;
         switch (this.kind) {
+            case 0:
+                action.invoke();
+                break;
             case 4:
                 // Settings: subscription.
                 backStack.addKey(Subscription.INSTANCE);

@@ -17,6 +17,7 @@ public final class ColorLocals {
 
     /** The theme's colours (core.theme.AppColors). */
     public static final StaticLocal localColors = ThemeTokens.localColors;
+    public static final StaticLocal LOCAL_COLORS = ThemeTokens.localColors;
 
     private ColorLocals() {
     }

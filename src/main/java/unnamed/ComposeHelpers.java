@@ -43,4 +43,29 @@ public final class ComposeHelpers {
     public static Modifier insetsPadding(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** rememberComposableLambda: a tracked composable lambda remembered under key. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return Lambdas2.rememberLambda(key, block, composer);
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeBridge.padding(modifier, all, all, all, all);
+    }
+
+    /** bundleOf(pairs). */
+    public static android.os.Bundle bundleOf(KeyValuePair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(KeyValuePair.toPairs(pairs));
+    }
+
+    /** TextUnit(value, type): the packed TextUnit of a unit type and a value. */
+    public static long textUnit(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

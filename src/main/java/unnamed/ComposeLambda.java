@@ -10,27 +10,39 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.BasicAlertDialogOverride;
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.ReusableRememberObserverHolder;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+
+import core.theme.AppColors;
 
 import feature.appconfig.viewmodel.AppConfigViewModel;
 import feature.calculate.viewmodel.BiasViewModel;
@@ -43,12 +55,14 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Two-argument Compose lambdas and callbacks, selected by {@link #id}.
@@ -102,8 +116,8 @@ public final class ComposeLambda implements Function2 {
             // uses mapped offsets rather than raw selection offsets.
             long packed = selection.packedValue;
             OffsetMapping offsetMapping = manager.offsetMapping;
-            long mapped = RangePacking.pack(offsetMapping.t((int) (packed >> 32)),
-                    offsetMapping.t((int) (packed & 0xffffffffL)));
+            long mapped = RangePacking.pack(offsetMapping.originalToTransformed((int) (packed >> 32)),
+                    offsetMapping.originalToTransformed((int) (packed & 0xffffffffL)));
             range = new SelectionRange(mapped);
         } else {
             range = null;
@@ -178,8 +192,8 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int id = this.id;
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
@@ -240,10 +254,10 @@ public final class ComposeLambda implements Function2 {
                         Iterable limits = CommonFunctions.listOf(new Integer[]{100, 200, 500, 1000});
                         Object snackbarValue = composer.rememberedValue();
                         if (snackbarValue == empty) {
-                            snackbarValue = new SnackbarState();
+                            snackbarValue = new SnackbarHostState();
                             composer.updateRememberedValue(snackbarValue);
                         }
-                        SnackbarState snackbarState = (SnackbarState) snackbarValue;
+                        SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
                         Object dialogValue = composer.rememberedValue();
                         if (dialogValue == empty) {
                             dialogValue = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -284,16 +298,16 @@ public final class ComposeLambda implements Function2 {
                             pairs[5] = atypicalLymph;
                             pairs[6] = band;
                             pairs[7] = blast;
-                            StateMap stateMap = new StateMap();
+                            SnapshotStateMap stateMap = new SnapshotStateMap();
                             countsValue = stateMap;
                             // The map is sized for 8 entries and, being a LinkedHashMap, keeps
                             // insertion order when its entries are copied into the state map.
-                            LinkedHashMap map = new LinkedHashMap<>(kotlin.collections.a.X(8));
-                            kotlin.collections.a.Z(map, pairs);
+                            LinkedHashMap map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(8));
+                            kotlin.collections.MapsKt.putAll(map, KeyValuePair.toPairs(pairs));
                             stateMap.putAll(map);
                             composer.updateRememberedValue(countsValue);
                         }
-                        StateMap counts = (StateMap) countsValue;
+                        SnapshotStateMap counts = (SnapshotStateMap) countsValue;
                         // NEUTRO, LYMPH and MONO are always shown. ATYPIC LYMPH, BAND and BLAST
                         // appear only in 8-cell mode.
                         Iterable mainCells = CommonFunctions.listOf(new String[]{"NEUTRO", "LYMPH", "MONO"});
@@ -303,11 +317,11 @@ public final class ComposeLambda implements Function2 {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         // The outer box fills the screen and holds the dialog, the background
                         // image, the column and the snackbar.
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materializeModifier(composer, fillMaxSize);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory constructor = NodeOps.CONSTRUCTOR;
                         // Node emission needs an applier; without one this throws and nothing is
                         // emitted.
@@ -360,10 +374,10 @@ public final class ComposeLambda implements Function2 {
                         Components.image(ResourceHelpers.painterResource(2131230802, composer), null, fillMaxSize, null,
                                 ContentScales.DEFAULT, 0.0F, composer, 25016, 104);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
-                                androidx.compose.ui.b.m, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -382,11 +396,11 @@ public final class ComposeLambda implements Function2 {
                         ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer, init);
                         Updaters.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
-                        HorizontalArrangement start = Arrangements.START;
-                        androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
+                        Arrangement.Horizontal start = Arrangements.START;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -402,10 +416,10 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(composer, headerLocals, setLocals);
                         ComposeInternals.setCompositeHash(headerHash, composer, setHash, composer, init);
                         Updaters.set(composer, headerNodeModifier, setModifier);
-                        androidx.compose.ui.e top = androidx.compose.ui.b.j;
+                        Alignment.Vertical top = Alignment.Companion.getTop();
                         RowPolicy limitsPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
                         int limitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap limitsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap limitsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier limitsModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -449,12 +463,12 @@ public final class ComposeLambda implements Function2 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             Modifier itemModifier = Clickables.clickable(itemSize, false, null, (Function0) onSelect, 15);
-                            BoxAlignment center = androidx.compose.ui.b.e;
+                            Alignment center = Alignment.Companion.getCenter();
                             MeasurePolicy itemPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemNodeModifier = ComposeUtils.materializeModifier(composer, itemModifier);
-                            ComposeUiNode.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory itemConstructor = NodeOps.CONSTRUCTOR;
                             if (composer.getApplier() == null) {
                                 ComposeSupport.invalidApplier();
@@ -499,7 +513,7 @@ public final class ComposeLambda implements Function2 {
                             Modifier chipBackground = ModifierExtensions.background(chipModifier, chipColor, ComposeSupport.BACKGROUND_SHAPE);
                             MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposeUtils.materializeModifier(composer, chipBackground);
                             if (composer.getApplier() == null) {
                                 ComposeSupport.invalidApplier();
@@ -517,7 +531,7 @@ public final class ComposeLambda implements Function2 {
                             Updaters.set(composer, chipNodeModifier, itemSetModifier);
                             String label = String.valueOf(limit);
                             long fontSize = Dimensions.sp(selected != 0 ? 13 : 11);
-                            TextStyleSpec labelStyle = TextStyleSpec.copy(
+                            TextStyle labelStyle = TextStyleSpec.copy(
                                     ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, Palette.TEXT,
                                     0L, null, FontFamilies.DEFAULT, 0L, 0L, null, 16777182);
                             Texts.text(label, null, 0L, fontSize, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL,
@@ -534,9 +548,9 @@ public final class ComposeLambda implements Function2 {
                         Spacers.spacer(composer, rowScope.weight(modifierCompanion));
                         // Reads, for example, "Total: 150 / 200".
                         String totalText = ComposeInternals.formatRatio(totalState.getIntValue(), limitState.getIntValue(), "Total: ", " / ");
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
+                        TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         long textColor = Palette.TEXT;
-                        FontFamilyDef fontFamily = FontFamilies.DEFAULT;
+                        FontFamily fontFamily = FontFamilies.DEFAULT;
                         Texts.text(totalText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(titleStyle, textColor, 0L, FontWeights.SEMI_BOLD, fontFamily, 0L, 0L,
                                         null, 16777178), composer, 0, 0, 131070);
@@ -553,9 +567,9 @@ public final class ComposeLambda implements Function2 {
                                 composer, 1572870, 62);
                         RowPolicy optionsPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionsModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -610,10 +624,10 @@ public final class ComposeLambda implements Function2 {
                         // row.
                         composer.endNode();
                         composer.endNode();
-                        Modifier upperRowModifier = ColumnScope.a();
+                        Modifier upperRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         RowPolicy upperRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
                         int upperRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap upperRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap upperRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier upperRowNodeModifier = ComposeUtils.materializeModifier(composer, upperRowModifier);
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -675,12 +689,12 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        Modifier lowerRowModifier = ColumnScope.a();
+                        Modifier lowerRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         RowPolicy lowerRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
                         int lowerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap lowerRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap lowerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lowerRowNodeModifier = ComposeUtils.materializeModifier(composer, lowerRowModifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory lowerRowConstructor = NodeOps.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -743,7 +757,7 @@ public final class ComposeLambda implements Function2 {
                         // The snackbar is aligned inside the outer box with 16 dp padding, so it
                         // stays above the column.
                         Components.snackbarHost(snackbarState,
-                                ComposeHelpers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.b.h), 16.0F),
+                                ComposeHelpers.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 16.0F),
                                 CommonFunctions.SNACKBAR_CONTENT, composer, 390, 0);
                         // Closes the outer box.
                         composer.endNode();
@@ -778,7 +792,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) arg1).getClass();
                     // Forwards to the screen with changed flags 1, so the target recomposes rather
                     // than skipping on these arguments.
-                    BiasScreen.content(onBack, model, composer, Updaters.updateChangedFlags(1));
+                    BiasScreen.BiasScreenContent(onBack, model, composer, Updaters.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -786,14 +800,14 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy policy = (MeasurePolicy) first;
                     ComposableLambdaHolder content = (ComposableLambdaHolder) second;
                     SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
-                    ConstraintsValue constraints = (ConstraintsValue) arg1;
+                    ConstraintsValue constraints = new ConstraintsValue(arg1);
                     // Measure pass: the constraints are captured in a scope and the content is
                     // subcomposed through case 4 with that scope.
                     ConstraintsScope constraintsScope = new ConstraintsScope(scope, constraints.value);
                     ComposeLambda lambda = new ComposeLambda(content, 4, constraintsScope);
                     // Subcomposition is keyed on unit, and the measurables it returns are measured
                     // by the given policy under the same constraints.
-                    return policy.b(scope, scope.J(unit, new ComposableLambdaHolder(lambda, true, -431986394)),
+                    return ConstraintsValue.measure(policy, scope, scope.subcompose(unit, new ComposableLambdaHolder(lambda, true, -431986394)),
                             constraints.value);
                 }
             case 4:
@@ -842,11 +856,11 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    SelectionRenderer renderer = (SelectionRenderer) first;
-                    SelectionModel model = (SelectionModel) second;
+                    BasicAlertDialogOverride renderer = (BasicAlertDialogOverride) first;
+                    BasicAlertDialogOverrideScope model = (BasicAlertDialogOverrideScope) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    renderer.render(model, composer, Updaters.updateChangedFlags(1));
+                    renderer.BasicAlertDialog(model, composer, Updaters.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -892,14 +906,14 @@ public final class ComposeLambda implements Function2 {
                     // holders and objects of type h have their slot released first; then the
                     // holder is passed to the manager or c() is called on the object.
                     if (arg1 instanceof ComposeNodeLifecycleCallback) {
-                        manager.g((ComposeNodeLifecycleCallback) arg1);
+                        manager.releasing((ComposeNodeLifecycleCallback) arg1);
                     } else if (!(arg1 instanceof ReusableRememberObserverHolder)) {
                         if (arg1 instanceof RememberObserverHolder) {
                             CommonFunctions.releaseSlot(slots, index, arg1);
-                            manager.d((RememberObserverHolder) arg1);
-                        } else if (arg1 instanceof androidx.compose.runtime.h) {
+                            manager.forgetting((RememberObserverHolder) arg1);
+                        } else if (arg1 instanceof androidx.compose.runtime.RecomposeScopeImpl) {
                             CommonFunctions.releaseSlot(slots, index, arg1);
-                            ((androidx.compose.runtime.h) arg1).c();
+                            ((androidx.compose.runtime.RecomposeScopeImpl) arg1).release();
                         }
                     }
                     return unit;
@@ -917,8 +931,8 @@ public final class ComposeLambda implements Function2 {
                         int index = cached.lastIndex;
                         Object key = cached.key;
                         // The item may have moved; look its index up again by key.
-                        if (index >= provider.d() || !provider.e(index).equals(key)) {
-                            index = provider.c(key);
+                        if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                            index = provider.getIndex(key);
                             if (index != -1) {
                                 // The cached index is only updated on a hit; a miss (-1) leaves
                                 // the old value.
@@ -953,7 +967,7 @@ public final class ComposeLambda implements Function2 {
                     ItemContentFactory factory = (ItemContentFactory) first;
                     LazyLayoutMeasurePolicy policy = (LazyLayoutMeasurePolicy) second;
                     SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
-                    ConstraintsValue constraints = (ConstraintsValue) arg1;
+                    ConstraintsValue constraints = new ConstraintsValue(arg1);
                     // Measures through the lazy policy with a scope that combines the item factory
                     // and the subcompose scope.
                     return policy.a(new LazyMeasureScope(factory, scope), constraints.value);
@@ -961,7 +975,7 @@ public final class ComposeLambda implements Function2 {
             case 14:
                 {
                     ComposableLambdaHolder content = (ComposableLambdaHolder) first;
-                    ItemScope itemScope = (ItemScope) second;
+                    Object itemScope = second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -973,7 +987,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 15:
                 {
-                    EventSink events = (EventSink) first;
+                    NavKeyList events = (NavKeyList) first;
                     MutableState state = (MutableState) second;
                     int code = (Integer) arg0;
                     int extra = (Integer) arg1;
@@ -986,23 +1000,23 @@ public final class ComposeLambda implements Function2 {
                         if (code != 56) {
                             if (code != 30) {
                                 if (code == 31) {
-                                    events.send(Code31Event.INSTANCE);
+                                    events.addKey(AntibiogramDestination.INSTANCE);
                                     return unit;
                                 }
                                 if (code != 79) {
                                     if (code != 80) {
-                                        events.send(new CodeEvent(code, extra));
+                                        events.addKey(new ScanDestination(code, extra));
                                         return unit;
                                     }
-                                    events.send(Code31Event.INSTANCE);
+                                    events.addKey(AntibiogramDestination.INSTANCE);
                                     return unit;
                                 }
                             }
-                            events.send(Code30Event.INSTANCE);
+                            events.addKey(BacteriaIdentifyDestination.INSTANCE);
                             return unit;
                         }
                     }
-                    events.send(Code8Event.INSTANCE);
+                    events.addKey(CounterDestination.INSTANCE);
                     return unit;
                 }
             case 16:
@@ -1011,7 +1025,7 @@ public final class ComposeLambda implements Function2 {
                     Function0 onBack = (Function0) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    NormalRangeScreen.content(model, onBack, composer, Updaters.updateChangedFlags(1));
+                    RangeComposables.RangeScreen(model, onBack, composer, Updaters.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -1020,7 +1034,7 @@ public final class ComposeLambda implements Function2 {
                     AppConfigViewModel model = (AppConfigViewModel) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    AppConfigScreen.content(modifier, model, composer, Updaters.updateChangedFlags(1));
+                    AppConfigScreen.AppConfigContent(modifier, model, composer, Updaters.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -1086,8 +1100,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 23:
                 {
-                    ValueSerializer serializer = (ValueSerializer) first;
-                    SaveConfig config = (SaveConfig) second;
+                    SerializationStrategy serializer = (SerializationStrategy) first;
+                    SavedStateConfiguration config = (SavedStateConfiguration) second;
                     SaverScope scope = (SaverScope) arg0;
                     // Fails on a null value or config before anything is encoded.
                     arg1.getClass();

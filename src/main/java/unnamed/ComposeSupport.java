@@ -21,4 +21,11 @@ public final class ComposeSupport {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    public static void invalidApplier() {
+        ComposerErrors.invalidApplier();
+    }
+
+    /** The shape Modifier.background draws in by default. */
+    public static final androidx.compose.ui.graphics.Shape BACKGROUND_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -16,10 +16,10 @@ public final class ContextElement implements CoroutineContext.Element {
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
-    public final CoroutineContext T(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // Removing this element's own key leaves an empty context. Any other key leaves this
         // element in place.
-        return kotlin.coroutines.e.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
@@ -28,19 +28,19 @@ public final class ContextElement implements CoroutineContext.Element {
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final Object r0(Object obj, Function2 function2) {
+    public final Object fold(Object obj, Function2 function2) {
         // A single element folds by applying the operation once to itself.
         return function2.invoke(obj, this);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
-    public final CoroutineContext.Element s(CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Returns this element only when the key matches.
-        return kotlin.coroutines.e.a(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext v(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -9,6 +9,9 @@ object CornerShapes {
 
     @JvmField val circle = pillShape
 
+    /** The shape of the screens' main buttons. */
+    @JvmField val defaultShape = rounded(12f)
+
     @JvmStatic fun rounded(radius: Float) = RoundedShape(CornerSize(radius.dp))
 
     @JvmStatic fun createAllCorners(radius: Float) = rounded(radius)

@@ -11,4 +11,14 @@ public abstract class Dividers {
      * The divider twice, separated by a newline.
      */
     public static final String dividerWithNewline = divider + "\n" + divider;
+
+    /** material3's VerticalDivider: a line of thickness dp in color (defaults bit 4: the theme's). */
+    public static void vertical(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DividerLines.vertical(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** material3's HorizontalDivider: a line of thickness dp in color (defaults bit 2: the theme's). */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DividerComposables.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -35,4 +35,13 @@ public final class Effects {
     public static void disposable(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    public static void launch(Composer composer, Object key, Function2 block) {
+        launchedEffect(composer, key, block);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        disposable(key, effect, composer);
+    }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 /** Kotlin's emptySet(): the shared immutable empty set. */
 public final class EmptySetHolder {
     public static final Set instance = Collections.emptySet();
+    public static final Set INSTANCE = instance;
 
     private EmptySetHolder() {
     }

@@ -39,6 +39,8 @@ class FontWeightValue(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val NORMAL = FontWeightValue(FontWeight.Normal)
         @JvmField val BOLD = FontWeightValue(FontWeight.Bold)
+        @JvmField val normal = NORMAL
+        @JvmField val strong = BOLD
     }
 }
 

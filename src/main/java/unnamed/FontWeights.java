@@ -6,6 +6,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final WeightCompanion companion = new WeightCompanion();
     public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight BOLD = bold;
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
 
     private FontWeights() {
     }

@@ -200,4 +200,10 @@ public final class HashCombiner {
     public static String appendFloat(StringBuilder builder, float value, char suffix) {
         return appendLast(builder, value, suffix);
     }
+
+    /** Sets the node's key hash through setKeyHash, then runs applyBlock on the node (the two Layout steps). */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Object applyBlock) {
+        ChangedFlags.set(composer, Integer.valueOf(keyHash), setKeyHash);
+        ChangedFlags.apply(nodeComposer, applyBlock);
+    }
 }

@@ -46,4 +46,28 @@ public final class IntSpan extends IntStepRange implements ClosedRange, OpenEndR
     public String toString() {
         return this.first + ".." + this.last;
     }
+
+    @Override
+    public Integer getStart() {
+        return this.first;
+    }
+
+    @Override
+    public Integer getEndInclusive() {
+        return this.last;
+    }
+
+    @Override
+    public Integer getEndExclusive() {
+        if (this.last == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Cannot return the exclusive upper bound of a range that includes MAX_VALUE.");
+        }
+        return this.last + 1;
+    }
+
+    @Override
+    public boolean contains(Comparable value) {
+        int v = (Integer) value;
+        return this.first <= v && v <= this.last;
+    }
 }

@@ -10,7 +10,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import feature.antibiogram.viewmodel.AntibiogramViewModel;
+import feature.appconfig.viewmodel.AppConfigUiState;
 import feature.appconfig.viewmodel.AppConfigViewModel;
+import kotlin.Unit;
 import feature.payment.viewmodel.PaymentViewModel;
 
 import java.util.ArrayList;
@@ -20,7 +22,9 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function0 that runs one of several captured actions, chosen by kind; the four slots hold
@@ -87,7 +91,7 @@ public final class LaunchedTask implements Function0 {
                 CoroutineLauncher.launch((CoroutineScope) first, null, new ResumableTask((SnackbarHost) second, (String) fourth, null, 18), 3);
                 return unit;
             case 2:
-                ((ClipboardManager) first).setText(new AnnotatedText((String) second));
+                ((ClipboardManager) first).setText(new androidx.compose.ui.text.AnnotatedString((String) second, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 Toast.makeText((Context) third, (String) fourth, 0).show();
                 return unit;
             case 3:
@@ -103,12 +107,12 @@ public final class LaunchedTask implements Function0 {
                     String link = appConfig != null ? appConfig.downloadLink : null;
                     if (link != null) {
                         String downloadLink = appConfig.downloadLink;
-                        ViewModelCoroutineScope configScope = CoroutineLauncher.viewModelScope(appConfigViewModel);
+                        CoroutineScope configScope = CoroutineLauncher.viewModelScope(appConfigViewModel);
                         // Read only for its class-initialization side effect.
-                        DefaultDispatcher unusedDispatcher = AppDispatchers.DEFAULT;
+                        CoroutineDispatcher unusedDispatcher = Dispatchers.getDefault();
                         // Runs the download on the IO dispatcher; the final argument here is 2,
                         // unlike the 3 used elsewhere.
-                        CoroutineLauncher.launch(configScope, IoDispatcher.INSTANCE, new BackgroundSuspendTask(context, downloadLink, appConfigViewModel, null), 2);
+                        CoroutineLauncher.launch(configScope, Dispatchers.getIO(), new BackgroundSuspendTask(context, downloadLink, appConfigViewModel, null), 2);
                     }
                 }
                 return unit;
@@ -204,10 +208,10 @@ public final class LaunchedTask implements Function0 {
                     if ((currentConfig != null ? currentConfig.downloadLink : null) != null) {
                         AppConfig latestConfig = (AppConfig) configHolder.getValue();
                         String latestLink = latestConfig.downloadLink;
-                        ViewModelCoroutineScope viewModelScope = CoroutineLauncher.viewModelScope(configViewModel);
+                        CoroutineScope viewModelScope = CoroutineLauncher.viewModelScope(configViewModel);
                         // Read only for its class-initialization side effect.
-                        DefaultDispatcher unusedDefault = AppDispatchers.DEFAULT;
-                        CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, new BackgroundSuspendTask(appContext, latestLink, configViewModel, null), 2);
+                        CoroutineDispatcher unusedDefault = Dispatchers.getDefault();
+                        CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), new BackgroundSuspendTask(appContext, latestLink, configViewModel, null), 2);
                     }
                 }
                 return unit;

@@ -24,4 +24,9 @@ public final class MaterialSupport {
     public static Modifier headerModifier(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    /** A card above the navigation bar. */
+    public static Modifier cardModifier(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

@@ -97,4 +97,12 @@ public final class MathUtils {
     public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         return TextStyleKt.resolveDefaults(style, direction);
     }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

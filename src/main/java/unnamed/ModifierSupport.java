@@ -11,4 +11,9 @@ public final class ModifierSupport {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return StringUtils.materialize(composer, modifier);
     }
+
+    /** Color(argb) as a packed colour. */
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -11,8 +11,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.font.TypefaceResult;
+
+import core.theme.AppColors;
 
 import feature.calculate.viewmodel.SDIViewModel;
 import feature.settings.viewmodel.SettingsViewModel;
@@ -64,8 +68,8 @@ public final class MultiLambda implements Function3 {
         int branch = 2;
         // Sentinel returned by composer.rememberedValue() for a slot that has never been written. Seeing it
         // means a value must be created and stored with composer.B.
-        EmptyMarker emptyMarker = ComposerConstants.empty;
-        UnitResult unit = UnitResult.instance;
+        Object emptyMarker = ComposerConstants.empty;
+        Object unit = UnitResult.instance;
         Object primary = this.primary;
         Object secondary = this.secondary;
         // This is the running index for branch 3. Branches 5, 10 and the default also read it
@@ -309,18 +313,18 @@ public final class MultiLambda implements Function3 {
                 // Skip test for this branch covers bits 1, 2 and 16: the body is skipped only when
                 // the masked value equals 18.
                 if (composer5.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-                    float df = padding.d();
-                    androidx.compose.ui.k base = androidx.compose.ui.k.b;
+                    float df = PaddingReader.top(padding);
+                    Modifier.Companion base = Modifier.Companion;
                     // Horizontal padding is 24 on each side. The top padding comes from the
                     // scaffold padding's d() value, so content clears the top bar.
                     Modifier modifier = ScrollModifiers.scroll(ComposeUtils.padding(base, 24F, df, 24F, 0F, 8),
                             ScrollModifiers.rememberScrollState(composer5));
-                    ColumnMeasurePolicy rememberMultiMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
-                            Arrangements.columnArrangement, androidx.compose.ui.b.m, composer5, 0);
+                    ColumnPolicy rememberMultiMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                            Arrangements.columnArrangement, Alignment.Companion.getStart(), composer5, 0);
                     // The current composite key hash is folded to an int and stored on the layout
                     // node through setKeyHash.
                     int currentDensity = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentDensity2 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentDensity2 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda4 = ModifierMaterializer.materialize(composer5, modifier);
                     NodeConstructor composable$iv3 = NodeSetters.constructor;
                     // Layout nodes can only be emitted when an applier is present, so this throws
@@ -426,7 +430,7 @@ public final class MultiLambda implements Function3 {
 
                     Spacers.vertical(36, null, composer5, 54);
                     String outputTitle = ResourceUtils.stringResource(2131820890, composer5);
-                    LocalKey typographyLocal = TypographyLocals.localTypography;
+                    StaticLocal typographyLocal = TypographyLocals.localTypography;
                     Modifier modifier3 = null;
                     Texts.Text(outputTitle, modifier3, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
@@ -443,10 +447,10 @@ public final class MultiLambda implements Function3 {
                     // Full-width row with 6 vertical padding that holds the rendered SDI formula.
                     Modifier resultModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 0F, 6F, 1);
                     RowMeasurePolicy rememberHorizontalPolicy =
-                            RowLayouts.rowMeasurePolicy(Arrangements.resultRowArrangement, androidx.compose.ui.b.j,
+                            RowLayouts.rowMeasurePolicy(Arrangements.resultRowArrangement, Alignment.Companion.getTop(),
                                     composer5, 6);
                     int currentDensity3 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentDensity4 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentDensity4 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda6 = ModifierMaterializer.materialize(composer5, resultModifier);
                     if (composer5.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -463,7 +467,7 @@ public final class MultiLambda implements Function3 {
                     KeyHashUpdates.update(currentDensity3, composer5, NodeSetters.setKeyHash, composer5, composableLambda4);
                     ChangedFlags.set(composer5, composeLambda6, NodeSetters.setModifier);
                     long sdiSize = ResourceUtils.sp(24);
-                    LocalKey colorsLocal = ColorLocals.localColors;
+                    StaticLocal colorsLocal = ColorLocals.localColors;
                     long sdiColor = ((AppColors) composer5.consume(colorsLocal)).accentColor;
                     // The formula is only displayed here. Values are computed by the view model
                     // from the three fields above.
@@ -474,14 +478,14 @@ public final class MultiLambda implements Function3 {
                     // rows here plus the outer column, closed by the final H().
                     composer5.endNode();
                     Spacers.vertical(12, null, composer5, 54);
-                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-                    androidx.compose.ui.e rowAlignment = androidx.compose.ui.b.k;
+                    Arrangement.Horizontal rowArrangement = Arrangements.rowArrangement;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rememberHorizontalPolicy2 = RowLayouts.rowMeasurePolicy(
                             rowArrangement,
                             rowAlignment,
                             composer5, 48);
                     int currentDensity5 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentDensity6 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentDensity6 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda7 = ModifierMaterializer.materialize(composer5,
                             base);
                     if (composer5.getApplier() == null) {
@@ -515,7 +519,7 @@ public final class MultiLambda implements Function3 {
                             rowAlignment,
                             composer5, 48);
                     int currentDensity7 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentDensity8 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentDensity8 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda8 = ModifierMaterializer.materialize(composer5,
                             base);
                     if (composer5.getApplier() == null) {
@@ -547,7 +551,7 @@ public final class MultiLambda implements Function3 {
                             rowAlignment,
                             composer5, 48);
                     int currentDensity9 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentDensity10 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentDensity10 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeLambda9 = ModifierMaterializer.materialize(composer5,
                             base);
                     if (composer5.getApplier() == null) {
@@ -654,7 +658,7 @@ public final class MultiLambda implements Function3 {
                     // Each section header gets its own SettingAction selector: 0, 1 or 2. A
                     // divider separates the items, with none after the last.
                     SettingsUi.SectionHeader(2131820916, "\ue81a", color2, 34, (Function0) removeAction2, composer7, 3504);
-                    androidx.compose.ui.k kVar4 = androidx.compose.ui.k.b;
+                    Modifier.Companion kVar4 = Modifier.Companion;
                     Dividers.divider(ComposeUtils.paddingSymmetric(kVar4, 24F, 0F, 2), 0.3F, 0L, composer7, 54, 4);
 
                     long color3 = SettingColors.secondaryIcon;

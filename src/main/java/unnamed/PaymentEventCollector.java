@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class PaymentEventCollector implements FlowCollector {
                 Integer num = (Integer) state.getValue();
                 num.getClass();
                 // Submits the amount together with a map of address, price_usdt and price_trx.
-                function2.invoke(num, kotlin.collections.a.Y(new NamedValue("address", str), new NamedValue("price_usdt", str2), new NamedValue("price_trx", str3)));
+                function2.invoke(num, StateEntry.mapOf(new NamedValue("address", str), new NamedValue("price_usdt", str2), new NamedValue("price_trx", str3)));
                 return unit;
             }
             default: {

@@ -116,4 +116,19 @@ object CommonFunctions {
 
     @JvmStatic
     fun setOf(element: Any?): Set<Any?> = java.util.Collections.singleton(element)
+
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic
+    fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** The cell counter's limit dialog icon. */
+    @JvmField
+    val DIALOG_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("\u26A0") }
+
+    /** A snackbar host's content: the snackbar of the data shown. */
+    @JvmField
+    val SNACKBAR_CONTENT: @androidx.compose.runtime.Composable (androidx.compose.material3.SnackbarData) -> Unit =
+        { androidx.compose.material3.Snackbar(it) }
 }

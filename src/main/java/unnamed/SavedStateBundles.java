@@ -109,4 +109,13 @@ public abstract class SavedStateBundles extends EntityDeleteOrUpdateAdapter<Obje
     public static boolean isSystemInDarkTheme(Composer composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** bundleOf(pairs): each pair's first is the key. */
+    public static android.os.Bundle bundleOf(ValuePair... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
 }

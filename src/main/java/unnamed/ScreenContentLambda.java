@@ -693,8 +693,8 @@ public final class ScreenContentLambda implements Function3 {
                             // field gets a stable callback across recompositions.
                             KFunction onNameChange = (KFunction) nameCallback;
                             SolidColorBrush cursorBrush = new SolidColorBrush(((AppColors) composer.consume(localColors)).primary);
-                            LocalKey localTypography = TypographyLocals.localTypography;
-                            TextAppearance inputStyle = TextAppearance.copy(
+                            StaticLocal localTypography = TypographyLocals.localTypography;
+                            androidx.compose.ui.text.TextStyle inputStyle = TextAppearance.copy(
                                     ((AppTypography) composer.consume(localTypography)).inputStyle,
                                     ((AppColors) composer.consume(localColors)).onSurface, 0L, null, null, 0L, 0L,
                                     null, 16777214);
@@ -934,7 +934,7 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-80484676);
                                 String baseLabel = StringResources.get(2131820858, composer);
-                                int period = plan.period;
+                                int period = plan.days;
                                 label = baseLabel + " - " + SubscriptionViewModel.formatPeriod(
                                         (Context) composer.consume(AndroidLocals.localContext), period);
                                 composer.endReplaceGroup();

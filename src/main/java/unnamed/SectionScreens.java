@@ -98,9 +98,9 @@ public abstract class SectionScreens {
             ChangedFlags.set(composer2, modifier$iv$iv$iv2, NodeSetters.setModifier);
             StateSupport.wrapContent(null, SavedStateBundles.composableLambda(-1971046758, new IndexContent(index), composer2), composer2, 48);
             Spacers.spacer(4.0f, null, composer2, 54);
-            Dividers.divider(null, 0.3f, ((TextStyle) composer2.consume(ThemeTokens.localColors)).outlineColor, composer2, 48, 1);
+            Dividers.vertical(null, 0.3f, ((TextStyle) composer2.consume(ThemeTokens.localColors)).outlineColor, composer2, 48, 1);
             Spacers.spacer(12.0f, null, composer2, 54);
-            FontStyleSpec bodyStyle = ((TypeScale) composer2.consume(TypographyLocals.local)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypeScale) composer2.consume(TypographyLocals.local)).body;
             // Shows the title on one line at most. Only title's own two change bits ($dirty & 14)
             // are passed on to the text call.
             Texts.text(title, null, ((TextStyle) composer2.consume(ThemeTokens.localColors)).textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer2, $dirty & 14, 28032, 102394);
@@ -150,7 +150,7 @@ public abstract class SectionScreens {
                     return;
                 }
                 ViewModelProvider.Factory factory$iv$iv = CommandUtil.factoryOf(current$iv$iv$iv, composer2);
-                ViewModelExtras extras$iv = current$iv$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv$iv).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                androidx.lifecycle.viewmodel.CreationExtras extras$iv = current$iv$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv$iv$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 vm = (SectionViewModel) ViewModels.obtain(ClassReferences.kotlinClass(SectionViewModel.class), current$iv$iv$iv, factory$iv$iv, extras$iv, composer2);
                 $dirty = changedFlags2 & -15;
             }

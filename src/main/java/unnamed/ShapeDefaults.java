@@ -35,4 +35,9 @@ public abstract class ShapeDefaults {
     public static CornerBasedShape roundedCorners(float f) {
         return createAllCorners(f);
     }
+
+    /** A shape with all four corners rounded by radius dp. */
+    public static CornerBasedShape rounded(float radius) {
+        return createAllCorners(radius);
+    }
 }

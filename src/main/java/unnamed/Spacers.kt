@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,4 +21,15 @@ object Spacers {
     fun vertical(height: Float, modifier: Modifier?) {
         Spacer((modifier ?: Modifier).height(height.dp))
     }
+
+    /** A square spacer of size dp: in a row it spaces horizontally, in a column vertically. */
+    @JvmStatic
+    @Composable
+    fun spacer(size: Float, modifier: Modifier?) {
+        Spacer((modifier ?: Modifier).size(size.dp))
+    }
+
+    /** Spacer(modifier), for callers that pass the composer first. */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) = ComposeHelpers.spacer(composer, modifier)
 }

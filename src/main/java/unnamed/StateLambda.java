@@ -38,6 +38,10 @@ public final class StateLambda implements Function0 {
             ((MutableState) this.state).setValue(this.kind == 1);
             return Unit.INSTANCE;
         }
+        if (this.action == null && this.kind == 23) {
+            // The app-update card's progress bar: the download's progress.
+            return ((feature.appconfig.viewmodel.ConfigState) ((androidx.compose.runtime.State) this.state).getValue()).progress;
+        }
         throw new IllegalStateException("kind " + this.kind);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.savedstate.SavedStateRegistry$SavedStateProvider;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Map;
  * One provider type covers three owners, picked by kind: 0 for a saveable registry, 1 for g,
  * anything else for a SavedStateHandle.
  */
-public final class StateSaver implements SavedStateRegistry$SavedStateProvider {
+public final class StateSaver implements SavedStateRegistry.SavedStateProvider {
     public final Object payload;
     public final int kind;
 
@@ -29,8 +29,8 @@ public final class StateSaver implements SavedStateRegistry$SavedStateProvider {
         Object payload = this.payload;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.saveable.c registry = (androidx.compose.runtime.saveable.c) payload;
-                Map<String, List<Object>> map = registry.d();
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) payload;
+                Map<String, List<Object>> map = registry.performSave();
                 Bundle bundle = new Bundle();
                 Iterator<Map.Entry<String, List<Object>>> it = map.entrySet().iterator();
                 while (it.hasNext()) {
@@ -50,8 +50,8 @@ public final class StateSaver implements SavedStateRegistry$SavedStateProvider {
                 return bundle;
             }
             case 1: {
-                androidx.fragment.app.g manager = (androidx.fragment.app.g) payload;
-                return manager.R();
+                androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) payload;
+                return androidx.fragment.app.FragmentStates.saveAllState(manager);
             }
             // Any kind other than 0 or 1 is treated as a SavedStateHandle, so a wrong kind fails
             // here with a ClassCastException.
@@ -60,7 +60,7 @@ public final class StateSaver implements SavedStateRegistry$SavedStateProvider {
                 // Flows are copied with b0 before iterating, and each current flow value is
                 // written back through set, so values holds the latest emitted state before it is
                 // bundled.
-                Iterator<Map.Entry<String, kotlinx.coroutines.flow.MutableStateFlow>> it = kotlin.collections.a.b0((java.util.LinkedHashMap) handle.flows).entrySet().iterator();
+                Iterator<Map.Entry<String, kotlinx.coroutines.flow.MutableStateFlow>> it = kotlin.collections.MapsKt.toMap((java.util.LinkedHashMap) handle.flows).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, kotlinx.coroutines.flow.MutableStateFlow> entry = it.next();
                     String k = (String) entry.getKey();
@@ -68,11 +68,11 @@ public final class StateSaver implements SavedStateRegistry$SavedStateProvider {
                 }
                 // Providers run after flows, so a provider's saved bundle overwrites any flow
                 // value stored under the same key.
-                Iterator<Map.Entry<String, androidx.savedstate.SavedStateRegistry$SavedStateProvider>> it2 = kotlin.collections.a.b0((java.util.LinkedHashMap) handle.providers).entrySet().iterator();
+                Iterator<Map.Entry<String, androidx.savedstate.SavedStateRegistry.SavedStateProvider>> it2 = kotlin.collections.MapsKt.toMap((java.util.LinkedHashMap) handle.providers).entrySet().iterator();
                 while (it2.hasNext()) {
-                    Map.Entry<String, androidx.savedstate.SavedStateRegistry$SavedStateProvider> entry = it2.next();
+                    Map.Entry<String, androidx.savedstate.SavedStateRegistry.SavedStateProvider> entry = it2.next();
                     String k = (String) entry.getKey();
-                    handle.set(((androidx.savedstate.SavedStateRegistry$SavedStateProvider) entry.getValue()).saveState(), k);
+                    handle.set(((androidx.savedstate.SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState(), k);
                 }
                 java.util.LinkedHashMap values = (java.util.LinkedHashMap) handle.values;
                 NamedValue[] namedValues;

@@ -20,4 +20,9 @@ public final class StateSupport {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** A Box around content, with modifier (null: none). */
+    public static void wrapContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        BoxContent.box(modifier, content, composer, 0);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import feature.story.viewmodel.StoryViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -31,7 +31,7 @@ public final class TextInputFilter implements InputFilter {
                 if (i != 0 || i2 != charSequence.length()) {
                     charSequence = charSequence.subSequence(i, i2);
                 }
-                return EmojiCompatState.get().process(0, charSequence.length(), 0, charSequence);
+                return EmojiCompatState.get().process(charSequence, 0, charSequence.length());
             }
             // States 0 and 3 fall through to register the callback; any other state returns the
             // text as is.
@@ -39,7 +39,7 @@ public final class TextInputFilter implements InputFilter {
                 return charSequence;
             }
         }
-        EmojiCompatState emojiCompat = EmojiCompatState.get();
+        androidx.emoji2.text.EmojiCompat emojiCompat = EmojiCompatState.get();
         // One callback is created per filter and reused on later calls.
         if (this.textWatcher == null) {
             this.textWatcher = new EmojiInitCallback(textView, this);

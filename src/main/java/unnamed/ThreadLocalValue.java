@@ -32,7 +32,7 @@ public final class ThreadLocalValue extends ThreadLocal {
                     Handler handler = WithContextHelper.createAsyncHandler(looper);
                     UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
                     // The context combines the dispatcher with its frame clock.
-                    coroutineContext = kotlin.coroutines.e.c(dispatcher, dispatcher.frameClock);
+                    coroutineContext = dispatcher.plus(dispatcher.frameClock);
                 } else {
                     CoroutineStateErrors.illegalState("no Looper on this thread");
                     coroutineContext = null;

@@ -187,6 +187,11 @@ public final class UnreachableBranch implements ExtractorsFactory, Function, Id3
         throw (T) thrown;
     }
 
+    /** An exhaustive when that matched no branch (as raise). */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** okio's "closed" failure: an IOException, thrown without being declared (as ioException). */
     public static void fail(String msg) {
         throw UnreachableBranch.<RuntimeException>sneakyThrow(new IOException(msg));

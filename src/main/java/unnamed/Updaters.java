@@ -21,4 +21,9 @@ public final class Updaters {
     static Object raw(Object block) {
         return block instanceof UiNodeBlock ? ((UiNodeBlock) block).block : block;
     }
+
+    /** The changed flags a restarted composable passes on (Compose's updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

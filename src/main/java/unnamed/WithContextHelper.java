@@ -18,4 +18,9 @@ public final class WithContextHelper {
         }
         return node;
     }
+
+    /** A Handler on looper whose messages are asynchronous (not held back by sync barriers). */
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
 }

@@ -1,6 +1,10 @@
 package feature.appconfig.viewmodel
 
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
+import java.io.File
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +33,23 @@ class AppConfigViewModel(
      */
     @JvmField
     val appConfig: StateFlow<RemoteAppConfig?> = versions.asStateFlow()
+
+    /** The APK download (written by BackgroundSuspendTask). */
+    @JvmField
+    val downloadState = MutableStateFlow(DownloadState())
+
+    /** The update card's state: the download's progress, and whether its APK is ready to install. */
+    @JvmField
+    val state: StateFlow<AppConfigUiState> = downloadState
+
+    /** Opens the package installer on the downloaded APK. */
+    fun startUpdate(context: Context) {
+        val path = downloadState.value.filePath ?: return
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(intent)
+    }
 
     init {
         viewModelScope.launch { load() }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Delegate that a SparseCache hands its work to. */
+public interface CacheDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a SparseCache. */
+public interface CacheListener {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** ContentScale values; DEFAULT is Image's default, Fit. */
+public final class ContentScales {
+    public static final ContentScale DEFAULT = ContentScale.Companion.getFit();
+
+    private ContentScales() {
+    }
+}

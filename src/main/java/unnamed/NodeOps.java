@@ -1,0 +1,14 @@
+package unnamed;
+
+/** ComposeUiNode's constructor and node setters under the names the inlined Layout code of ComposeLambda uses. */
+public final class NodeOps {
+    public static final NodeFactory CONSTRUCTOR = NodeSetters.constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = NodeSetters.setLocalMap;
+    public static final NodeSetter SET_HASH = NodeSetters.setKeyHash;
+    public static final NodeInit INIT = NodeSetters.applyHook;
+    public static final NodeSetter SET_MODIFIER = NodeSetters.setModifier;
+
+    private NodeOps() {
+    }
+}

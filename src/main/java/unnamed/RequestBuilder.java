@@ -1,0 +1,7 @@
+package unnamed;
+
+import okhttp3.Request;
+
+/** okhttp's Request.Builder. */
+public class RequestBuilder extends Request.Builder {
+}

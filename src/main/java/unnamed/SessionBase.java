@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of session state holders such as TimedSession. */
+public abstract class SessionBase {
+}
