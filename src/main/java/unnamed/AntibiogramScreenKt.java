@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import feature.antibiogram.viewmodel.AntibiogramViewModel;
 
@@ -40,13 +42,13 @@ public abstract class AntibiogramScreenKt {
                     return;
                 }
                 ViewModelProvider.Factory factory = CommandUtil.defaultFactory(owner, current);
-                CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
                 viewModel = (AntibiogramViewModel) ComposeResources.obtainViewModel(KClasses.of(AntibiogramViewModel.class), owner, factory, extras, current);
             }
             current.endDefaults();
-            MutableState uiState = MathUtils.collectAsState(viewModel.uiState, current);
-            MutableState formState = MathUtils.collectAsState(viewModel.formState, current);
-            MutableState imageState = MathUtils.collectAsState(viewModel.imageState, current);
+            State uiState = MathUtils.collectAsState(viewModel.uiState, current);
+            State formState = MathUtils.collectAsState(viewModel.formState, current);
+            State imageState = MathUtils.collectAsState(viewModel.imageState, current);
             // Null dialog items mean no dialog; the empty J/S group keeps the group structure
             // matching between the two branches.
             List list = (List) MathUtils.collectAsState(viewModel.dialogItems, current).getValue();

@@ -3,15 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import feature.bacteria.viewmodel.BacteriaViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,14 +45,14 @@ public abstract class BacteriaScreenKt {
                     return;
                 }
                 ViewModelProvider.Factory factory = CommandUtil.viewModelFactory(owner, restartComposer);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 bacteriaViewModel2 = (BacteriaViewModel) ViewModelLoader.viewModel(ClassReferences.kotlinClass(BacteriaViewModel.class), owner, factory, extras, restartComposer);
             } else {
                 restartComposer.skipToGroupEnd();
                 bacteriaViewModel2 = bacteriaViewModel;
             }
             restartComposer.endDefaults();
-            MutableState uiState = MathUtils.collectAsState(bacteriaViewModel2.bacteriaStateFlow, restartComposer);
+            State uiState = MathUtils.collectAsState(bacteriaViewModel2.bacteriaStateFlow, restartComposer);
             Unit unit = Unit.INSTANCE;
             boolean changed = restartComposer.changed(bacteriaViewModel2);
             Object remembered = restartComposer.rememberedValue();
@@ -79,11 +84,16 @@ public abstract class BacteriaScreenKt {
             restartComposer.skipToGroupEnd();
             bacteriaViewModel2 = bacteriaViewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved view model, so on recomposition it is not
             // looked up again.
-            scope.block = new ComposableLambda(bacteriaViewModel2, function1, function0, i, 4);
+            scope.updateScope((Function2) new ComposableLambda(bacteriaViewModel2, function1, function0, i, 4));
         }
+    }
+
+    /** BacteriaScreen as its restart lambda calls it. */
+    public static final void Content(BacteriaViewModel bacteriaViewModel, Function1 function1, Function0 function0, Composer composer, int i) {
+        BacteriaScreen(bacteriaViewModel, function1, function0, composer, i);
     }
 }

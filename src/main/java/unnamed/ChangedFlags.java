@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Shared static helpers; here, the "?,?,..." placeholder list of an IN clause. */
-public final class ChangedFlags {
-    private ChangedFlags() {
+public class ChangedFlags {
+    protected ChangedFlags() {
     }
 
     public static void appendPlaceholders(int count, StringBuilder builder) {

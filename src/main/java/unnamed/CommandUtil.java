@@ -23,6 +23,15 @@ public final class CommandUtil {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    /** The view-model factory of an owner (the owner's default, else the plain one). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return ViewModelFactories.defaultFactory(owner, composer);
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return ViewModelFactories.defaultFactory(owner, composer);
+    }
+
     /** The Java class of a Kotlin class. */
     public static Class toJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);

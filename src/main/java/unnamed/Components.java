@@ -22,4 +22,9 @@ public final class Components {
     public static void snackbarHost(SnackbarHostState state, Modifier modifier, Function3 snackbar, Composer composer, int changed, int defaults) {
         SnackbarHostKt.SnackbarHost(state, modifier, snackbar, composer, changed, defaults);
     }
+
+    /** Material3 Scaffold (see MaterialParts.scaffold). */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content, Composer composer, int changed, int defaults) {
+        MaterialParts.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+
+import feature.payment.data.PaymentMethodItem;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;

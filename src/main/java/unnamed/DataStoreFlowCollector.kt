@@ -4,6 +4,16 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.collector.EntryItem
+import unnamed.collector.EntryRecord
+import unnamed.collector.FormState
+import unnamed.collector.processList
+import unnamed.datastore.DataState
+import unnamed.datastore.ExceptionState
+import unnamed.datastore.FailedState
+import unnamed.datastore.PendingState
+import unnamed.datastore.StoreState
+import unnamed.datastore.UninitializedState
 
 // Collector shared by several flow transformations; [mode] selects the transformation.
 class DataStoreFlowCollector(
@@ -16,6 +26,9 @@ class DataStoreFlowCollector(
      * branch.
      */
     constructor(downstream: FlowCollector<Any?>, timedSyncWorker: TimedSyncWorker) : this(downstream, 6)
+
+    /** Passes [value] on as [emit] does. */
+    suspend fun collect(value: Any?) = emit(value)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {

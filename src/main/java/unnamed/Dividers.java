@@ -17,6 +17,11 @@ public abstract class Dividers {
         DividerLines.vertical(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** material3's HorizontalDivider, as divider. */
+    public static void horizontal(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** material3's HorizontalDivider: a line of thickness dp in color (defaults bit 2: the theme's). */
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DividerComposables.Divider(modifier, thickness, color, composer, changed, defaults);

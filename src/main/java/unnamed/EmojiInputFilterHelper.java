@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Each call reaches EmojiTextHelper only once EmojiCompat is configured; before that, filters come
  * back unchanged.
  */
-public final class EmojiInputFilterHelper extends CoroutineLauncher {
+public final class EmojiInputFilterHelper extends EmojiHelperBase {
    public final EmojiTextHelper helper;
 
    public EmojiInputFilterHelper(TextView textView) {

@@ -48,4 +48,9 @@ public final class Lazies {
     public static Object awaitPointers(AwaitPointerEventScope scope, Continuation continuation) {
         return ForEachGestureKt.awaitAllPointersUp(scope, PointerEventPass.Final, continuation);
     }
+
+    /** Suspends until the lifecycle is at least STARTED (coil's Lifecycle.awaitStarted). */
+    public static Object awaitStarted(androidx.lifecycle.Lifecycle lifecycle, Continuation continuation) {
+        return coil3.util.LifecyclesKt.awaitStarted(lifecycle, continuation);
+    }
 }

@@ -6,9 +6,12 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import feature.bacteria.data.model.TestType;
+
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -65,10 +68,10 @@ public final class LazyItemRow implements Function4 {
                         BiochemicalResult item = (BiochemicalResult) items.get(index);
                         // Paired with the last composer.endReplaceGroup() of this branch.
                         composer.startReplaceGroup(257478896);
-                        androidx.compose.ui.k modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
-                        androidx.compose.ui.e alignment = androidx.compose.ui.Alignment.Companion.getTop();
-                        HorizontalArrangement centerPolicy = Arrangements.start;
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal centerPolicy = Arrangements.start;
                         RowPolicy measurePolicy = RowPolicies.create(centerPolicy, alignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -250,7 +253,7 @@ public final class LazyItemRow implements Function4 {
                         // Text entries and other entries build the same row and differ only in
                         // ClickLambda kind 8 or 9.
                         boolean isTextItem = item instanceof TextEntry;
-                        EmptyMarker emptyKey = ComposerKeys.empty;
+                        Object emptyKey = Composer.Companion.getEmpty();
                         if (isTextItem) {
                             composer.startReplaceGroup(-29198613);
                             TextEntry textItem = (TextEntry) item;

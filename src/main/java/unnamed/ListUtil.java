@@ -14,6 +14,11 @@ public final class ListUtil {
         return ArraysKt.asList(elements);
     }
 
+    /** listOf(elements) over the array itself. */
+    public static List listOfValues(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     /** Closes resource; a failure while closing is added to cause when there is one. */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         if (resource == null) {

@@ -5,4 +5,10 @@ public final class NamedValue extends ValuePair {
     public NamedValue(Object first, Object second) {
         super(first, second);
     }
+
+    /** The name part (first). */
+    public final Object name = this.first;
+
+    /** The value part (second). */
+    public final Object value = this.second;
 }

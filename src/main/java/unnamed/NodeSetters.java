@@ -34,6 +34,7 @@ public final class NodeSetters {
     /** The block run on the node after its key hash is set (ApplyOnDeactivatedNodeAssertion). */
     public static final UiNodeBlock applyHook = new UiNodeBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     public static final UiNodeBlock ApplyBlock = applyHook;
+    public static final UiNodeBlock setModifierFn = applyHook;
     public static final UiNodeBlock INIT = applyHook;
     public static final UiNodeBlock initNode = applyHook;
     public static final UiNodeBlock onAttach = applyHook;

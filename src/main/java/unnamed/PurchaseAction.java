@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import feature.payment.viewmodel.PaymentViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import coil3.request.RequestDelegate;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -12,16 +14,16 @@ import kotlinx.coroutines.Job;
  * null to the job.
  */
 public final class RequestLifecycleObserver implements RequestDelegate, DefaultLifecycleObserver {
-    public final RequestDelegateTarget target;
+    public final Lifecycle target;
     public final Job job;
 
-    public RequestLifecycleObserver(RequestDelegateTarget target, Job job) {
+    public RequestLifecycleObserver(Lifecycle target, Job job) {
         this.target = target;
         this.job = job;
     }
 
     @Override
-    public final Object a(ImageRequestState imageRequestState) {
+    public final Object awaitStarted(Continuation imageRequestState) {
         Object result = Lazies.awaitStarted(this.target, imageRequestState);
         // The suspension marker is passed through so the caller suspends; otherwise the result is
         // Unit.
@@ -29,17 +31,17 @@ public final class RequestLifecycleObserver implements RequestDelegate, DefaultL
     }
 
     @Override
-    public final void c() {
-        this.target.unregister(this);
+    public final void complete() {
+        this.target.removeObserver(this);
     }
 
     @Override
     public final void start() {
-        this.target.register(this);
+        this.target.addObserver(this);
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        this.job.j(null);
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 }

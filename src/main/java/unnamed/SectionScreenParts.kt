@@ -81,6 +81,8 @@ object BasicShapes {
 class CallbackLambda(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        // 11: a purchase ended; the view model forgets its pending payment.
+        if (kind == 11) return (target as feature.payment.viewmodel.PaymentViewModel).finishPurchase()
         (target as () -> Unit)()
     }
 }

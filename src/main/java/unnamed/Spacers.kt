@@ -29,6 +29,20 @@ object Spacers {
         Spacer((modifier ?: Modifier).size(size.dp))
     }
 
+    /** A gap of width dp between the children of a row. */
+    @JvmStatic
+    @Composable
+    fun fixed(width: Float, modifier: Modifier?) {
+        Spacer((modifier ?: Modifier).width(width.dp))
+    }
+
+    /** A gap of height dp inside a lazy list item. */
+    @JvmStatic
+    @Composable
+    fun inItem(scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) {
+        Spacer((modifier ?: Modifier).height(height.dp))
+    }
+
     /** Spacer(modifier), for callers that pass the composer first. */
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) = ComposeHelpers.spacer(composer, modifier)

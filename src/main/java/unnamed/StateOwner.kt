@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.Transactor
 import androidx.sqlite.SQLiteConnection
 
 /** The decompiled code's name for Room's database base class; the app's database extends it. */
@@ -9,4 +10,10 @@ abstract class StateOwner : RoomDatabase() {
     fun initInvalidationTracker(connection: SQLiteConnection) {
         internalInitInvalidationTracker(connection)
     }
+
+    /** Room's useConnection: runs [block] on a pooled connection, read-only or the writer. */
+    suspend fun runScoped(isReadOnly: Boolean, block: suspend (Transactor) -> Any?): Any? = useConnection(isReadOnly, block)
+
+    /** The invalidation tracker's sync and refresh around a write transaction. */
+    fun gate(): TrackerGate = TrackerGate(invalidationTracker)
 }

@@ -11,6 +11,10 @@ public final class StringOpsKt {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean containsText(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.media3.common.Format;
 
 public final class TrackSpec {
     public final String name;
-    public final TrackFormat primary;
-    public final TrackFormat secondary;
+    public final Format primary;
+    public final Format secondary;
     public final int width;
     public final int height;
 
-    public TrackSpec(String name, TrackFormat primary, TrackFormat secondary, int width, int height) {
+    public TrackSpec(String name, Format primary, Format secondary, int width, int height) {
         // At most one of width and height may be nonzero; both zero is allowed.
         MathUtils.checkArgument(width == 0 || height == 0);
         MathUtils.checkArgument(!TextUtils.isEmpty(name));

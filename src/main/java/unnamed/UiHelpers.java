@@ -13,6 +13,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** stringResource(id) of compose-ui. */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose. */
     public static ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModels.obtain(modelClass, owner, factory, extras, composer);

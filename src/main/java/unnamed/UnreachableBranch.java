@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.ShouldPauseCallback;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
@@ -127,9 +130,9 @@ public final class UnreachableBranch implements ExtractorsFactory, Function, Id3
             case 22:
                 return ((ValuePair) obj).second;
             case 23:
-                // Maps the period's track list through ErrorReporter variant 27 and returns a
-                // copy, so later changes to the source list do not show in the result.
-                return ListCopies.copyOf(ListMapping.map(((MediaPeriod) obj).n().b, new ErrorReporter(27)));
+                // The period's track types as a copy, so later changes to the source list do not
+                // show in the result.
+                return ((MediaPeriod) obj).getTrackGroups().getTrackTypes();
             default:
                 return (TypedResult) obj;
         }
@@ -172,6 +175,12 @@ public final class UnreachableBranch implements ExtractorsFactory, Function, Id3
             default:
                 return new Extractor[]{new SubtitleAwareExtractor(SubtitleParser.Factory.UNSUPPORTED, 16)};
         }
+    }
+
+    @Override // androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener
+    public Bundle onLoudnessParameterUpdate(Bundle parameters) {
+        // Keeps the codec's loudness parameters as they are.
+        return parameters;
     }
 
     @Override // androidx.media3.exoplayer.mediacodec.MediaCodecSelector

@@ -68,6 +68,40 @@ class AntibiogramViewModel(
         .map { sel -> sel.selectedIds.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
+    /** The family the antibiogram screen shows; null shows the first. */
+    @JvmField
+    val formState = MutableStateFlow<String?>(null)
+
+    /** The antibiogram photo attached to the screen, by URI; null while none. */
+    @JvmField
+    val imageState = MutableStateFlow<String?>(null)
+
+    /** The lines of the open list dialog; null while no dialog is open. */
+    @JvmField
+    val dialogItems = MutableStateFlow<List<String>?>(null)
+
+    fun selectFamily(family: String) {
+        formState.value = family
+    }
+
+    fun attachImage(uri: String?) {
+        imageState.value = uri
+    }
+
+    /** Opens the dialog with an antibiotic's breakpoints. */
+    fun showBreakpoints(antibiotic: Antibiotic) {
+        dialogItems.value = listOf(
+            "${antibiotic.name} (${antibiotic.abbr}): ${antibiotic.value} ${antibiotic.unit}",
+            "Sensitive: ${antibiotic.sensitive ?: "-"}",
+            "Intermediate: ${antibiotic.intermediate ?: "-"}",
+            "Resistant: ${antibiotic.resistance ?: "-"}",
+        )
+    }
+
+    fun dismissDialog() {
+        dialogItems.value = null
+    }
+
     private val _saveState = MutableStateFlow<SaveState?>(null)
     val saveState: StateFlow<SaveState?> = _saveState
 

@@ -52,4 +52,9 @@ class PaymentViewModel(
 
     /** The web gateway's processor: a stand-in that answers unpaid. */
     val externalProcessor = BillingStandIn()
+
+    /** A purchase ended (paid or not): no payment is pending any more. */
+    fun finishPurchase() {
+        pendingPayment = null
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result whose type a caller selects by casting. */
+public interface TypedResult {
+}
