@@ -3,6 +3,8 @@ package unnamed;
 /** Plain text to be measured by a formula's text measurer. */
 public final class AnnotatedText {
     public final String text;
+    /** Style ranges over the text; plain text has none. */
+    public final java.util.List<Object> annotations = java.util.Collections.emptyList();
 
     public AnnotatedText(String text) {
         this.text = text;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import unnamed.changelist.SlotTableWriter;
 
 public final class ApplyOperation extends ChangeOperation {
 

@@ -41,6 +41,11 @@ public final class ArrayUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
     public static List reversed(Iterable iterable) {
         return CollectionsKt.reversed(iterable);
     }

@@ -18,6 +18,7 @@ public final class ColorLocals {
     /** The theme's colours (core.theme.AppColors). */
     public static final StaticLocal localColors = ThemeTokens.localColors;
     public static final StaticLocal LOCAL_COLORS = ThemeTokens.localColors;
+    public static final StaticLocal local = ThemeTokens.localColors;
 
     private ColorLocals() {
     }

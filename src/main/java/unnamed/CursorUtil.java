@@ -24,4 +24,8 @@ public final class CursorUtil {
             androidx.compose.runtime.Composer composer) {
         return null;
     }
+
+    public static int divideCeil(int value, int divisor) {
+        return com.google.common.math.IntMath.divide(value, divisor, java.math.RoundingMode.CEILING);
+    }
 }

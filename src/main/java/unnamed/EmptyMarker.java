@@ -7,7 +7,16 @@ import android.os.Parcel;
 import android.text.Editable;
 import android.text.Selection;
 
-import androidx.compose.ui.layout.ContentScale;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoader;
+import androidx.media3.exoplayer.source.SequenceableLoader;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
@@ -27,21 +36,25 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import okhttp3.CookieJar;
 import okhttp3.Dns;
+import okhttp3.HttpUrl;
 
 /**
  * One class carries many library callbacks. Only computeScaleFactor and toString vary with
  * classId; every other method behaves the same for all instances.
  */
-public class EmptyMarker
-        implements ContentScale,
-        CookieJar,
+public class EmptyMarker extends PackedContentScale
+        implements CookieJar,
         DefaultAudioSink.AudioTrackBufferSizeProvider,
         CompositeSequenceableLoaderFactory,
         LoadErrorHandlingPolicy,
@@ -288,7 +301,7 @@ public class EmptyMarker
      * Each size long holds width float bits in the high 32 bits and height bits in the low 32. A
      * zero source dimension gives an infinite or NaN ratio.
      */
-    @Override // androidx.compose.ui.layout.ContentScale
+    @Override // unnamed.PackedContentScale
     public long computeScaleFactor(long srcSize, long dstSize) {
         // The result packs the same scale for both axes into one long.
         switch (this.classId) {
@@ -334,13 +347,13 @@ public class EmptyMarker
      * chain is searched, not just the top error.
      */
     @Override // androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
-    public long getRetryDelayMsFor(LoadErrorDetails loadErrorInfo) {
-        Throwable cause = (IOException) loadErrorInfo.storage;
+    public long getRetryDelayMsFor(LoadErrorInfo loadErrorInfo) {
+        Throwable cause = (IOException) loadErrorInfo.exception;
         while (cause != null) {
             if ((cause instanceof MalformedDataException)
                     || (cause instanceof FileNotFoundException)
-                    || (cause instanceof InvalidResponseException)
-                    || (cause instanceof UnsupportedSchemeException)
+                    || (cause instanceof HttpDataSource.CleartextNotPermittedException)
+                    || (cause instanceof Loader.UnexpectedLoaderException)
                     || ((cause instanceof ErrorCodeException)
                             && ((ErrorCodeException) cause).errorCode == 2008)) {
                 // Unset time: these errors are not retried.
@@ -349,7 +362,7 @@ public class EmptyMarker
             cause = cause.getCause();
         }
         // Example: a size of 3 waits 2000 ms. Each further step adds 1000 ms up to a cap of 5000.
-        return Math.min((loadErrorInfo.size - 1) * 1000, 5000);
+        return Math.min((loadErrorInfo.errorCount - 1) * 1000, 5000);
     }
 
     /**
@@ -374,8 +387,8 @@ public class EmptyMarker
     }
 
     @Override // androidx.emoji2.text.EmojiCompat.SpanFactory
-    public EmojiSpan createSpan(EmojiMetadata emojiMetadata) {
-        return new EmojiSpan(emojiMetadata);
+    public EmojiSpan createSpan(TypefaceEmojiRasterizer emojiMetadata) {
+        return new TypefaceEmojiSpan(emojiMetadata);
     }
 
     @Override // androidx.media3.exoplayer.source.SampleStream
@@ -407,9 +420,9 @@ public class EmptyMarker
 
     @Override // androidx.media3.exoplayer.source.SampleStream
     public int readData(
-            FormatHolder formatHolder, DecoderBuffer decoderBuffer, int readFlags) {
+            FormatHolder formatHolder, DecoderInputBuffer decoderBuffer, int readFlags) {
         // Always reports end of stream.
-        decoderBuffer.flags = 4;
+        decoderBuffer.setFlags(4);
         // -4 is media3's buffer-read result, so the caller takes in the end-of-stream flag set
         // above.
         return -4;
@@ -471,8 +484,8 @@ public class EmptyMarker
     }
 
     @Override // androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory
-    public CompositeLoader create(ArrayList loaders, AbstractList factories) {
-        return new CompositeLoader(loaders, factories);
+    public SequenceableLoader create(List loaders, List factories) {
+        return new CompositeSequenceableLoader(loaders, factories);
     }
 
     /**
@@ -485,8 +498,27 @@ public class EmptyMarker
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
-    @Override
     public void onTracksChanged(HttpUrl httpUrl) {
+    }
+
+    @Override // okhttp3.CookieJar
+    public List loadForRequest(HttpUrl httpUrl) {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override // androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory
+    public SequenceableLoader empty() {
+        return new CompositeSequenceableLoader(CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    }
+
+    @Override // androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory
+    public SequenceableLoader createCompositeSequenceableLoader(SequenceableLoader... loaders) {
+        return new CompositeSequenceableLoader(loaders);
+    }
+
+    @Override // androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+    public FallbackSelection getFallbackSelectionFor(FallbackOptions fallbackOptions, LoadErrorInfo loadErrorInfo) {
+        return null;
     }
 
     @Override // androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy

@@ -46,4 +46,9 @@ public final class ErrorReporter {
     public static void reportUnreachable() {
         throw new IllegalStateException();
     }
+
+    /** An argument outside the handled cases (Guava's checkArgument failing). */
+    public static void reportError() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -266,4 +266,7 @@ object MessageTemplates {
 object RuntimeChecks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun runtimeError(message: String): Nothing = throw IllegalStateException(message)
 }

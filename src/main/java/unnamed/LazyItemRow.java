@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import feature.bacteria.data.model.TestType;
 
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -110,11 +113,11 @@ public final class LazyItemRow implements Function4 {
                         // StringLambdas(7). Example: "A_B" becomes "a" and "b".
                         String typeName = type.name().toLowerCase(Locale.ROOT);
                         typeName.getClass();
-                        String label = ArrayUtils.join(StringsKt.E0(typeName, new String[]{"_"}), "", null, null, new StringLambdas(7), 30);
+                        String label = ArrayUtils.join(StringsKt.split(typeName, new String[]{"_"}, false, 0), "", null, null, new StringLambdas(7), 30);
                         WeightModifier padding = new WeightModifier(1.0F, true);
-                        LocalKey localColors = TypographyLocals.local;
-                        TextStyleSpec colorStyle = ((TypeScale) composer.consume(localColors)).body;
-                        FontWeightSpec colorTint = FontWeights.strong;
+                        StaticLocal localColors = TypographyLocals.local;
+                        TextStyle colorStyle = ((TypeScale) composer.consume(localColors)).body;
+                        FontWeight colorTint = FontWeights.strong;
                         TextComposables.text(
                                 label,
                                 padding,
@@ -130,7 +133,7 @@ public final class LazyItemRow implements Function4 {
                                 false,
                                 0,
                                 0,
-                                TextStyleSpec.copy(colorStyle, 0L, 0L, null, colorTint, 0L, 0L, null, 16777183),
+                                TextStyles.copy(colorStyle, 0L, 0L, null, colorTint, 0L, 0L, null, 16777183),
                                 composer,
                                 0,
                                 0,
@@ -170,14 +173,14 @@ public final class LazyItemRow implements Function4 {
                                 false,
                                 0,
                                 0,
-                                TextStyleSpec.copy(((TypeScale) composer.consume(localColors)).body, 0L, 0L, null, colorTint, 0L, 0L, null, 16777183),
+                                TextStyles.copy(((TypeScale) composer.consume(localColors)).body, 0L, 0L, null, colorTint, 0L, 0L, null, 16777183),
                                 composer,
                                 0,
                                 0,
                                 131070);
                         Spacers.fixed(4.0F, null, composer, 54);
-                        TextStyleSpec colorError = ((TypeScale) composer.consume(localColors)).label;
-                        LocalKey typography = ColorLocals.local;
+                        TextStyle colorError = ((TypeScale) composer.consume(localColors)).label;
+                        StaticLocal typography = ColorLocals.local;
                         // A fixed "Positive" label in the palette's positive color.
                         TextComposables.text(
                                 "Positive",
@@ -194,7 +197,7 @@ public final class LazyItemRow implements Function4 {
                                 false,
                                 0,
                                 0,
-                                TextStyleSpec.copy(colorError, ((ColorPalette) composer.consume(typography)).positive, 0L, null, colorTint, 0L, 0L, null, 16777182),
+                                TextStyles.copy(colorError, ((ColorPalette) composer.consume(typography)).positive, 0L, null, colorTint, 0L, 0L, null, 16777182),
                                 composer,
                                 6,
                                 0,

@@ -105,4 +105,15 @@ public final class MathUtils {
     public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    /** Closes groups until the writer is inside the parent of index, moving the applier up past nodes. */
+    public static void positionApplier(unnamed.changelist.SlotTableWriter writer, androidx.compose.runtime.Applier<?> applier, int index) {
+        while (!writer.indexInParent(index)) {
+            writer.skipToGroupEnd();
+            if (writer.isNode(writer.getParent())) {
+                applier.up();
+            }
+            writer.endGroup();
+        }
+    }
 }

@@ -6,6 +6,8 @@ public class Palette extends TextStyle {
     /** The cell counter's fixed colours: the ring track and the chip text. */
     public static final long TRACK = StringUtils.toColor(0xFFE0E0E0L);
     public static final long TEXT = StringUtils.toColor(0xFFFFFFFFL);
+    /** The fixed accent of the limit notice's icons. */
+    public static final long accent = StringUtils.toColor(0xFFFFA000L);
     public final long mutedColor;
     public final long subtleText;
     public final long surfaceTone;

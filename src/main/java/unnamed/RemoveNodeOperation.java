@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import unnamed.changelist.SlotTableWriter;
 
 /**
  * Change operation that moves the slot table writer to the group named by the anchor argument.

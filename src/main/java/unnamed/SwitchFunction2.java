@@ -47,7 +47,7 @@ public final class SwitchFunction2 implements Function2 {
                 Object obj = (SaverScope)p1;
                 StateHolder stateHolder = (StateHolder)p2;
                 Map map = stateHolder.savedStates;
-                SlotMap slotMap = stateHolder.registries;
+                androidx.collection.MutableScatterMap slotMap = stateHolder.registries;
                 Object[] nArray = slotMap.keys;
                 Object[] nArray2 = slotMap.values;
                 long[] lArray = slotMap.metadata;
@@ -105,7 +105,7 @@ public final class SwitchFunction2 implements Function2 {
                 Object obj = (AnimatedContentTransitionScope)p1;
                 ((Number)p2).intValue();
                 // p2 only has to be a Number; the same transition is returned for every value.
-                return new TransitionPair(Transitions.fadeIn(AnimationSpecs.spring(1.0f, 1600.0f, null, 4), 2), Transitions.fadeOut(null, 0.7f, 5));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(Transitions.fadeIn(AnimationSpecs.spring(1.0f, 1600.0f, null, 4), 2), Transitions.fadeOut(null, 0.7f, 5));
             }
             case 24: {
                 SaverScope saverScope = (SaverScope)p1;
@@ -128,14 +128,14 @@ public final class SwitchFunction2 implements Function2 {
                 Object obj = (LazyGridItemSpanScope)p1;
                 ((Number)p2).intValue();
                 // Every item gets the same span regardless of its index.
-                return new GridSpan(1L);
+                return GridSpan.of(1L);
             }
             case 20: {
                 UpdateMessage obj = (UpdateMessage)p1;
                 Throwable throwable = (Throwable)p2;
                 // A null cause is replaced by a CancellationException, so k0 always receives a
                 // non-null throwable.
-                obj.ack.k0(throwable == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : throwable);
+                obj.ack.completeExceptionally(throwable == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : throwable);
                 return unit;
             }
             case 19: {

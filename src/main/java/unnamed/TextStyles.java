@@ -13,4 +13,10 @@ public final class TextStyles {
         FontWeight weight = fontWeight != null ? fontWeight.weight : null;
         return TextStyleSpec.copy(style, color, fontSize, weight, fontFamily, letterSpacing, lineHeight, unused, mask);
     }
+
+    /** The calls that pass a weight where the family goes (bit 5 of mask): it is applied as the weight. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeightValue unusedWeight, FontWeight weight, long letterSpacing, long lineHeight, Object unused, int mask) {
+        int weightMask = (mask & 0x20) == 0 ? (mask | 0x20) & ~0x4 : mask | 0x20 | 0x4;
+        return TextStyleSpec.copy(style, color, fontSize, weight, null, letterSpacing, lineHeight, unused, weightMask);
+    }
 }
