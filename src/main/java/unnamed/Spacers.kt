@@ -32,16 +32,13 @@ object Spacers {
     /** A gap of width dp between the children of a row. */
     @JvmStatic
     @Composable
-    fun fixed(width: Float, modifier: Modifier?) {
-        Spacer((modifier ?: Modifier).width(width.dp))
-    }
+    fun fixed(width: Float, modifier: Modifier?) = horizontal(width, modifier)
 
     /** A gap of height dp inside a lazy list item. */
     @JvmStatic
     @Composable
-    fun inItem(scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) {
-        Spacer((modifier ?: Modifier).height(height.dp))
-    }
+    fun inItem(@Suppress("UNUSED_PARAMETER") scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) =
+        vertical(height, modifier)
 
     /** Spacer(modifier), for callers that pass the composer first. */
     @JvmStatic
