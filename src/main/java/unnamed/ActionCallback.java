@@ -8,6 +8,7 @@ import android.os.CancellationSignal;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -207,12 +208,12 @@ implements Function1 {
                 DragAndDropTargetNode dragAndDropTargetNode = (DragAndDropTargetNode)object;
                 // Detached nodes are skipped together with their subtree. Attached nodes are
                 // notified, then both target references are cleared.
-                if (!dragAndDropTargetNode.owner.attached) {
+                if (!dragAndDropTargetNode.getNode().isAttached()) {
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 DragAndDropTarget target = dragAndDropTargetNode.target;
                 if (target != null) {
-                    target.G((ThreadContextConstant)object2);
+                    target.onEnded((DragAndDropEvent)object2);
                 }
                 dragAndDropTargetNode.target = null;
                 dragAndDropTargetNode.childTarget = null;

@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -29,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -39,6 +41,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Single Function0 that dispatches on kind to one of many small actions, each reading receiver and
@@ -95,18 +99,18 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                ((Channel) this.receiver).c(this.argument);
+                LibraryCalls.trySend((Channel) this.receiver, this.argument);
                 return Unit.INSTANCE;
 
             case 3:
                 Function0 receiver2 = (Function0) this.receiver;
                 AntibiogramViewModel argument2 = (AntibiogramViewModel) this.argument;
                 receiver2.invoke();
-                MutableStateFlowHolder uiState = argument2.uiState;
-                List items = ((AntibiogramUiState) uiState.getValue()).items;
+                MutableStateFlowHolder uiState = argument2.getCreateProfileState();
+                List items = ((CreateProfileState) uiState.getValue()).groups;
                 // The uiState update keeps the current items and is a compare-and-set against
                 // null, so it applies only while the current value is null.
-                uiState.compareAndSet(null, new AntibiogramUiState(14, items));
+                uiState.compareAndSet(null, new CreateProfileState(14, items));
                 return Unit.INSTANCE;
 
             case 4:
@@ -118,11 +122,11 @@ public final class ActionRunner implements Function0 {
                 SusceptibilityLevel unknown = SusceptibilityLevel.Unknown;
                 SusceptibilityLevel sensitive = SusceptibilityLevel.Sensitive;
                 AntibiogramViewModel viewModel = (AntibiogramViewModel) this.receiver;
-                AntibioticPanel panel = (AntibioticPanel) this.argument;
+                ProfileWithRelations panel = (ProfileWithRelations) this.argument;
                 Map selections = (Map) viewModel.selectedValues.getValue();
-                Iterable rows = panel.rows;
+                Iterable rows = panel.antibiotics;
                 ArrayList antibiotics = new ArrayList<>();
-                for (AntibioticRow row : (Iterable<AntibioticRow>) rows) {
+                for (AntibioticEntity row : (Iterable<AntibioticEntity>) rows) {
                     String selected = (String) selections.get(row.id);
                     Integer micValue;
                     AntibioticResult antibiotic;
@@ -130,14 +134,14 @@ public final class ActionRunner implements Function0 {
                     // breakpoint takes the same path as a missing one.
                     if (selected != null && (micValue = StringExtKt.toIntOrNull(selected)) != null) {
                         int mic = micValue;
-                        String sensitiveText = row.sensitiveBreakpoint;
+                        String sensitiveText = row.sensitive;
                         Integer sensitiveValue;
                         if (sensitiveText != null) {
                             sensitiveValue = StringExtKt.toIntOrNull(sensitiveText);
                         } else {
                             sensitiveValue = null;
                         }
-                        String intermediateText = row.intermediateRange;
+                        String intermediateText = row.intermediate;
                         IntBounds intermediateRange;
                         if (intermediateText != null) {
                             // The intermediate range must be exactly "min-max" with both ends
@@ -158,7 +162,7 @@ public final class ActionRunner implements Function0 {
                         } else {
                             intermediateRange = null;
                         }
-                        String resistantText = row.resistantBreakpoint;
+                        String resistantText = row.resistant;
                         Integer resistantValue;
                         if (resistantText != null) {
                             resistantValue = StringExtKt.toIntOrNull(resistantText);
@@ -209,7 +213,7 @@ public final class ActionRunner implements Function0 {
                                 level = resistant;
                             }
                         }
-                        antibiotic = new AntibioticResult(row.id, row.name, row.category, mic, level);
+                        antibiotic = new AntibioticResult(row.id, row.name, row.abbr, mic, level);
                     } else {
                         antibiotic = null;
                     }
@@ -217,7 +221,7 @@ public final class ActionRunner implements Function0 {
                         antibiotics.add(antibiotic);
                     }
                 }
-                MutableStateFlowHolder resultState = viewModel.results;
+                MutableStateFlowHolder resultState = viewModel.profileResults;
                 resultState.getClass();
                 // Published only while results is still null, so any later run leaves an existing
                 // list unchanged.
@@ -307,7 +311,7 @@ public final class ActionRunner implements Function0 {
                                     } else {
                                         holder = null;
                                     }
-                                    if ((holder != null ? holder.c() : null) != argument8) {
+                                    if ((holder != null ? holder.getWrapped() : null) != argument8) {
                                         break l4;
                                     }
                                 }
@@ -334,7 +338,7 @@ public final class ActionRunner implements Function0 {
                             } else {
                                 holder = null;
                             }
-                            if ((holder != null ? holder.c() : null) == argument8) {
+                            if ((holder != null ? holder.getWrapped() : null) == argument8) {
                                 location = new SlotLocation(group, Integer.valueOf(offset));
                                 break l3;
                             }
@@ -363,8 +367,8 @@ public final class ActionRunner implements Function0 {
                 return new InspectionResult(children, composer.compositionContext);
 
             case 12:
-                long packed = ResultUtils.toPackedOffset(((TextContextMenuDataProvider) this.receiver)
-                        .z1((LayoutCoordinates) ((Function0) this.argument).invoke()));
+                long packed = LibraryCalls.position((TextContextMenuDataProvider) this.receiver,
+                        (LayoutCoordinates) ((Function0) this.argument).invoke());
                 return new PackedPosition(packed);
 
             case 13:
@@ -374,7 +378,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
 
             case 14:
-                return EnumSerializer.a((EnumSerializer) this.receiver, (String) this.argument);
+                return ((EnumSerializer) this.receiver).getDescriptor();
 
             case 15:
                 ((VoidAction) this.receiver).invoke();
@@ -518,13 +522,13 @@ public final class ActionRunner implements Function0 {
                         // Merges settings ids 0 to 9: values present in the new frame override old
                         // ones, and unset ids keep their earlier values.
                         for (int bit = 0; bit < 10; bit++) {
-                            if ((1 << bit & oldSettings.set) != 0) {
-                                merged.put(bit, oldSettings.values[bit]);
+                            if ((1 << bit & oldSettings.presentFlags) != 0) {
+                                merged.set(bit, oldSettings.values[bit]);
                             }
                         }
                         for (int bit = 0; bit < 10; bit++) {
-                            if ((1 << bit & argument12.set) != 0) {
-                                merged.put(bit, argument12.values[bit]);
+                            if ((1 << bit & argument12.presentFlags) != 0) {
+                                merged.set(bit, argument12.values[bit]);
                             }
                         }
                         holder.value = merged;
@@ -550,7 +554,7 @@ public final class ActionRunner implements Function0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        connection.writer.applyAndAckSettings((Http2Settings) holder.value);
+                        connection.writer.applyAndAckSettings(((Http2Settings) holder.value).toSettings());
                     } catch (IOException e) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         connection.close(errorCode, errorCode, e);
@@ -579,13 +583,13 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
 
             case 22:
-                return JsonNamesMapKt.a((SerialDescriptor) this.receiver, (Json) this.argument);
+                return LibraryCalls.deserializationNames((SerialDescriptor) this.receiver, (Json) this.argument);
 
             case 23:
-                return JsonNamesMapKt.b((SerialDescriptor) this.receiver, (JsonNamingStrategy) this.argument);
+                return LibraryCalls.serializationNames((SerialDescriptor) this.receiver, (JsonNamingStrategy) this.argument);
 
             case 24:
-                androidx.compose.runtime.d receiver15 = (androidx.compose.runtime.d) this.receiver;
+                DerivedState receiver15 = (DerivedState) this.receiver;
                 LazyScrollState argument14 = (LazyScrollState) this.argument;
                 ItemContent value = (ItemContent) receiver15.getValue();
                 ItemKeyMap placement = new ItemKeyMap((IntSpan) argument14.scrollPosition.nearestRange.getValue(), value);
@@ -600,7 +604,7 @@ public final class ActionRunner implements Function0 {
                 SoftwareKeyboardController receiver17 = (SoftwareKeyboardController) this.receiver;
                 AuthViewModel argument16 = (AuthViewModel) this.argument;
                 if (receiver17 != null) {
-                    receiver17.a();
+                    receiver17.hide();
                 }
                 argument16.submitPhone();
                 return Unit.INSTANCE;

@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 import feature.calculate.viewmodel.BiasViewModel;
 import feature.calculate.viewmodel.CvViewModel;
@@ -19,6 +23,8 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that runs a different bound action per caseId; receiver is the object the action
@@ -113,8 +119,8 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                 case 8:
                     FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
                     FocusStateKind inactive = FocusStateKind.Inactive;
-                    NodeSet targetNodes = invalidator.focusTargetNodes;
-                    NodeSet eventNodes = invalidator.focusEventNodes;
+                    MutableScatterSet targetNodes = invalidator.focusTargetNodes;
+                    MutableScatterSet eventNodes = invalidator.focusEventNodes;
                     FocusOwnerState focusOwner = invalidator.focusOwner;
                     FocusTarget activeTarget = focusOwner.getActiveFocusTarget();
                     // With no active target, no focus event node can be an ancestor of one, so all
@@ -159,21 +165,21 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                             activeTarget.invalidateFocus();
                         }
                         FocusStateKind focusState = activeTarget.getFocusState();
-                        ModifierNodeBase modifierNodeBase = activeTarget.node;
-                        if (!modifierNodeBase.isAttached) {
+                        Modifier.Node modifierNodeBase = activeTarget.node;
+                        if (!modifierNodeBase.isAttached()) {
                             ErrorChecks.illegalState("visitAncestors called on an unattached node");
                         }
-                        androidx.compose.ui.node.c layoutNode = NodeUtils.requireLayoutNode(activeTarget);
+                        LayoutNode layoutNode = NodeUtils.requireLayoutNode(activeTarget);
                         int i8 = 0;
-                        ModifierNodeBase modifierNodeBase3 = modifierNodeBase;
-                        NodeChainState nodeChain;
+                        Modifier.Node modifierNodeBase3 = modifierNodeBase;
+                        NodeChain nodeChain;
                         // Walk the ancestors; only the nearest focus-target level reports the target's own state.
                         while (layoutNode != null) {
                             // 5120 is 1024 | 4096; bit 1024 counts focus-target nodes on the way
                             // up, so i8 > 1 means a deeper focus target has already been passed.
-                            if ((layoutNode.V.tail.aggregateChildKindSet & 5120) != 0) {
+                            if ((layoutNode.getNodes$ui().getTail$ui().getAggregateChildKindSet$ui() & 5120) != 0) {
                                 while (modifierNodeBase3 != null) {
-                                    int i9 = modifierNodeBase3.kindSet;
+                                    int i9 = modifierNodeBase3.getKindSet$ui();
                                     if ((i9 & 5120) != 0) {
                                         if ((i9 & 1024) != 0) {
                                             i8++;
@@ -189,11 +195,11 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                                             eventNodes.remove(modifierNodeBase3);
                                         }
                                     }
-                                    modifierNodeBase3 = modifierNodeBase3.parent;
+                                    modifierNodeBase3 = modifierNodeBase3.getParent$ui();
                                 }
                             }
-                            layoutNode = layoutNode.I();
-                            modifierNodeBase3 = (layoutNode == null || (nodeChain = layoutNode.V) == null) ? null : nodeChain.head;
+                            layoutNode = layoutNode.getParent$ui();
+                            modifierNodeBase3 = (layoutNode == null || (nodeChain = layoutNode.getNodes$ui()) == null) ? null : nodeChain.getHead$ui();
                         }
                         // Event nodes that are not ancestors of the active target become inactive.
                         Object[] objArr2 = eventNodes.elements;
@@ -257,7 +263,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                     return UnitValue.INSTANCE;
                 case 11:
                     StateOwner stateOwner = (StateOwner) this.receiver;
-                    TaskScope coroutineScope = stateOwner.coroutineScope;
+                    CoroutineScope coroutineScope = stateOwner.getCoroutineScope();
                     if (coroutineScope == null) {
                         StringUtils.throwUninitializedProperty("coroutineScope");
                         throw null;
@@ -265,7 +271,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                     // Cancels the scope before closing connections, so no running work can still
                     // use the pool it is about to lose.
                     CoroutineUtils.cancel(coroutineScope, null);
-                    stateOwner.onClose();
+                    stateOwner.getInvalidationTracker().stop$room_runtime();
                     ConnectionManager connectionManager = stateOwner.connectionManager;
                     if (connectionManager == null) {
                         StringUtils.throwUninitializedProperty("connectionManager");

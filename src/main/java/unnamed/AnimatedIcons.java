@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +19,7 @@ public abstract class AnimatedIcons {
     * after the launched effect flips the visible flag.
     */
    public static final void AnimatedCheckIcon(boolean isChecked, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.startRestartGroup(880737839);
+      Composer restartComposer = composer.startRestartGroup(880737839);
       // Bit 0 of changed forces recomposition; if bits 0..1 equal 2 nothing changed and the body
       // may be skipped.
       if (restartComposer.z(changed & 1, (changed & 3) != 2)) {
@@ -56,7 +57,7 @@ public abstract class AnimatedIcons {
 
          State alpha = FloatAnimations.animateFloatAsState((float)alphaTarget, AnimationSpecs.tween(300, 6, null), null, restartComposer, 48, 28);
          Painter painter = PlatformHelpers.painterResource(isChecked ? 2131230927 : 2131230924, restartComposer);
-         Modifier sizeModifier = SizeModifiers.size(androidx.compose.ui.k.b, 72.0F);
+         Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, 72.0F);
          boolean scaleChanged = restartComposer.I(scale);
          boolean alphaChanged = restartComposer.I(alpha);
          Object layerValue = restartComposer.e();
@@ -71,11 +72,11 @@ public abstract class AnimatedIcons {
          restartComposer.s();
       }
 
-      androidx.compose.runtime.h scope = restartComposer.U();
+      ScopeUpdateScope scope = restartComposer.U();
       if (scope != null) {
          // Registers how to rerun this function alone when its scope is invalidated, reusing the
          // same arguments.
-         scope.d = new AnimatedCheckIconRestart(changed, isChecked);
+         scope.updateScope(new AnimatedCheckIconRestart(changed, isChecked));
       }
    }
 
@@ -86,7 +87,7 @@ public abstract class AnimatedIcons {
    public static final void ExpandableContent(SubscriptionResult result, Function0 onFinished, Composer composer, int changed) {
       result.getClass();
       onFinished.getClass();
-      ComposerImpl restartComposer = composer.startRestartGroup(1936612009);
+      Composer restartComposer = composer.startRestartGroup(1936612009);
       // Per parameter two bits: 4 or 32 mean changed, 2 or 16 mean unchanged; masking with 19
       // against 18 means both unchanged and not forced.
       int dirty = (restartComposer.I(result) ? 4 : 2) | changed | (restartComposer.j(onFinished) ? 32 : 16);
@@ -127,14 +128,14 @@ public abstract class AnimatedIcons {
             restartComposer.B(dismissValue);
          }
 
-         Dialogs.dialog((Function0)dismissValue, null, SavedStateBundles.composableLambda(794360960, new IndexedLambda(visibleState, 18, result), restartComposer), restartComposer, 390, 2);
+         Dialogs.dialog((Function0)dismissValue, null, SavedStateBundles.composableLambda(794360960, new ComposeLambda(visibleState, 18, result), restartComposer), restartComposer, 390, 2);
       } else {
          restartComposer.s();
       }
 
-      androidx.compose.runtime.h scope = restartComposer.U();
+      ScopeUpdateScope scope = restartComposer.U();
       if (scope != null) {
-         scope.d = new IndexedLambda(changed, 19, result, onFinished);
+         scope.updateScope(new ComposeLambda(changed, 19, result, onFinished));
       }
    }
 }

@@ -10,4 +10,7 @@ data class AntibiogramGroup(
 
     /** The same name, as the create-profile screen labels the picked family. */
     @JvmField val label: String = bacteriaFamily
+
+    /** The same name, as the antibiogram list's rows show it. */
+    @JvmField val organismName: String = bacteriaFamily
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
@@ -86,5 +87,18 @@ public final class ArrayUtils {
     /** The distinct elements in their first order (a LinkedHashSet). */
     public static java.util.Set toLinkedSet(Iterable iterable) {
         return CollectionsKt.toCollection(iterable, new java.util.LinkedHashSet());
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** Whether two packed text ranges are equal. */
+    public static boolean rangeEquals(long range, long other) {
+        return range == other;
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }

@@ -7,12 +7,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -34,6 +39,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
+import okio.FileSystem;
+import okio.Path;
+import okio.ZipFileSystem;
+
 /**
  * One Function0 covers many unrelated lazy actions; kind picks the action and target must be the
  * type that branch casts to, or invoke throws ClassCastException.
@@ -54,7 +63,7 @@ public final class BackgroundTask implements Function0 {
          Object target = this.target;
          switch (this.kind) {
             case 0:
-               return PolymorphicSerializer.a((PolymorphicSerializer) target);
+               return ((PolymorphicSerializer) target).getDescriptor();
             case 1: {
                File file = (File) ((FileSupplier) target).invoke();
                String name = file.getName();
@@ -74,9 +83,9 @@ public final class BackgroundTask implements Function0 {
                // caller's array do not reach the stack.
                NavKey[] keysCopy = Arrays.copyOf(keys, keys.length);
                Object[] elements = Arrays.copyOf(keysCopy, keysCopy.length);
-               KeyList list = new KeyList();
+               SnapshotStateList list = new SnapshotStateList();
                list.addAll(ArrayUtils.asList(elements));
-               return new KeyStack<>(list);
+               return new NavBackStack<>(list);
             }
             case 3: {
                StyleValues values = (StyleValues) target;
@@ -88,7 +97,7 @@ public final class BackgroundTask implements Function0 {
             case 4: {
                ResourceScanner scanner = (ResourceScanner) target;
                ClassLoader classLoader = scanner.classLoader;
-               FileSystemAccess fileSystem = scanner.fileSystem;
+               FileSystem fileSystem = scanner.fileSystem;
 
                // Class path roots that are plain directories.
                Enumeration<URL> resources = classLoader.getResources("");
@@ -105,10 +114,10 @@ public final class BackgroundTask implements Function0 {
                   if (!Equality.areEqual(url.getProtocol(), "file")) {
                      pair = null;
                   } else {
-                     String separator = FilePath.SEPARATOR;
+                     String separator = Path.DIRECTORY_SEPARATOR;
                      URI uri = url.toURI();
                      String path = new File(uri).toString();
-                     FilePath filePath = PathUtils.toPath(path);
+                     Path filePath = PathUtils.toPath(path);
                      pair = new ValuePair(fileSystem, filePath);
                   }
                   if (pair != null) {
@@ -132,11 +141,11 @@ public final class BackgroundTask implements Function0 {
                   // substring(4, bang) drops "jar:" and keeps "file:/a/b.jar".
                   if (StringPrefix.startsWith(spec, "jar:file:", false)
                         && (bang = StringSearch.indexOf(spec, 6, "!")) != -1) {
-                     String separator = FilePath.SEPARATOR;
+                     String separator = Path.DIRECTORY_SEPARATOR;
                      URI uri = URI.create(spec.substring(4, bang));
                      String path = new File(uri).toString();
-                     ZipArchive archive = ZipUtils.openZip(PathUtils.toPath(path), fileSystem, new EntryFilter(13));
-                     FilePath root = ResourceScanner.ROOT;
+                     ZipFileSystem archive = ZipUtils.openZip(PathUtils.toPath(path), fileSystem, new EntryFilter(13));
+                     Path root = ResourceScanner.ROOT;
                      pair = new ValuePair(archive, root);
                   } else {
                      pair = null;
@@ -174,9 +183,9 @@ public final class BackgroundTask implements Function0 {
                return UnitValue.INSTANCE;
             }
             case 6: {
-               androidx.compose.runtime.saveable.a holder = (androidx.compose.runtime.saveable.a) target;
-               Saver saver = holder.q;
-               Object value = holder.t;
+               SaveableValueHolder holder = (SaveableValueHolder) target;
+               Saver saver = holder.saver;
+               Object value = holder.value;
                if (value != null) {
                   result = saver.save(holder, value);
                } else {
@@ -186,7 +195,7 @@ public final class BackgroundTask implements Function0 {
                return result;
             }
             case 7: {
-               StateWriter writer = ((androidx.compose.runtime.saveable.d) target).s;
+               StateWriter writer = ((StateWriterHolder) target).writer;
                if (writer != null) {
                   Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                   writer.write(bundle);
@@ -201,16 +210,16 @@ public final class BackgroundTask implements Function0 {
                return ViewModelOwners.fromOwner((ViewModelStoreOwner) target);
             case 9: {
                LifecycleOwner owner = (SavedStateRegistryOwner) target;
-               owner.getLifecycle().a(new OwnerObserver(0, owner));
+               owner.getLifecycle().addObserver(new OwnerObserver(0, owner));
                return UnitValue.INSTANCE;
             }
             case 10: {
                OverscrollNode node = (OverscrollNode) target;
                OverscrollFactory factory = (OverscrollFactory) NodeLocals.currentValueOf(node, OverscrollLocals.FACTORY);
                node.overscrollFactory = factory;
-               OverscrollEffectHandle effect = null;
+               OverscrollEffect effect = null;
                if (factory != null) {
-                  effect = factory.a();
+                  effect = factory.createOverscrollEffect();
                }
                node.overscrollEffect = effect;
                return UnitValue.INSTANCE;
@@ -227,10 +236,10 @@ public final class BackgroundTask implements Function0 {
             case 13:
                return target;
             case 14:
-               return SerialDescriptorImpl.a((SerialDescriptorImpl) target);
+               return ((SerialDescriptorImpl) target).hashCode();
             case 15: {
                SizeTracker tracker = (SizeTracker) target;
-               ValueState sizeState = tracker.sizeState;
+               State sizeState = tracker.sizeState;
                // 9205357640488583168L is the packed pair of two NaN floats.
                return ((PackedSize) sizeState.getValue()).packedValue != 9205357640488583168L
                      && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packedValue)
@@ -253,7 +262,7 @@ public final class BackgroundTask implements Function0 {
                            int size = maps.size;
                            for (int i = 0; i < size; i++) {
                               ScopeMap map = (ScopeMap) content[i];
-                              ElementSet invalidated = map.invalidated;
+                              MutableScatterSet invalidated = map.invalidated;
                               Function1 onChanged = map.onChanged;
                               Object[] elements = invalidated.elements;
                               long[] metadata = invalidated.metadata;

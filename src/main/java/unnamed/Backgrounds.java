@@ -25,4 +25,9 @@ public final class Backgrounds {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ViewStateBase.clip(modifier, shape);
     }
+
+    /** Background in a gradient brush; mask bit 2 means the shape takes its default (a rectangle). */
+    public static Modifier gradientBackground(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return brushBackground(modifier, brush, shape, mask);
+    }
 }

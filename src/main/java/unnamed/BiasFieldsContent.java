@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,8 +60,8 @@ public final class BiasFieldsContent implements Function3 {
             }
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               float topPadding = padding.d();
-               Modifier modifier = ComposeHelpers.paddingWithDefaults(androidx.compose.ui.k.b, 24.0F, topPadding, 24.0F, 0.0F, 8);
+               float topPadding = PaddingReader.top(padding);
+               Modifier modifier = ComposeHelpers.paddingWithDefaults(Modifier.Companion, 24.0F, topPadding, 24.0F, 0.0F, 8);
                boolean stateChanged = composer.changedInstance(state);
                BiasViewModel viewModel = this.viewModel;
                // Non-short-circuit | makes all three composer.j/composer.I calls on every pass.
@@ -110,7 +112,7 @@ public final class BiasFieldsContent implements Function3 {
                KeyboardSettings keyboard = new KeyboardSettings(3, 6, 115);
                TextStyleSpec fieldStyle = TextStyleSpec.copy(ButtonsKt.typography(composer).bodyStyle, ButtonsKt.colors(composer).textColor, 0L, FontWeights.medium, null, 0L, 0L, null, 16777210);
                SolidBrush cursorBrush = new SolidBrush(ButtonsKt.colors(composer).primary);
-               androidx.compose.ui.k base = androidx.compose.ui.k.b;
+               Modifier.Companion base = Modifier.Companion;
                Modifier fieldModifier = ComposeHelpers.symmetricPaddingWithDefaults(
                   ViewStateBase.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), ButtonsKt.colors(composer).fieldBackground, CornerShapes.createAllCorners(12.0F)),
                   16.0F, 0.0F, 2
@@ -130,9 +132,9 @@ public final class BiasFieldsContent implements Function3 {
 
                // Row holding the add button, the action button and the remove button.
                Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.b.j, composer, 0);
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = CommonUtils.materializeModifier(composer, rowModifier);
                NodeFactory factory = NodeOps.factory;
                // invalidApplier is expected to throw. If it returns, throw null raises a
@@ -168,10 +170,10 @@ public final class BiasFieldsContent implements Function3 {
                long buttonBackground = ButtonsKt.colors(composer).buttonBackground;
                RoundShape circle = ComposeSupport.circleShape;
                Modifier addBoxModifier = ViewStateBase.background(base, buttonBackground, circle);
-               BoxAlignment topStart = androidx.compose.ui.b.a;
+               BoxAlignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy addPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                Modifier addMaterialized = CommonUtils.materializeModifier(composer, addBoxModifier);
                if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();
@@ -232,9 +234,9 @@ public final class BiasFieldsContent implements Function3 {
                actionColors[1] = new ColorValue(secondary);
                List actionGradient = Lists.listOf(actionColors);
                Modifier actionBackground = ViewStateBase.backgroundBrush(clickableModifier, new GradientBrush(0L, 9187343241974906880L, actionGradient), null, 6);
-               MeasurePolicy centerPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+               MeasurePolicy centerPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                Modifier actionMaterialized = CommonUtils.materializeModifier(composer, actionBackground);
                if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();
@@ -263,7 +265,7 @@ public final class BiasFieldsContent implements Function3 {
                Modifier removeBoxModifier = ViewStateBase.background(base, ButtonsKt.colors(composer).buttonBackground, circle);
                MeasurePolicy removePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                int removeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                Modifier removeMaterialized = CommonUtils.materializeModifier(composer, removeBoxModifier);
                if (composer.getApplier() == null) {
                   ComposeSupport.invalidApplier();

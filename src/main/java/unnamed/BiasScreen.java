@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.calculate.viewmodel.BiasViewModel;
@@ -21,9 +23,9 @@ public abstract class BiasScreen {
     */
    public static final void BiasScreenContent(Function0 onBack, BiasViewModel viewModel, Composer composer, int changed) {
       onBack.getClass();
-      ComposerImpl restartComposer = composer.startRestartGroup(-522983390);
+      Composer restartComposer = composer.startRestartGroup(-522983390);
       byte callbackBits;
-      if (restartComposer.j(onBack)) {
+      if (restartComposer.changed(onBack)) {
          callbackBits = 4;
       } else {
          callbackBits = 2;
@@ -32,13 +34,13 @@ public abstract class BiasScreen {
       // 16 marks the view model parameter as unchanged from the caller's view, since it is
       // resolved here.
       int dirty = callbackBits | changed | 16;
-      if (restartComposer.z(dirty & 1, (dirty & 19) != 18)) {
-         restartComposer.v0();
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         restartComposer.startDefaults();
          BiasViewModel resolvedModel;
          // On a restart with defaults already resolved the passed model is reused instead of
          // looked up again.
-         if ((changed & 1) != 0 && !restartComposer.b0()) {
-            restartComposer.s();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             resolvedModel = viewModel;
          } else {
             ViewModelStoreOwner owner = ViewModelOwners.current(restartComposer);
@@ -49,7 +51,7 @@ public abstract class BiasScreen {
                return;
             }
 
-            ViewModelProvider$Factory factory = CommandUtil.defaultViewModelFactory(owner, restartComposer);
+            ViewModelProvider.Factory factory = CommandUtil.defaultViewModelFactory(owner, restartComposer);
             CreationExtras extras;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
@@ -60,10 +62,10 @@ public abstract class BiasScreen {
             resolvedModel = (BiasViewModel)ViewModelLookup.viewModel(ClassReferences.kotlinClass(BiasViewModel.class), owner, factory, extras, restartComposer);
          }
 
-         restartComposer.T();
-         MutableState state = MathUtils.collectState(resolvedModel.uiState, restartComposer);
-         boolean sizeChanged = restartComposer.g(((BiasState)state.getValue()).entries.size());
-         Object remembered = restartComposer.e();
+         restartComposer.endDefaults();
+         MutableState state = (MutableState) MathUtils.collectState(resolvedModel.uiState, restartComposer);
+         boolean sizeChanged = restartComposer.changed(((BiasState)state.getValue()).entries.size());
+         Object remembered = restartComposer.rememberedValue();
          // One focus handle per entry; the list is rebuilt whenever the entry count changes, so
          // handles are not preserved across a size change.
          if (sizeChanged || remembered == ComposerConstants.EMPTY) {
@@ -75,36 +77,36 @@ public abstract class BiasScreen {
                handles.add(new FocusHandle());
             }
 
-            restartComposer.B(remembered);
+            restartComposer.updateRememberedValue(remembered);
          }
 
          List focusHandles = (List)remembered;
          if (((BiasState)state.getValue()).showDialog) {
             // Distinct group keys for the two branches keep the dialog's slot state separate from
             // the empty branch.
-            restartComposer.J(1943461461);
+            restartComposer.startReplaceGroup(1943461461);
             BiasDialog.BiasDialogContent(resolvedModel, restartComposer, 0);
-            restartComposer.S(false);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.J(1943502784);
-            restartComposer.S(false);
+            restartComposer.startReplaceGroup(1943502784);
+            restartComposer.endReplaceGroup();
          }
 
-         ComposableContent topBar = SavedStateBundles.composableLambda(1656920286, new FunctionLambda(2, onBack), restartComposer);
-         long background = ((ColorPalette)restartComposer.E(ColorPaletteLocals.LOCAL_COLOR_PALETTE)).background;
-         ComposableContent content = SavedStateBundles.composableLambda(-1248134349, new BiasContentLambda(state, resolvedModel, focusHandles), restartComposer);
+         ComposableLambda topBar = SavedStateBundles.composableLambda(1656920286, new FunctionLambda(2, onBack), restartComposer);
+         long background = ((ColorPalette)restartComposer.consume(ColorPaletteLocals.LOCAL_COLOR_PALETTE)).background;
+         ComposableLambda content = SavedStateBundles.composableLambda(-1248134349, new BiasContentLambda(state, resolvedModel, focusHandles), restartComposer);
          // Stored back so the restart lambda captures the resolved model rather than the original
          // argument.
          viewModel = resolvedModel;
          Scaffolds.scaffold(null, topBar, null, null, null, 0, background, 0L, null, content, restartComposer, 805306416, 445);
       } else {
-         restartComposer.s();
+         restartComposer.skipToGroupEnd();
       }
 
       BiasViewModel restartModel = viewModel;
-      androidx.compose.runtime.h scope = restartComposer.U();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new IndexedLambda(changed, 2, onBack, restartModel);
+         scope.updateScope(new ComposeLambda(changed, 2, onBack, restartModel));
       }
    }
 }

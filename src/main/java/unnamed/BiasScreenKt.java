@@ -13,7 +13,7 @@ public abstract class BiasScreenKt {
      * Shows the bias sheet dialog for biasViewModel, reading its uiState as composition state.
      */
     public static final void BiasScreen(final BiasViewModel biasViewModel, Composer composer, final int i) {
-        RestartableComposer restartableComposer = composer.startRestartGroup(-635899146);
+        Composer restartableComposer = composer.startRestartGroup(-635899146);
         int i2;
         // When the caller leaves bits 6 clear, the model's change state is computed here: 4 if
         // changed, 2 if not.
@@ -22,8 +22,8 @@ public abstract class BiasScreenKt {
         } else {
             i2 = i;
         }
-        if (restartableComposer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            final MutableState stateEmitsLatest = MathUtils.collectState(biasViewModel.uiState, restartableComposer);
+        if (restartableComposer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            final MutableState stateEmitsLatest = (MutableState) MathUtils.collectState(biasViewModel.uiState, restartableComposer);
             long containerColor = ((TextStyle) restartableComposer.consume(ThemeTokens.localColors)).containerColor;
             boolean modelChanged = restartableComposer.changed(biasViewModel);
             Object onDismiss = restartableComposer.rememberedValue();
@@ -38,9 +38,9 @@ public abstract class BiasScreenKt {
             restartableComposer.skipToGroupEnd();
         }
         // A non-null scope receives a restart block holding the same i and biasViewModel.
-        androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(i, 1, biasViewModel);
+            scope.updateScope(new RestartBlock(i, 1, biasViewModel));
         }
     }
 

@@ -18,4 +18,9 @@ public final class CharUtils {
     public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** Modifier.drawBehind(onDraw). */
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

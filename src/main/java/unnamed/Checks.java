@@ -20,6 +20,11 @@ public final class Checks {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Kotlin's require(false) { message }: an IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's error(message): an IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
@@ -65,5 +70,10 @@ public final class Checks {
         if (value == null) {
             throw new NullPointerException();
         }
+    }
+
+    /** Throws IllegalArgumentException with message when expression is false. */
+    public static void checkArgument(String message, boolean expression) {
+        Assertions.checkArgument(expression, message);
     }
 }

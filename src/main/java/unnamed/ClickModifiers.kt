@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 
 /** Foundation's clickable; mask bit 1 means enabled takes its default (true), bit 2 the label. */
 object ClickModifiers {
@@ -17,4 +18,9 @@ object ClickModifiers {
     @JvmStatic
     fun blockTouches(modifier: Modifier): Modifier =
         modifier.clickable(interactionSource = null, indication = null, onClick = {})
+
+    /** Draws the content, then [onDraw] over it (drawWithContent), as the text cursor does. */
+    @JvmStatic
+    fun pointerModifier(modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): Modifier =
+        modifier.drawWithContent(onDraw)
 }

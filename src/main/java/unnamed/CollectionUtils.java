@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /** Kotlin collection helpers as static calls. */
 public final class CollectionUtils {
@@ -40,5 +43,13 @@ public final class CollectionUtils {
 
     public static Object[] copyObjectsInto(int destOffset, int start, int end, Object[] src, Object[] dst) {
         return copyInto(destOffset, start, end, src, dst);
+    }
+
+    public static List plus(Collection list, Iterable other) {
+        return CollectionsKt.plus(list, other);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 }

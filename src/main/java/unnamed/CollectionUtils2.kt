@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.DelegatableNode
@@ -27,6 +28,24 @@ import androidx.compose.runtime.ProvidedValue
 
 /** Number, node-tree and vector helpers of the decompiled code (Guava DoubleUtils, Compose node lookups). */
 object CollectionUtils2 {
+    /** Modifier.triStateToggleable with an indication and a role. */
+    @JvmStatic fun triStateToggleable(state: androidx.compose.ui.state.ToggleableState, indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: SemanticRole, onClick: () -> Unit): Modifier =
+        Modifier.triStateToggleable(state, null, indication, enabled, role.role, onClick)
+
+    /** A coordinator's point in root coordinates (packed Offsets). */
+    @JvmStatic fun localToRoot(coordinator: NodeCoordinator, offset: Long): Long = coordinator.localToRoot(androidx.compose.ui.geometry.Offset(offset)).packedValue
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable fun iconButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        colors: androidx.compose.material3.IconButtonColors? = null,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+        content: Any,
+    ) = androidx.compose.material3.IconButton(onClick, modifier, enabled, colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+        interactionSource, content = content as @Composable () -> Unit)
+
     private const val SIGNIFICAND_MASK = 0x000fffffffffffffL
     private const val IMPLICIT_BIT = SIGNIFICAND_MASK + 1
 

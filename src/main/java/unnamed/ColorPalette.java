@@ -27,4 +27,7 @@ public class ColorPalette extends ThemeColors {
         divider = roles.outlineVariant;
         positive = POSITIVE;
     }
+
+    /** The filled button's colours for this palette, made on first use. */
+    public ButtonColorSet cachedButtonColors;
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class ColorValue {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
+    /** Transparent, the gradient button's container. */
+    public static final long presetContainer = 0L;
+    /** White, the gradient button's content. */
+    public static final long presetContent = 0xFFFFFFFFL << 32;
 
     public final long value;
 
@@ -67,5 +71,10 @@ public final class ColorValue {
 
     public static boolean equalsValue(long first, long second) {
         return equalsColor(first, second);
+    }
+
+    /** The packed colour with its alpha replaced (Color.copy(alpha = ...)). */
+    public static long copyAlpha(float alpha, long color) {
+        return ComposeBridge.copyAlpha(color, alpha);
     }
 }

@@ -32,6 +32,10 @@ public final class CommandUtil {
         return ViewModelFactories.defaultFactory(owner, composer);
     }
 
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return ViewModelFactories.defaultFactory(owner, composer);
+    }
+
     /** The Java class of a Kotlin class. */
     public static Class toJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);

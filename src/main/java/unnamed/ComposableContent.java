@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -11,18 +13,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
 
 import coil3.ImageLoader;
 import coil3.compose.AsyncImageModelEqualityDelegate;
 
+import core.theme.AppColors;
+
 import feature.appconfig.viewmodel.AppConfigViewModel;
 import feature.auth.viewmodel.AuthViewModel;
+import feature.bacteria.ui.ListContent;
 import feature.bacteria.viewmodel.BacteriaViewModel;
 import feature.payment.viewmodel.PaymentViewModel;
 import feature.settings.viewmodel.SettingsViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,10 +78,10 @@ public final class ComposableContent implements Function2 {
         int kind = this.kind;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-        ColumnArrangement columnArrangement = Arrangements.top;
+        Arrangement.Vertical columnArrangement = Arrangements.top;
         Function0 onAction = this.onAction;
-        EmptyMarker empty = ComposerConstants.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerConstants.empty;
+        Unit unit = UnitValue.INSTANCE;
         Object first = this.first;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -96,11 +104,11 @@ public final class ComposableContent implements Function2 {
                         long background = ((AppColors) composer.consume(localColors)).background;
                         RectShape rectangle = ComposeHelpers.rectangle;
                         Modifier modifier = ComposeHelpers.systemBarsPadding(ModifierExtensions.background(fillMaxSize, background, rectangle));
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Both exits throw: if invalidApplier returns, throw null raises
                         // NullPointerException, so no node setup runs without an applier.
@@ -131,9 +139,9 @@ public final class ComposableContent implements Function2 {
                         UpdaterUtils.set(composer, materialized, setModifier);
                         Modifier base = Modifier.Companion;
                         Modifier rowModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 16.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = StringUtils.materializeModifier(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -157,7 +165,7 @@ public final class ComposableContent implements Function2 {
                                 onAction, 15);
                         MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap buttonMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = StringUtils.materializeModifier(composer, buttonModifier);
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -183,7 +191,7 @@ public final class ComposableContent implements Function2 {
                                 ((AppColors) composer.consume(localColors)).surface, rectangle), 16.0F, 0.0F, 2);
                         MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
                         int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = StringUtils.materializeModifier(composer, fieldModifier);
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -212,9 +220,9 @@ public final class ComposableContent implements Function2 {
                             composer.updateRememberedValue(onSearch);
                         }
                         KFunction searchFunction = (KFunction) onSearch;
-                        TextStyleValue style = TextStyleValue.copyOf(((AppTypography) composer.consume(TypographyLocals.localTypography)).body, ((AppColors) composer.consume(localColors)).onBackground, 0L, null, null, 0L, 0L,
+                        TextStyle style = TextStyleValue.copyOf(((AppTypography) composer.consume(TypographyLocals.localTypography)).body, ((AppColors) composer.consume(localColors)).onBackground, 0L, null, null, 0L, 0L,
                                 null, 16777214);
-                        SolidBrush cursor = new SolidBrush(((AppColors) composer.consume(localColors)).primary);
+                        SolidColorBrush cursor = new SolidColorBrush(((AppColors) composer.consume(localColors)).primary);
                         Modifier textModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         TextFields.basicTextField(query, (Function1) searchFunction, textModifier, false, style, null, null, true, 0, 0, null, null, cursor,
                                 LayoutUtils.composableLambda(-716298115, new PlaceholderContent(uiState, 5), composer), composer, 100663680, 196608,
@@ -225,7 +233,7 @@ public final class ComposableContent implements Function2 {
                         // shows only for a non-empty query with an empty list. An empty query with
                         // an empty list still takes the list branch and renders an empty lazy
                         // column.
-                        if (((BacteriaUiState) uiState.getValue()).isLoading) {
+                        if (((BacteriaUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(1534843708);
                             ListUtil.progress(LayoutUtils.paddingSides(base, 0.0F, 0.0F, 0.0F, 100.0F, 7), composer, 6, 0);
                             composer.endReplaceGroup();
@@ -280,12 +288,12 @@ public final class ComposableContent implements Function2 {
                                 scale.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed >> 32)),
                                 Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), null, 524260),
                                 false, null, onAction, 15);
-                        AlignmentValue center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -326,11 +334,11 @@ public final class ComposableContent implements Function2 {
                         RoundedShape shape = Shapes.rounded(12.0F);
                         Modifier base = Modifier.Companion;
                         Modifier modifier = LayoutUtils.paddingAll(ModifierExtensions.background(base, background, shape), 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -356,14 +364,14 @@ public final class ComposableContent implements Function2 {
                         Spacers.vertical(12.0F, null, composer, 54);
                         String firstValue = (String) firstInput.getValue();
                         KeyboardConfig firstKeyboard = new KeyboardConfig(1, 6, 115);
-                        TextStyleValue fieldText = AppTheme.typography(composer).fieldText;
+                        TextStyle fieldText = AppTheme.typography(composer).fieldText;
                         long textColor = AppTheme.colors(composer).onSurface;
                         FontWeightValue emphasized = FontWeightValue.emphasized;
                         // The three fields share this style, cursor, height and shape. They differ
                         // only in their state, keyboard config, setter index and placeholder
                         // index.
-                        TextStyleValue firstStyle = TextStyleValue.copyOf(fieldText, textColor, 0L, emphasized, null, 0L, 0L, null, 16777210);
-                        SolidBrush firstCursor = new SolidBrush(AppTheme.colors(composer).primary);
+                        TextStyle firstStyle = TextStyleValue.copyOf(fieldText, textColor, 0L, emphasized, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush firstCursor = new SolidColorBrush(AppTheme.colors(composer).primary);
                         Modifier firstModifier = ModifierExtensions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), AppTheme.colors(composer).surface, Shapes.rounded(12.0F));
                         // Each field's setter is rebuilt only when its own state check reports a
                         // change or the value read back is the empty marker.
@@ -378,8 +386,8 @@ public final class ComposableContent implements Function2 {
                         Spacers.vertical(8.0F, null, composer, 54);
                         String secondValue = (String) secondInput.getValue();
                         KeyboardConfig secondKeyboard = new KeyboardConfig(3, 6, 115);
-                        TextStyleValue secondStyle = TextStyleValue.copyOf(AppTheme.typography(composer).fieldText, AppTheme.colors(composer).onSurface, 0L, emphasized, null, 0L, 0L, null, 16777210);
-                        SolidBrush secondCursor = new SolidBrush(AppTheme.colors(composer).primary);
+                        TextStyle secondStyle = TextStyleValue.copyOf(AppTheme.typography(composer).fieldText, AppTheme.colors(composer).onSurface, 0L, emphasized, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush secondCursor = new SolidColorBrush(AppTheme.colors(composer).primary);
                         Modifier secondModifier = ModifierExtensions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), AppTheme.colors(composer).surface, Shapes.rounded(12.0F));
                         boolean secondChanged = composer.changedInstance(secondInput);
                         Object onSecondChange = composer.rememberedValue();
@@ -392,8 +400,8 @@ public final class ComposableContent implements Function2 {
                         Spacers.vertical(8.0F, null, composer, 54);
                         String thirdValue = (String) thirdInput.getValue();
                         KeyboardConfig thirdKeyboard = new KeyboardConfig(3, 7, 115);
-                        TextStyleValue thirdStyle = TextStyleValue.copyOf(AppTheme.typography(composer).fieldText, AppTheme.colors(composer).onSurface, 0L, emphasized, null, 0L, 0L, null, 16777210);
-                        SolidBrush thirdCursor = new SolidBrush(AppTheme.colors(composer).primary);
+                        TextStyle thirdStyle = TextStyleValue.copyOf(AppTheme.typography(composer).fieldText, AppTheme.colors(composer).onSurface, 0L, emphasized, null, 0L, 0L, null, 16777210);
+                        SolidColorBrush thirdCursor = new SolidColorBrush(AppTheme.colors(composer).primary);
                         Modifier thirdModifier = ModifierExtensions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), AppTheme.colors(composer).surface, Shapes.rounded(12.0F));
                         boolean thirdChanged = composer.changedInstance(thirdInput);
                         Object onThirdChange = composer.rememberedValue();
@@ -405,9 +413,9 @@ public final class ComposableContent implements Function2 {
                                 LayoutUtils.composableLambda(1125151496, new PlaceholderContent(thirdInput, 3), composer), composer, 102236160, 196608, 16024);
                         Spacers.vertical(16.0F, null, composer, 54);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.centered, verticalAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.centered, verticalAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = StringUtils.materializeModifier(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -481,9 +489,9 @@ public final class ComposableContent implements Function2 {
                         Modifier positioned = ModifierExtensions.onPositioned(modifier, (Function1) onPositioned);
                         MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StringUtils.materializeModifier(composer, positioned);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposeHelpers.invalidApplier();
@@ -540,9 +548,9 @@ public final class ComposableContent implements Function2 {
     /**
      * This constructor serves kind 3 and the default case. The viewModel goes into first, which
      * kind 3 casts to AppConfigViewModel and the default case to SettingsViewModel. Any other
-     * BaseViewModel subtype fails the cast only when invoke runs.
+     * ViewModel subtype fails the cast only when invoke runs.
      */
-    public ComposableContent(Object second, Function0 function0, Object third, Object fourth, BaseViewModel viewModel, int mask, int kind) {
+    public ComposableContent(Object second, Function0 function0, Object third, Object fourth, ViewModel viewModel, int mask, int kind) {
         this.kind = kind;
         this.second = second;
         this.onAction = function0;

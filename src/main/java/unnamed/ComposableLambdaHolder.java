@@ -39,4 +39,9 @@ public final class ComposableLambdaHolder implements Function2, Function3, Funct
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return lambda.invoke(p1, p2, p3, (Composer) composer, (Integer) changed);
     }
+
+    /** Invokes a composable slot of two arguments (a scope and a state). */
+    public Object invokeContent(Object p1, Object p2, Composer composer, int changed) {
+        return lambda.invoke(p1, p2, composer, changed);
+    }
 }

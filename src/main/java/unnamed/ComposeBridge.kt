@@ -188,4 +188,12 @@ object ComposeBridge {
     /** A paragraph style's text direction (TextDirection's value; 0 when unspecified). */
     @JvmStatic fun textDirection(style: ParagraphStyle): Int = style.textDirection.value
     @JvmStatic fun withTextDirection(style: ParagraphStyle, textDirection: Int): ParagraphStyle = style.copy(textDirection = TextDirection(textDirection))
+
+    /** The spacing in dp of a horizontal arrangement. */
+    @JvmStatic fun spacing(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal): Float = arrangement.spacing.value
+    /** TextDragObserver.onDrag with a boxed Offset. */
+    @JvmStatic fun onDrag(observer: androidx.compose.foundation.text.TextDragObserver, delta: Any?) = observer.onDrag((delta as Offset))
+    /** Whether a reader of the kind (a ReaderKind mask) read the state object. */
+    @JvmStatic fun isReadIn(state: androidx.compose.runtime.snapshots.StateObjectImpl, kind: Int): Boolean =
+        state.isReadIn(androidx.compose.runtime.snapshots.ReaderKind(kind))
 }

@@ -13,7 +13,29 @@ import kotlin.reflect.KClass;
 
 /** Compose helpers the decompiled code calls directly with its composer. */
 public final class ComposeHelpers {
+    /** The rectangle shape (RectangleShape). */
+    public static final RectShape rectangle = new RectShape();
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Modifier.systemBarsPadding. */
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
+    /** material3's Button: click, modifier, enabled, shape, colours, elevation and content; defaults as Button's. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed, defaults);
+    }
+
     private ComposeHelpers() {
+    }
+
+    /** Updater.set of the node's compositeKeyHash, then Updater.init: the two steps between the local map and the modifier. */
+    public static void setKeyHashAndInit(int hash, Composer composer, Object setKeyHash, Composer initComposer, Object init) {
+        NodeUpdater.set(composer, Integer.valueOf(hash), (kotlin.jvm.functions.Function2) setKeyHash);
+        NodeUpdater.init(initComposer, init);
     }
 
     public static String stringResource(int id, Composer composer) {
@@ -67,5 +89,23 @@ public final class ComposeHelpers {
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+
+    /** Updater.set of a node value (see ChangedFlags.set). */
+    public static void setNodeValue(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        ChangedFlags.set(composer, value, block);
+    }
+
+    /** Runs a block on the node at every composition. */
+    public static void applyNodeCallback(Composer composer, Object block) {
+        ChangedFlags.apply(composer, block);
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

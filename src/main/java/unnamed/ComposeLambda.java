@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.slots.ContentLambda;
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -14,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
@@ -31,6 +34,7 @@ import androidx.compose.runtime.ReusableRememberObserverHolder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -770,7 +774,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     Function0 onAction = (Function0) first;
-                    Function0 content = (Function0) second;
+                    Function2 content = (Function2) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -881,7 +885,7 @@ public final class ComposeLambda implements Function2 {
                                     7));
                             composer.updateRememberedValue(data);
                         }
-                        ContextMenuPopup.content(session, (ContextMenuData) ((State) data).getValue(), composer, 0);
+                        ContextMenuPopup.content(session, (TextContextMenuData) ((State) data).getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -890,7 +894,7 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 {
                     TextContextMenuSession session = (TextContextMenuSession) first;
-                    ContextMenuData data = (ContextMenuData) second;
+                    TextContextMenuData data = (TextContextMenuData) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     ContextMenuPopup.content(session, data, composer, Updaters.updateChangedFlags(1));
@@ -899,7 +903,7 @@ public final class ComposeLambda implements Function2 {
             case 11:
                 {
                     RememberManager manager = (RememberManager) first;
-                    SlotStorage slots = (SlotStorage) second;
+                    SlotWriter slots = (SlotWriter) second;
                     int index = (Integer) arg0;
                     // Slot release: node lifecycle callbacks are handed to the manager as they
                     // are. Reusable observer holders are left untouched here. Other observer
@@ -920,7 +924,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 12:
                 {
-                    ItemContentFactory factory = (ItemContentFactory) first;
+                    LazyItemContentFactory factory = (LazyItemContentFactory) first;
                     CachedItemContent cached = (CachedItemContent) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -964,13 +968,13 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    ItemContentFactory factory = (ItemContentFactory) first;
+                    LazyItemContentFactory factory = (LazyItemContentFactory) first;
                     LazyLayoutMeasurePolicy policy = (LazyLayoutMeasurePolicy) second;
                     SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                     ConstraintsValue constraints = new ConstraintsValue(arg1);
                     // Measures through the lazy policy with a scope that combines the item factory
                     // and the subcompose scope.
-                    return policy.a(new LazyMeasureScope(factory, scope), constraints.value);
+                    return LazyItems.measure(policy, new LazyLayoutMeasureScopeImpl(factory.real, scope), constraints.value);
                 }
             case 14:
                 {
@@ -1040,7 +1044,7 @@ public final class ComposeLambda implements Function2 {
             case 18:
                 {
                     State visibleState = (MutableState) first;
-                    PanelModel panel = (PanelModel) second;
+                    SubscriptionResult panel = (SubscriptionResult) second;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1060,16 +1064,16 @@ public final class ComposeLambda implements Function2 {
                 }
             case 19:
                 {
-                    PanelModel panel = (PanelModel) first;
+                    SubscriptionResult panel = (SubscriptionResult) first;
                     Function0 onDismiss = (Function0) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    PanelScreen.content(panel, onDismiss, composer, Updaters.updateChangedFlags(1));
+                    AnimatedIcons.ExpandableContent(panel, onDismiss, composer, Updaters.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
                 {
-                    DetailModel detail = (DetailModel) first;
+                    Bacteria detail = (Bacteria) first;
                     Function0 onBack = (Function0) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -1138,11 +1142,11 @@ public final class ComposeLambda implements Function2 {
                 }
             case 26:
                 {
-                    IconDrawer iconDrawer = (IconDrawer) first;
+                    IconPainters iconDrawer = (IconPainters) first;
                     Drawable drawable = (Drawable) second;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    iconDrawer.drawIcon(drawable, composer, Updaters.updateChangedFlags(49));
+                    iconDrawer.paintDrawable(drawable, composer, Updaters.updateChangedFlags(49));
                     return unit;
                 }
             // The text context menu; here arg0 is the menu builder and arg1 the Context.

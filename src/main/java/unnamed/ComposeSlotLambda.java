@@ -1,22 +1,33 @@
 package unnamed;
 
+import unnamed.slots.ContentLambda;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +35,9 @@ import kotlin.jvm.functions.Function3;
 
 // Function3 lambdas for Compose UI trees, selected by kind
 public final class ComposeSlotLambda implements Function3 {
+
+    /** Slot content that emits nothing, the default items content of ExpandableMenu. */
+    public static final ComposableLambdaImpl EMPTY = new ComposableLambdaImpl(-1946155611, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     /**
      * Selects which body invoke runs. Values 0 to 28 have their own branch, and any other value
@@ -83,53 +97,53 @@ public final class ComposeSlotLambda implements Function3 {
         int kind = this.kind;
         // emptyMarker is compared by identity against values read back from the composer. A slot
         // holding it gets a new object, which is then stored with composer.B.
-        y50 emptyMarker = mb0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The shared starting modifier for every branch that builds its own modifier chain.
-        androidx.compose.ui.k baseModifier = androidx.compose.ui.k.b;
+        Modifier baseModifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
                     // Horizontal variant: the reported width is the child's width minus twice the 10dp inset
                     MeasureScope scope = (MeasureScope) arg0;
                     Measurable measurable = (Measurable) arg1;
-                    nd0 constraints = (nd0) arg2;
+                    ConstraintsValue constraints = new ConstraintsValue(arg2);
                     // inset is whatever p1 returns for 10.0F. The rest of the measurement works
                     // only in that unit.
-                    int inset = scope.p1(10.0F);
-                    long constraintsValue = constraints.a;
+                    int inset = ComposeBridge.roundToPx(scope, 10.0F);
+                    long constraintsValue = constraints.value;
                     // Both edges are counted. With inset = 25, totalInset is 50.
                     int totalInset = inset * 2;
                     // The constraints are adjusted horizontally by totalInset before the child is
                     // measured. This differs from case 1, which adjusts vertically.
-                    bw2 placeable = measurable.N(od0.i(totalInset, 0, constraintsValue));
-                    int height = placeable.r;
+                    Placeable placeable = ComposeBridge.measure(measurable, od0.i(totalInset, 0, constraintsValue));
+                    int height = placeable.getHeight();
                     // The reported width is the child width minus both insets. For example, child
                     // width 300 with totalInset 50 reports 250, while the height stays the
                     // child's. A child narrower than totalInset gives a negative width.
-                    int width = placeable.q - totalInset;
+                    int width = placeable.getWidth() - totalInset;
                     // The second argument, 1, selects the horizontal placement. Case 1 passes 0
                     // for the vertical one.
                     InsetPlacementLambda placement = new InsetPlacementLambda(inset, 1, placeable);
-                    return scope.V(width, height, ly0.q, placement);
+                    return scope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {
                     // Vertical variant: the reported height is the child's height minus twice the 10dp inset
                     MeasureScope scope = (MeasureScope) arg0;
                     Measurable measurable = (Measurable) arg1;
-                    nd0 constraints = (nd0) arg2;
-                    int inset = scope.p1(10.0F);
-                    long constraintsValue = constraints.a;
+                    ConstraintsValue constraints = new ConstraintsValue(arg2);
+                    int inset = ComposeBridge.roundToPx(scope, 10.0F);
+                    long constraintsValue = constraints.value;
                     int totalInset = inset * 2;
                     // Mirror of case 0 on the other axis. Here only the vertical part of the
                     // constraints is adjusted by totalInset.
-                    bw2 placeable = measurable.N(od0.i(0, totalInset, constraintsValue));
+                    Placeable placeable = ComposeBridge.measure(measurable, od0.i(0, totalInset, constraintsValue));
                     // For example, child height 300 with totalInset 50 reports 250, and the width
                     // is unchanged.
-                    int height = placeable.r - totalInset;
-                    int width = placeable.q;
+                    int height = placeable.getHeight() - totalInset;
+                    int width = placeable.getWidth();
                     InsetPlacementLambda placement = new InsetPlacementLambda(inset, 0, placeable);
-                    return scope.V(width, height, ly0.q, placement);
+                    return scope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 2:
                 {
@@ -216,11 +230,11 @@ public final class ComposeSlotLambda implements Function3 {
                         // The modifier chain starts from baseModifier with the factor 1.0F, then
                         // the values 24.0F and 10.0F.
                         Modifier modifier = gy.I(qm3.b(baseModifier, 1.0F), 24.0F, 10.0F);
-                        a80 columnPolicy = y70.a(nm.c, androidx.compose.ui.b.m, composer, 0);
+                        a80 columnPolicy = y70.a(nm.c, Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mr1.O(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         bc0 constructor = hb0.b;
                         // A null composer.getApplier() ends composition through ed0.z(). The throw null
                         // that follows is never reached at run time.
@@ -243,7 +257,7 @@ public final class ComposeSlotLambda implements Function3 {
                         xf1.x(composer, materialized, hb0.d);
                         String title = we1.z(2131820854, composer);
                         // The typography local is read once and used for both text styles below.
-                        ur3 typographyLocal = vc4.a;
+                        CompositionLocal typographyLocal = vc4.a;
                         g24.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(typographyLocal)).g, ((o70) composer.consume(r70.a)).o, 0L, null, null,
                                         0L, 0L, null, 16777214), composer, 0, 0, 131070);
@@ -324,7 +338,7 @@ public final class ComposeSlotLambda implements Function3 {
                         // gives 0x34.
                         SpacerComposables.ScopedSpacer(scope, 20.0F, null, composer, bits & 0xe | 0x30);
                         String text = we1.z(2131820635, composer);
-                        c34 style = c34.a(((sc4) composer.consume(vc4.a)).i, 0L, 0L, null, null, 0L, we1.p(18), null, 16646143);
+                        TextStyle style = c34.a(((sc4) composer.consume(vc4.a)).i, 0L, 0L, null, null, 0L, we1.p(18), null, 16646143);
                         // The fixed colour k70.b is passed directly, which is reflected in flag
                         // 384 and mask 131066.
                         g24.b(text, null, k70.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0,
@@ -442,14 +456,14 @@ public final class ComposeSlotLambda implements Function3 {
                         // Outer 16 padding, then the background with a 12 shape, then 16 more
                         // padding. The order means the background sits inside the first padding.
                         Modifier outerModifier = gy.H(baseModifier, 16.0F);
-                        ur3 colorSchemeLocal = r70.a;
+                        CompositionLocal colorSchemeLocal = r70.a;
                         Modifier modifier = gy.H(xo.m(outerModifier, ((o70) composer.consume(colorSchemeLocal)).y, pb3.b(12.0F)),
                                 16.0F);
-                        MeasurePolicy policy = ny.d(androidx.compose.ui.b.a, false);
+                        MeasurePolicy policy = ny.d(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap cachedValue = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mr1.O(composer, modifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         bc0 constructor = hb0.b;
                         // This null check and the p/k/r/x sequence repeat for each of the four
                         // nested nodes: outer box, row, inner box and column.
@@ -474,12 +488,12 @@ public final class ComposeSlotLambda implements Function3 {
                         xf1.w(composer, initBlock);
                         ie setModifier = hb0.d;
                         xf1.x(composer, materialized, setModifier);
-                        androidx.compose.ui.e verticalAlign = androidx.compose.ui.b.k;
+                        Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                         jm startArrangement = nm.a;
                         State progressState = mutableState;
                         ub3 rowPolicy = tb3.a(startArrangement, verticalAlign, composer, 48);
                         int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap startCachedValue = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap startCachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier startMaterialized = mr1.O(composer, baseModifier);
                         if (composer.getApplier() == null) {
                             ed0.z();
@@ -497,9 +511,9 @@ public final class ComposeSlotLambda implements Function3 {
                         // outer box above.
                         mw1.o(startHash, composer, setCompositeKeyHash, composer, initBlock);
                         xf1.x(composer, startMaterialized, setModifier);
-                        MeasurePolicy policy2 = ny.d(androidx.compose.ui.b.e, false);
+                        MeasurePolicy policy2 = ny.d(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap boxCachedValue = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxCachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = mr1.O(composer, baseModifier);
                         if (composer.getApplier() == null) {
                             ed0.z();
@@ -525,10 +539,10 @@ public final class ComposeSlotLambda implements Function3 {
                         SpacerComposables.WidthSpacer(12.0F, null, composer, 54);
                         // The column is given weight 1.0F with fill true, so it takes the row's
                         // remaining width after the indicator and the 12 spacer.
-                        e02 fillModifier = new e02(1.0F, true);
-                        a80 columnPolicy = y70.a(nm.c, androidx.compose.ui.b.m, composer, 0);
+                        Modifier fillModifier = new LayoutWeightElement(1.0F, true);
+                        a80 columnPolicy = y70.a(nm.c, Alignment.Companion.getStart(), composer, 0);
                         int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap fillCachedValue = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fillCachedValue = composer.getCurrentCompositionLocalMap();
                         Modifier fillMaterialized = mr1.O(composer, fillModifier);
                         if (composer.getApplier() == null) {
                             ed0.z();
@@ -544,14 +558,14 @@ public final class ComposeSlotLambda implements Function3 {
                         xf1.x(composer, fillCachedValue, setResolvedLocals);
                         mw1.o(fillHash, composer, setCompositeKeyHash, composer, initBlock);
                         xf1.x(composer, fillMaterialized, setModifier);
-                        String title = data.b().a();
-                        c34 titleStyle = ((sc4) composer.consume(vc4.a)).h;
+                        String title = data.getVisuals().getMessage();
+                        TextStyle titleStyle = ((sc4) composer.consume(vc4.a)).h;
                         g24.b(title, null, ((o70) composer.consume(colorSchemeLocal)).z, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Closes the column. The action text is therefore emitted directly in the
                         // row after the column.
                         composer.endNode();
-                        String action = data.b().b();
+                        String action = data.getVisuals().getActionLabel();
                         // Keys -173718204 and -173718203 keep the two branches apart. Each J is
                         // paired with the A at the end of its branch, so switching between a null
                         // and a non-null action replaces the group rather than reusing it.
@@ -627,7 +641,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
             case 20:
                 {
-                    kp0 scope = (kp0) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
@@ -640,7 +654,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
             case 21:
                 {
-                    tp0 scope = (tp0) arg0;
+                    AnimatedContentScope scope = (AnimatedContentScope) arg0;
                     Composer composer = (Composer) arg1;
                     int bits = (Integer) arg2;
                     scope.getClass();
@@ -659,7 +673,7 @@ public final class ComposeSlotLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         String text = we1.z(2131820654, composer);
-                        c34 underlineStyle = c34.a(((sc4) composer.consume(vc4.a)).n, ((o70) composer.consume(r70.a)).q, 0L, null,
+                        TextStyle underlineStyle = c34.a(((sc4) composer.consume(vc4.a)).n, ((o70) composer.consume(r70.a)).q, 0L, null,
                                 null, 0L, 0L, null, 16777214);
                         // p04.c is passed as an extra argument, which accounts for flag 805306368
                         // and mask 130558. The style combines style n with colour q.
@@ -737,8 +751,8 @@ public final class ComposeSlotLambda implements Function3 {
                     if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         // Only the top padding from paddingValues is used. The sides are fixed at
                         // 24 and the bottom at 0, and the mask 8 is passed alongside.
-                        float topPadding = paddingValues.d();
-                        Modifier modifier = gy.L(androidx.compose.ui.k.b, 24.0F, topPadding, 24.0F, 0.0F, 8);
+                        float topPadding = gy.top(paddingValues);
+                        Modifier modifier = gy.L(Modifier.Companion, 24.0F, topPadding, 24.0F, 0.0F, 8);
                         Object updater = composer.rememberedValue();
                         // The IndexedLambda(11) is created once and stored, so the column receives
                         // the same Function1 instance on every composition.

@@ -28,4 +28,13 @@ public final class ComposeSupport {
 
     /** The shape Modifier.background draws in by default. */
     public static final androidx.compose.ui.graphics.Shape BACKGROUND_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Material's TextButton; a set bit of defaults takes the parameter's default. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed, defaults);
+    }
+
+    /** The label of a dialog's dismiss button. */
+    public static final kotlin.jvm.functions.Function3 dismissLabel = BiasDialogContent.buttonLabel;
 }

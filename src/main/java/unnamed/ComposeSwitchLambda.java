@@ -1,21 +1,27 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import androidx.navigation3.runtime.NavEntry;
 
-import coil3.compose.AsyncImagePainter$State;
+import coil3.compose.AsyncImagePainter;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import feature.calculate.viewmodel.CvViewModel;
@@ -23,6 +29,8 @@ import feature.calculate.viewmodel.WestgardViewModel;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -60,16 +68,16 @@ public final class ComposeSwitchLambda implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       int case_index = this.caseIndex;
-      HorizontalArrangement arrangement = Arrangements.start;
+      Arrangement.Horizontal arrangement = Arrangements.start;
       Object captured_variable = this.captured;
-      BiasAlignment biasAlignment = androidx.compose.ui.b.a;
-      androidx.compose.ui.k modifier = androidx.compose.ui.k.b;
-      EmptyValue composer_empty = Composers.empty;
-      UnitResult nullResult = null;
+      Alignment biasAlignment = Alignment.Companion.getTopStart();
+      Modifier modifier = Modifier.Companion;
+      Object composer_empty = Composers.empty;
+      Unit nullResult = null;
       int sameFlag = 2;
       boolean boolean_true = true;
       boolean boolean_false = false;
-      UnitResult unitResult = UnitResult.INSTANCE;
+      Unit unitResult = UnitResult.INSTANCE;
       // Each case casts the captured value and the three arguments to its own types, so a lambda
       // built with one index and invoked with another case's arguments fails with a
       // ClassCastException.
@@ -89,10 +97,10 @@ public final class ComposeSwitchLambda implements Function3 {
             // The second argument is false only when the masked bits equal 18, so the body is
             // skipped only when p1 is known unchanged and bits 0 and 4 are clear.
             if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-               Modifier modifier0 = ComposeUtil.paddingWithDefaults(SizeModifiers.fillMaxSizeModifier, 24.0F, paddingvalues.calculateTopPadding(), 24.0F, 0.0F, 8);
+               Modifier modifier0 = ComposeUtil.paddingWithDefaults(SizeModifiers.fillMaxSizeModifier, 24.0F, PaddingReader.top(paddingvalues), 24.0F, 0.0F, 8);
                MeasurePolicy measurepolicy = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier1 = ModifierSupport.materialize(composer, modifier0);
                ComposeUiNode.Companion.getClass();
                NodeFactory nodeFactory = UiNodeSetters.constructor;
@@ -117,7 +125,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   NodeUpdater.set(composer, modifier1, UiNodeSetters.setModifier);
                   // The content is forced to left-to-right layout regardless of the ambient
                   // direction.
-                  LocalProviders.provide(PlatformLocals.localLayoutDirection.provides(Direction.Ltr), ComposeUtil.rememberLambda(-1496989917, new ContentSwitchLambda(2, content), composer), composer, 56);
+                  LocalProviders.provide(PlatformLocals.localLayoutDirection.provides(LayoutDir.Ltr), ComposeUtil.rememberLambda(-1496989917, new ContentSwitchLambda(2, content), composer), composer, 56);
                   composer.endNode();
                   break;
                }
@@ -143,9 +151,9 @@ public final class ComposeSwitchLambda implements Function3 {
             if (composer1.shouldExecute((dirty1 & 19) != 18, dirty1 & 1)) {
                // Outer row holding a box. The box gets a second node start and end, so the two
                // endNode calls at the bottom close box then row.
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, androidx.compose.ui.b.k, composer1, 48);
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer1, 48);
                int keyHash1 = Long.hashCode(composer1.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
                Modifier modifier2 = ModifierSupport.materialize(composer1, modifier);
                ComposeUiNode.Companion.getClass();
                NodeFactory nodeFactory1 = UiNodeSetters.constructor;
@@ -164,7 +172,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   NodeUpdater.set(composer1, modifier2, UiNodeSetters.setModifier);
                   MeasurePolicy measurepolicy1 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
                   int keyHash2 = Long.hashCode(composer1.getCompositeKeyHashCode());
-                  PersistentCompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
                   Modifier modifier3 = ModifierSupport.materialize(composer1, modifier);
                   if (composer1.getApplier() != null) {
                      composer1.startReusableNode();
@@ -253,9 +261,9 @@ public final class ComposeSwitchLambda implements Function3 {
                // with 48.
                Spacers.itemSpace(lazyitemscope, 20.0F, null, composer2, dirty2 & 14 | 48);
                Modifier modifier4 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               RowPolicy rowPolicy1 = RowPolicies.rowMeasurePolicy(arrangement, androidx.compose.ui.b.j, composer2, 0);
+               RowPolicy rowPolicy1 = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, 0);
                int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                Modifier modifier5 = ModifierSupport.materialize(composer2, modifier4);
                ComposeUiNode.Companion.getClass();
                NodeFactory nodeFactory2 = UiNodeSetters.constructor;
@@ -277,7 +285,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   Modifier modifier6 = Backgrounds.background(modifier, surfaceTone, shape);
                   MeasurePolicy measurepolicy2 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
                   int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                  PersistentCompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                   Modifier modifier7 = ModifierSupport.materialize(composer2, modifier6);
                   if (composer2.getApplier() != null) {
                      composer2.startReusableNode();
@@ -345,9 +353,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         null,
                         6
                      );
-                     MeasurePolicy measurepolicy3 = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.e, false);
+                     MeasurePolicy measurepolicy3 = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                      int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                     PersistentCompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
+                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                      Modifier modifier13 = ModifierSupport.materialize(composer2, modifier12);
                      if (composer2.getApplier() != null) {
                         composer2.startReusableNode();
@@ -401,7 +409,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         );
                         MeasurePolicy measurepolicy4 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
                         int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier15 = ModifierSupport.materialize(composer2, modifier14);
                         if (composer2.getApplier() != null) {
                            composer2.startReusableNode();
@@ -541,7 +549,7 @@ public final class ComposeSwitchLambda implements Function3 {
             if (composer3.shouldExecute((dirty5 & 19) != 18, dirty5 & 1)) {
                // The placeholder is shown only while the field text is empty. The empty else group
                // keeps the group structure the same in both branches.
-               if (((InputFieldState)state.getValue()).text.length() == 0) {
+               if (((CreateProfileState)state.getValue()).profileName.length() == 0) {
                   composer3.startReplaceGroup(1092127562);
                   TextComposables.text(
                         StringResources.stringResource(2131820579, composer3),
@@ -577,10 +585,10 @@ public final class ComposeSwitchLambda implements Function3 {
             break;
          case 6:
             DragHandler dragHandler = (DragHandler)captured_variable;
-            PointerChange firstChange = (PointerChange)p1;
-            PointerChange change = (PointerChange)p2;
-            long position = change.position;
-            DragAmount dragAmount = (DragAmount)p3;
+            PointerInputChange firstChange = (PointerInputChange)p1;
+            PointerInputChange change = (PointerInputChange)p2;
+            long position = PointerEvents.position(change);
+            Offset dragAmount = (Offset)p3;
             // Only the position of the current change is tracked. The first change and the drag
             // amount are not used.
             dragHandler.tracker.track(position, PointerEvents.dragEvent);
@@ -595,7 +603,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
 
             if (composer4.shouldExecute((dirty7 & 19) != 18, dirty7 & 1)) {
-               composer4.i(contentKey, p1);
+               composer4.insertMovableContent(contentKey.content, p1);
             } else {
                composer4.skipToGroupEnd();
             }
@@ -603,7 +611,7 @@ public final class ComposeSwitchLambda implements Function3 {
          case 8:
             LoaderMutex loadermutex = (LoaderMutex)captured_variable;
             Throwable throwable1 = (Throwable)p1;
-            UnitResult unusedResult = (UnitResult)p2;
+            Unit unusedResult = (Unit)p2;
             CoroutineContext coroutinescontext1 = (CoroutineContext)p3;
             // The stored owner is cleared before unlock is called with a null owner. Keep this
             // order when changing either step.
@@ -624,7 +632,7 @@ public final class ComposeSwitchLambda implements Function3 {
             );
             MeasurePolicy measurepolicy5 = BoxPolicies.boxMeasurePolicy(biasAlignment, false);
             int keyHash7 = Long.hashCode(composer5.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap7 = composer5.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap7 = composer5.getCurrentCompositionLocalMap();
             Modifier modifier18 = ModifierSupport.materialize(composer5, modifier17);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory3 = UiNodeSetters.constructor;
@@ -644,12 +652,12 @@ public final class ComposeSwitchLambda implements Function3 {
                Modifier modifier19 = ComposeUtil.paddingSymmetric(modifier, 32.0F, 28.0F);
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                   Arrangements.top,
-                  androidx.compose.ui.b.n,
+                  Alignment.Companion.getCenterHorizontally(),
                   composer5,
                   48
                );
                int keyHash8 = Long.hashCode(composer5.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
                Modifier modifier20 = ModifierSupport.materialize(composer5, modifier19);
                if (composer5.getApplier() != null) {
                   composer5.startReusableNode();
@@ -834,7 +842,7 @@ public final class ComposeSwitchLambda implements Function3 {
             if (composer6.shouldExecute((dirty10 & 19) != 18 ? boolean_true : boolean_false, dirty10 & 1)) {
                // Each entry gets its own saveable state, keyed by the entry key, so state survives
                // while the entry is off screen and is restored on return.
-               saveablestateholder.SaveableStateProvider(entry.key, ComposeUtil.rememberLambda(121262920, new EntryContentLambda(entry, 1), composer6), composer6, 48);
+               saveablestateholder.SaveableStateProvider(entry.getContentKey(), ComposeUtil.rememberLambda(121262920, new EntryContentLambda(entry, 1), composer6), composer6, 48);
             } else {
                composer6.skipToGroupEnd();
             }
@@ -849,7 +857,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
 
             if (composer7.shouldExecute((dirty11 & 19) != 18 ? boolean_true : boolean_false, dirty11 & 1)) {
-               Object entryKey = entry1.key;
+               Object entryKey = entry1.getContentKey();
                // Entries whose key is in the skipped set render nothing. The empty replace group
                // below keeps the slot structure consistent.
                if (!((Set) composer7.consume(EntryLocals.localSkippedKeys)).contains(entryKey)) {
@@ -895,7 +903,7 @@ public final class ComposeSwitchLambda implements Function3 {
          case 12:
             PermitHolder permits = (PermitHolder)captured_variable;
             Throwable throwable2 = (Throwable)p1;
-            UnitResult unusedResult1 = (UnitResult)p2;
+            Unit unusedResult1 = (Unit)p2;
             CoroutineContext coroutinescontext2 = (CoroutineContext)p3;
             // Releases one permit when the block completes, whatever the throwable.
             permits.release();
@@ -951,10 +959,10 @@ public final class ComposeSwitchLambda implements Function3 {
             }
 
             if (composer9.shouldExecute((dirty14 & 19) != 18 ? boolean_true : boolean_false, dirty14 & 1)) {
-               AsyncImagePainter$State painterState = (AsyncImagePainter$State)StateFactory.collectAsState(
-                     subcomposeasyncimagescope.c().L, composer9
+               AsyncImagePainter.State painterState = (AsyncImagePainter.State)StateFactory.collectAsState(
+                     subcomposeasyncimagescope.getPainter().getState(), composer9
                ).getValue();
-               if (painterState instanceof LoadingState) {
+               if (painterState instanceof AsyncImagePainter.State.Loading) {
                   composer9.startReplaceGroup(1576397282);
                   // Loading and error states open their slot group and then an empty group with
                   // the same key, so the group layout matches between them.
@@ -962,7 +970,7 @@ public final class ComposeSwitchLambda implements Function3 {
                   composer9.endReplaceGroup();
                   composer9.startReplaceGroup(1624022037);
                   composer9.endReplaceGroup();
-               } else if (painterState instanceof SuccessState) {
+               } else if (painterState instanceof AsyncImagePainter.State.Success) {
                   composer9.startReplaceGroup(1623788917);
                   composer9.endReplaceGroup();
                   composer9.startReplaceGroup(1576407562);
@@ -980,13 +988,13 @@ public final class ComposeSwitchLambda implements Function3 {
                      dirty14 & 14
                   );
                   composer9.endReplaceGroup();
-               } else if (painterState instanceof ErrorState) {
+               } else if (painterState instanceof AsyncImagePainter.State.Error) {
                   composer9.startReplaceGroup(1576403106);
                   errorSlot.invokeContent(subcomposeasyncimagescope, painterState, composer9, dirty14 & 14);
                   composer9.endReplaceGroup();
                   composer9.startReplaceGroup(1624022037);
                   composer9.endReplaceGroup();
-               } else if (painterState instanceof EmptyState) {
+               } else if (painterState instanceof AsyncImagePainter.State.Empty) {
                   composer9.startReplaceGroup(1576407562);
                   SubcomposeImageComposable.imageContent(
                      subcomposeasyncimagescope,

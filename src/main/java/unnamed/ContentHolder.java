@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import unnamed.content.BackStack;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +14,11 @@ public final class ContentHolder {
     public final BackStack content = new BackStack();
 
     public final void Content(ColumnState boxScope, Composer composer, int changed) {
-        RestartableComposer restartableComposerStartRestartGroup = composer.startRestartGroup(-798501095);
+        Composer restartableComposerStartRestartGroup = composer.startRestartGroup(-798501095);
         int dirty = (restartableComposerStartRestartGroup.changed(boxScope) ? 4 : 2) | changed | (restartableComposerStartRestartGroup.changed(this) ? 32 : 16);
         // When the check passes the entries run; otherwise the group must still be closed with
         // skipToGroupEnd.
-        if (restartableComposerStartRestartGroup.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartableComposerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BackStack elements = this.content;
             int size = elements.size();
             // Entries run in insertion order, and each receives only the scope's change bits
@@ -25,11 +29,11 @@ public final class ContentHolder {
         } else {
             restartableComposerStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.h hVarEndRestartGroup = restartableComposerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope hVarEndRestartGroup = restartableComposerStartRestartGroup.endRestartGroup();
         if (hVarEndRestartGroup != null) {
             // Recomposition re-enters with the caller's original changed flags, not the computed
             // dirty bits.
-            hVarEndRestartGroup.d = new BubbleItem(changed, 6, this, boxScope);
+            hVarEndRestartGroup.updateScope(new BubbleItem(changed, 6, this, boxScope));
         }
     }
 
@@ -41,6 +45,6 @@ public final class ContentHolder {
         }
         BackStack backStack = contentHolder.content;
         ViewModelComposeLambda viewModelComposeLambda = new ViewModelComposeLambda(body, contentHolder, extraContent, action);
-        backStack.add(new ComposableLambdaImpl(viewModelComposeLambda, true, -1789283891));
+        backStack.add(new ComposableLambdaImpl(-1789283891, true, viewModelComposeLambda));
     }
 }

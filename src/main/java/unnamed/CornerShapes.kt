@@ -9,6 +9,9 @@ object CornerShapes {
 
     @JvmField val circle = pillShape
 
+    /** The small rounded chip shape (8dp corners). */
+    @JvmField val rounded = RoundedShape(CornerSize(8.dp))
+
     /** The shape of the screens' main buttons. */
     @JvmField val defaultShape = rounded(12f)
 

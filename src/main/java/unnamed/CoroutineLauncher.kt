@@ -37,4 +37,6 @@ object CoroutineLauncher {
     @JvmStatic fun position(event: DragAndDropEvent): Long = event.positionInRoot.packedValue
 
     @JvmStatic fun isHidden(node: SemanticsNode): Boolean = node.isHidden
+
+    @JvmStatic fun isHidden(node: AccessibilityNode): Boolean = node.node.isHidden
 }

@@ -12,6 +12,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Coroutine builders as the decompiled callers name them. */
 object Coroutines {
+    /** A Spacer of modifier: an empty layout that only draws what its modifier draws. */
+    @JvmStatic
+    fun layout(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic
     fun viewModelScope(model: ViewModel): CoroutineScope = model.viewModelScope
 

@@ -6,4 +6,7 @@ public final class DefaultValues {
 
     private DefaultValues() {
     }
+
+    /** What a detached node gives instead of its value: none. */
+    public static final Object FALLBACK = null;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
-import androidx.compose.ui.draganddrop.DragAndDropSourceModifierNode;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import androidx.compose.ui.draganddrop.DragAndDropTargetModifierNode;
 import androidx.compose.ui.node.TraversableNode;
@@ -9,13 +8,13 @@ import androidx.compose.ui.node.TraversableNode;
 /**
  * Sends drag calls either to its own target or to the single child node held in childTarget.
  */
-public final class DragAndDropTargetNode extends ModifierNodeBase implements TraversableNode, DragAndDropModifierNode, DragAndDropSourceModifierNode, DragAndDropTargetModifierNode, DragAndDropTarget {
+public final class DragAndDropTargetNode extends DragAndDropNodeBase implements TraversableNode, DragAndDropTargetModifierNode, DragAndDropTarget {
     public DragAndDropTargetNode childTarget;
     public long lastPosition;
     public DragAndDropTarget target;
 
     @Override
-    public final void G(ThreadContextConstant event) {
+    public final void onEnded(DragAndDropEvent event) {
         // The action runs on this node first, and descendants are traversed only if it returns
         // ContinueTraversal.
         ActionCallback actionCallback = new ActionCallback(11, event);
@@ -26,7 +25,7 @@ public final class DragAndDropTargetNode extends ModifierNodeBase implements Tra
     }
 
     @Override
-    public final Object I() {
+    public final Object getTraverseKey() {
         return IndicationFactory.kindEleven;
     }
 
@@ -40,31 +39,31 @@ public final class DragAndDropTargetNode extends ModifierNodeBase implements Tra
     }
 
     @Override
-    public final void d1(ThreadContextConstant event) {
+    public final void onChanged(DragAndDropEvent event) {
         // The node's own target takes priority; the child is reached only when there is no own
         // target.
         DragAndDropTarget dragAndDropTarget = this.target;
         if (dragAndDropTarget == null) {
             DragAndDropTargetNode dragAndDropTargetNode = this.childTarget;
             if (dragAndDropTargetNode != null) {
-                dragAndDropTargetNode.d1(event);
+                dragAndDropTargetNode.onChanged(event);
             }
             return;
         }
-        dragAndDropTarget.d1(event);
+        dragAndDropTarget.onChanged(event);
     }
 
     @Override
-    public final void e0(ThreadContextConstant event) {
+    public final void onExited(DragAndDropEvent event) {
         DragAndDropTarget dragAndDropTarget = this.target;
         if (dragAndDropTarget != null) {
-            dragAndDropTarget.e0(event);
+            dragAndDropTarget.onExited(event);
         }
         // Both the own target and the child are called, and then the child link is cleared, so the
         // next i1 starts a fresh search.
         DragAndDropTargetNode dragAndDropTargetNode = this.childTarget;
         if (dragAndDropTargetNode != null) {
-            dragAndDropTargetNode.e0(event);
+            dragAndDropTargetNode.onExited(event);
         }
         this.childTarget = null;
     }
@@ -76,7 +75,7 @@ public final class DragAndDropTargetNode extends ModifierNodeBase implements Tra
 
     // Finds the child target under the event position and forwards enter, move and exit calls to it or to this node's own target.
     @Override
-    public final void i1(ThreadContextConstant event) {
+    public final void onMoved(DragAndDropEvent event) {
         DragAndDropTargetNode dragAndDropTargetNode = this.childTarget;
         DragAndDropTargetNode nextTarget;
         // A child that still contains the position is kept without searching again.
@@ -85,12 +84,12 @@ public final class DragAndDropTargetNode extends ModifierNodeBase implements Tra
         } else {
             TraversableNode found;
             // A detached node searches nothing and ends up with no child.
-            if (!node.isAttached) {
+            if (!getNode().isAttached()) {
                 found = null;
             } else {
                 ContextHolder contextHolder = new ContextHolder();
                 MathUtils.traverseDescendants(this, new ChildLookupAction(contextHolder, this, event, 2));
-                found = (TraversableNode) contextHolder.value;
+                found = (TraversableNode) contextHolder.element;
             }
             nextTarget = (DragAndDropTargetNode) found;
         }
@@ -99,65 +98,65 @@ public final class DragAndDropTargetNode extends ModifierNodeBase implements Tra
         // If the child changes, the new one gets v1 and i1, then the old one gets e0. If the child
         // is the same, it gets only i1. With no child at all, the own target gets i1.
         if (nextTarget != null && dragAndDropTargetNode == null) {
-            nextTarget.v1(event);
-            nextTarget.i1(event);
+            nextTarget.onEntered(event);
+            nextTarget.onMoved(event);
             DragAndDropTarget dragAndDropTarget = this.target;
             if (dragAndDropTarget != null) {
-                dragAndDropTarget.e0(event);
+                dragAndDropTarget.onExited(event);
             }
         } else if (nextTarget == null && dragAndDropTargetNode != null) {
             DragAndDropTarget dragAndDropTarget2 = this.target;
             if (dragAndDropTarget2 != null) {
-                dragAndDropTarget2.v1(event);
-                dragAndDropTarget2.i1(event);
+                dragAndDropTarget2.onEntered(event);
+                dragAndDropTarget2.onMoved(event);
             }
-            dragAndDropTargetNode.e0(event);
+            dragAndDropTargetNode.onExited(event);
         } else if (!StringUtils.areEqual(nextTarget, dragAndDropTargetNode)) {
             if (nextTarget != null) {
-                nextTarget.v1(event);
-                nextTarget.i1(event);
+                nextTarget.onEntered(event);
+                nextTarget.onMoved(event);
             }
             if (dragAndDropTargetNode != null) {
-                dragAndDropTargetNode.e0(event);
+                dragAndDropTargetNode.onExited(event);
             }
         } else if (nextTarget != null) {
-            nextTarget.i1(event);
+            nextTarget.onMoved(event);
         } else {
             DragAndDropTarget dragAndDropTarget3 = this.target;
             if (dragAndDropTarget3 != null) {
-                dragAndDropTarget3.i1(event);
+                dragAndDropTarget3.onMoved(event);
             }
         }
         this.childTarget = nextTarget;
     }
 
     @Override
-    public final void v1(ThreadContextConstant event) {
+    public final void onEntered(DragAndDropEvent event) {
         // Same priority as d1: the own target first, and the child only when there is no own
         // target.
         DragAndDropTarget dragAndDropTarget = this.target;
         if (dragAndDropTarget == null) {
             DragAndDropTargetNode dragAndDropTargetNode = this.childTarget;
             if (dragAndDropTargetNode != null) {
-                dragAndDropTargetNode.v1(event);
+                dragAndDropTargetNode.onEntered(event);
             }
             return;
         }
-        dragAndDropTarget.v1(event);
+        dragAndDropTarget.onEntered(event);
     }
 
     @Override
-    public final boolean z0(ThreadContextConstant event) {
+    public final boolean onDrop(DragAndDropEvent event) {
         // The child answers when there is one; with neither a child nor a target the result is
         // false.
         DragAndDropTargetNode dragAndDropTargetNode = this.childTarget;
         if (dragAndDropTargetNode == null) {
             DragAndDropTarget dragAndDropTarget = this.target;
             if (dragAndDropTarget != null) {
-                return dragAndDropTarget.z0(event);
+                return dragAndDropTarget.onDrop(event);
             }
             return false;
         }
-        return dragAndDropTargetNode.z0(event);
+        return dragAndDropTargetNode.onDrop(event);
     }
 }

@@ -45,6 +45,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import okhttp3.CipherSuite;
 import okhttp3.CookieJar;
 import okhttp3.Dns;
 import okhttp3.HttpUrl;
@@ -66,9 +67,14 @@ public class EmptyMarker extends PackedContentScale
     /** Composer.Empty, the sentinel of an unset remembered slot, as the decompiled code names it. */
     public static final Object EMPTY = ComposerSentinels.EMPTY;
     public static final Object VALUE = ComposerSentinels.EMPTY;
+    public static final Object value = ComposerSentinels.EMPTY;
+    public static final Object empty = ComposerSentinels.EMPTY;
 
     // Selects which of the shared behaviours this instance provides.
     public final int classId;
+
+    // okhttp keeps its own map private; suites made here are cached in this one.
+    private static final LinkedHashMap<String, CipherSuite> suitesByName = new LinkedHashMap<>();
 
     public EmptyMarker(int classId) {
         this.classId = classId;
@@ -79,8 +85,8 @@ public class EmptyMarker extends PackedContentScale
      * shared map.
      */
     public static final CipherSuite registerSuite(EmptyMarker emptyMarker, String javaName) {
-        CipherSuite cipherSuite = new CipherSuite(javaName);
-        CipherSuite.suitesByName.put(javaName, cipherSuite);
+        CipherSuite cipherSuite = CipherSuite.forJavaName(javaName);
+        suitesByName.put(javaName, cipherSuite);
         return cipherSuite;
     }
 
@@ -547,7 +553,7 @@ public class EmptyMarker extends PackedContentScale
      * sharing one object.
      */
     public synchronized CipherSuite getOrCreateSuite(String javaName) {
-        LinkedHashMap suitesByName = CipherSuite.suitesByName;
+        LinkedHashMap suitesByName = EmptyMarker.suitesByName;
         CipherSuite cipherSuite = (CipherSuite) suitesByName.get(javaName);
         if (cipherSuite == null) {
             // A suite may be known under the other of the TLS_ and SSL_ prefixes.
@@ -560,7 +566,7 @@ public class EmptyMarker extends PackedContentScale
                                                     ? "TLS_" + javaName.substring(4)
                                                     : javaName);
             if (cipherSuite == null) {
-                cipherSuite = new CipherSuite(javaName);
+                cipherSuite = CipherSuite.forJavaName(javaName);
             }
             suitesByName.put(javaName, cipherSuite);
         }

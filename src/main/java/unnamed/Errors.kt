@@ -7,4 +7,12 @@ object Errors {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** error("$prefix$file$suffix"). */
+    @JvmStatic
+    fun failFor(file: Any?, suffix: String, prefix: String): Nothing = throw IllegalStateException(prefix + file + suffix)
+
+    /** requireNotNull's failure. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

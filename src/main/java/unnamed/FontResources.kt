@@ -41,6 +41,7 @@ class FontWeightValue(@JvmField val weight: FontWeight) {
         @JvmField val BOLD = FontWeightValue(FontWeight.Bold)
         @JvmField val normal = NORMAL
         @JvmField val strong = BOLD
+        @JvmField val emphasized = FontWeightValue(FontWeight.SemiBold)
     }
 }
 

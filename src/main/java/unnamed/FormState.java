@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
  * Each part of the form is held in its own mutable state so each part can change separately.
  */
 public final class FormState {
-    public final MutableThemeState emptyState;
-    public final MutableThemeState itemsState;
-    public final MutableThemeState themeState;
-    public final MutableThemeState extrasState;
+    public final MutableState emptyState;
+    public final MutableState itemsState;
+    public final MutableState themeState;
+    public final MutableState extrasState;
     public QueuedRequest handler;
 
     public FormState(FormTheme theme, List formItemStates, List extraItemStates) {

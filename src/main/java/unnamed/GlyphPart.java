@@ -13,6 +13,11 @@ public final class GlyphPart extends AssemblyPart {
         this.isExtender = extender;
     }
 
+    /** A part read from a font's MATH table: the extender flag first, then the glyph and its lengths. */
+    public GlyphPart(boolean extender, int glyphId, int startConnector, int endConnector, int fullAdvance) {
+        this(glyphId, startConnector, endConnector, fullAdvance, extender);
+    }
+
     public static GlyphPart withConnectors(GlyphPart part, float startConnector, float endConnector) {
         return new GlyphPart(part.glyphId, startConnector, endConnector, part.fullAdvance, part.extender);
     }

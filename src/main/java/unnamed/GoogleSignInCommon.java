@@ -34,7 +34,7 @@ public abstract class GoogleSignInCommon {
      */
     public static void clearSignIn(final Context context) {
         ApiManager apiManager;
-        MultiTypeHandler.getInstance(context).clearStore();
+        MultiTypeHandler.getInstance(context).clearStorage();
         Set clients = ApiClient.allClients;
         synchronized (clients) {
         }
@@ -57,5 +57,9 @@ public abstract class GoogleSignInCommon {
                 handler.sendMessageAtFrontOfQueue(handler.obtainMessage(10));
             }
         }
+    }
+
+    public static Intent getSignInIntent(Context context, GoogleSignInOptions googleSignInOptions) {
+        return getSignInIntent2(context, googleSignInOptions);
     }
 }

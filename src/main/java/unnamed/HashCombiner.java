@@ -206,4 +206,8 @@ public final class HashCombiner {
         ChangedFlags.set(composer, Integer.valueOf(keyHash), setKeyHash);
         ChangedFlags.apply(nodeComposer, applyBlock);
     }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Object applyBlock) {
+        updateKeyHash(keyHash, composer, setKeyHash, nodeComposer, applyBlock);
+    }
 }

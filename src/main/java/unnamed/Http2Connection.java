@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Writer;
 import okhttp3.internal.http2.PushObserver;
@@ -23,6 +25,9 @@ public class Http2Connection {
     public final Map<Integer, Object> streams = new LinkedHashMap<>();
     public Http2Settings peerSettings = new Http2Settings();
     public boolean isShutdown;
+    public Http2ConnectionListener listener = Http2ConnectionListener.REFUSE_INCOMING_STREAMS;
+    /** Settings changes reach the listener on this queue, off the reader thread. */
+    public final TaskQueue settingsQueue = TaskRunner.INSTANCE.newQueue();
 
     public Http2Connection(String connectionName, Http2Writer writer, PushObserver pushObserver) {
         this.connectionName = connectionName;

@@ -28,4 +28,15 @@ public final class Http2Settings {
             this.values[id] = value;
         }
     }
+
+    /** The same settings as okhttp's writer takes them. */
+    public final okhttp3.internal.http2.Settings toSettings() {
+        okhttp3.internal.http2.Settings settings = new okhttp3.internal.http2.Settings();
+        for (int id = 0; id < this.values.length; id++) {
+            if ((this.presentFlags & 1 << id) != 0) {
+                settings.set(id, this.values[id]);
+            }
+        }
+        return settings;
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class IdleState extends StateBase {
     public static final IdleState instance = new IdleState();
+    public static final IdleState INSTANCE = instance;
 
     @Override
     public final String toString() {

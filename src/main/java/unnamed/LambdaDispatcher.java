@@ -2,7 +2,11 @@ package unnamed;
 
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import androidx.compose.material3.SnackbarData;
@@ -11,16 +15,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation3.scene.OverlayScene;
 import androidx.navigation3.scene.Scene;
 
@@ -37,6 +51,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +106,7 @@ public final class LambdaDispatcher implements Function2 {
                 TextInclusionStrategy strategy = (TextInclusionStrategy) this.target;
                 RectF textBounds = (RectF) first;
                 RectF area = (RectF) second;
-                return strategy.e(GeometryUtils.toComposeRect(textBounds), GeometryUtils.toComposeRect(area));
+                return strategy.isIncluded(GeometryUtils.toComposeRect(textBounds), GeometryUtils.toComposeRect(area));
             }
             case 1: {
                 AuthViewModel viewModel = (AuthViewModel) this.target;
@@ -156,13 +171,13 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.k.b, 1.0F);
-                    ColumnPolicy measurePolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.columnArrangement,
-                            androidx.compose.ui.b.n, composer, 54);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.columnArrangement,
+                            Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.nodeFactory;
                     // The rest of the body runs only when q() is non-null. throw null is reached
                     // only if invalidApplier returns.
@@ -187,7 +202,7 @@ public final class LambdaDispatcher implements Function2 {
                     // Each statistic is formatted by NumberFormatting.format on its own line, with
                     // 10.0F spacers between the lines.
                     String meanText = "Mean = ".concat(NumberFormatting.format(stats.mean));
-                    ProvidedLocal typographyLocal = Typographies.localTypography;
+                    StaticLocal typographyLocal = Typographies.localTypography;
                     TextComposables.text(meanText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typographyLocal)).largeBody, composer, 0, 0, 131070);
                     LayoutHelpers.verticalSpacer(10.0F, null, composer, 54);
@@ -210,13 +225,13 @@ public final class LambdaDispatcher implements Function2 {
                 // These checks are independent, not else-if. A value of several of these types is
                 // handed to each matching call, and a value of none of them is ignored.
                 if (second instanceof ComposeNodeLifecycleCallback) {
-                    manager.f((ComposeNodeLifecycleCallback) second);
+                    manager.releasing((ComposeNodeLifecycleCallback) second);
                 }
                 if (second instanceof RememberObserverHolder) {
-                    manager.d((RememberObserverHolder) second);
+                    manager.forgetting((RememberObserverHolder) second);
                 }
-                if (second instanceof androidx.compose.runtime.h) {
-                    ((androidx.compose.runtime.h) second).c();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) second).release();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -248,14 +263,14 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
-                    androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.k;
-                    RowPolicy measurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement,
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement,
                             verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -290,8 +305,8 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    String message = data.b().a();
-                    TextStyleValue style = ((TypeScale) composer.consume(Typographies.localTypography)).mediumBody;
+                    String message = data.getVisuals().getMessage();
+                    TextStyle style = ((TypeScale) composer.consume(Typographies.localTypography)).mediumBody;
                     TextComposables.text(message, null, ColorValues.onSnackbar, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 384, 0, 131066);
                 } else {
@@ -337,7 +352,7 @@ public final class LambdaDispatcher implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Arrangement$Horizontal arrangement = (Arrangement$Horizontal) this.target;
+                Arrangement.Horizontal arrangement = (Arrangement.Horizontal) this.target;
                 Density density = (Density) first;
                 ConstraintsValue constraints = (ConstraintsValue) second;
                 // An unbounded max width (Integer.MAX_VALUE) cannot be split into columns, so it
@@ -349,7 +364,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Three columns leave two gaps of the arrangement spacing, so twice the spacing in
                 // pixels is subtracted. For example, maxWidth 1000 with a 10 px spacing leaves
                 // 980.
-                int available = maxWidth - density.p1(arrangement.a()) * 2;
+                int available = maxWidth - ComposeBridge.roundToPx(density, ComposeBridge.spacing(arrangement)) * 2;
                 // Three equal columns; the remainder goes one pixel each to the first columns.
                 int cellWidth = available / 3;
                 // With 980 available, cellWidth is 326 and remainder is 2. The sizes become 327,
@@ -374,14 +389,14 @@ public final class LambdaDispatcher implements Function2 {
                 int[] positions = new int[size];
                 // The full maxWidth, not the reduced available width, is passed here together with
                 // the sizes and Direction.Ltr.
-                arrangement.c(density, maxWidth, sizes, Direction.Ltr, positions);
-                return new GridSlots(sizes, 11, positions);
+                arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
+                return new LazyGridSlots(sizes, positions);
             }
             case 16: {
                 TextDragObserver observer = (TextDragObserver) this.target;
-                PointerChange change = (PointerChange) first;
+                PointerInputChange change = (PointerInputChange) first;
                 // Only the packed offset reaches the observer; the pointer change is not used.
-                observer.e(((OffsetValue) second).packed);
+                ComposeBridge.onDrag(observer, second);
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -396,9 +411,9 @@ public final class LambdaDispatcher implements Function2 {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return result;
                     }
-                    ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(owner, composer);
-                    CreationExtrasValue extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                    ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     if (((ThemeViewModel) ViewModelLookup.viewModel(ClassReferences.kotlinClass(ThemeViewModel.class), owner,
                             factory, extras, composer)).themeMode.getValue() == null) {
                         themeLoaded = false;
@@ -495,13 +510,13 @@ public final class LambdaDispatcher implements Function2 {
                 return result;
             }
             case 20: {
-                androidx.compose.runtime.g observers = (androidx.compose.runtime.g) this.target;
+                SnapshotFlowObservers observers = (SnapshotFlowObservers) this.target;
                 Set changes = (Set) first;
-                SnapshotRef snapshot = (SnapshotRef) second;
+                Snapshot snapshot = (Snapshot) second;
                 // Both sets are walked and the channel set is cleared while holding observers.a.
                 // The snapshot argument is not used.
                 synchronized (observers.a) {
-                    HashSetView pending = observers.b;
+                    ScatterSet pending = observers.b;
                     ObserverAction action = new ObserverAction(changes, 3, observers);
                     TypeChecks.checkArity(1, action);
                     // Visit every occupied slot of the hash set, eight metadata bytes per group.
@@ -551,7 +566,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // This is the same walk as for pending above. Here each occupied element is a
                     // SendChannel and is sent UnitValue.INSTANCE.
-                    MutableHashSet channels = observers.d;
+                    MutableScatterSet channels = observers.d;
                     Object[] channelElements = channels.elements;
                     long[] channelMetadata = channels.metadata;
                     int lastChannelGroup = channelMetadata.length - 2;
@@ -563,7 +578,7 @@ public final class LambdaDispatcher implements Function2 {
                                 int slotCount = 8 - (~(group - lastChannelGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((SendChannel) channelElements[(group << 3) + slot]).c(UnitValue.INSTANCE);
+                                        SnapshotFlowObservers.notify((SendChannel) channelElements[(group << 3) + slot]);
                                     }
                                     slots >>= 8;
                                 }
@@ -589,7 +604,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    scene.d().invoke(composer, Integer.valueOf(0));
+                    scene.getContent().invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -600,7 +615,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    scene.d().invoke(composer, Integer.valueOf(0));
+                    scene.getContent().invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -628,8 +643,8 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     String title = header.entry.title;
-                    TextStyleValue style = ((TypeScale) composer.consume(Typographies.localTypography)).mediumBody;
-                    TextComposables.text(title, PaddingModifiers.padding(androidx.compose.ui.k.b, 0.0F, 8.0F, 1), 0L, 0L,
+                    TextStyle style = ((TypeScale) composer.consume(Typographies.localTypography)).mediumBody;
+                    TextComposables.text(title, PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
@@ -637,18 +652,18 @@ public final class LambdaDispatcher implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                AntibiogramInput organism = (AntibiogramInput) this.target;
+                AntibiogramGroup organism = (AntibiogramGroup) this.target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    androidx.compose.ui.e verticalAlignment = androidx.compose.ui.b.k;
-                    androidx.compose.ui.k modifierCompanion = androidx.compose.ui.k.b;
-                    RowPolicy measurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement,
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement,
                             verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -666,9 +681,9 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeHelpers.applyNodeCallback(composer, NodeUpdaters.nodeCallback);
                     ComposeHelpers.setNodeValue(composer, materialized, NodeUpdaters.setModifier);
                     String name = organism.organismName;
-                    ProvidedLocal typographyLocal = Typographies.localTypography;
-                    TextStyleValue nameStyle = ((TypeScale) composer.consume(typographyLocal)).mediumBody;
-                    FontWeightValue bold = FontWeights.bold;
+                    StaticLocal typographyLocal = Typographies.localTypography;
+                    TextStyle nameStyle = ((TypeScale) composer.consume(typographyLocal)).mediumBody;
+                    FontWeight bold = FontWeights.bold;
                     TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyleValue.copy(nameStyle, 0L, 0L, null, bold, 0L, 0L, null, 16777183), composer, 0, 0,
                             131070);
@@ -676,7 +691,7 @@ public final class LambdaDispatcher implements Function2 {
                     // Shows the antibiotic list size in parentheses, for example "(4)" for four
                     // entries.
                     String countText = StringBuilderHelper.concat("(", organism.antibiotics.size(), ")");
-                    TextStyleValue countStyle = TextStyleValue.copy(((TypeScale) composer.consume(typographyLocal)).smallLabel,
+                    TextStyle countStyle = TextStyleValue.copy(((TypeScale) composer.consume(typographyLocal)).smallLabel,
                             0L, 0L, null, bold, 0L, 0L, null, 16777183);
                     TextComposables.text(countText, null, ((Palette) composer.consume(Palettes.localPalette)).secondaryText, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
@@ -689,7 +704,7 @@ public final class LambdaDispatcher implements Function2 {
             case 27: {
                 RecomposerCore recomposer = (RecomposerCore) this.target;
                 Set changes = (Set) first;
-                SnapshotRef snapshot = (SnapshotRef) second;
+                Snapshot snapshot = (Snapshot) second;
                 // Changes are filtered and the continuation is derived under stateLock. The
                 // continuation is resumed only after the synchronized block ends, so its work does
                 // not run while the lock is held.
@@ -697,11 +712,11 @@ public final class LambdaDispatcher implements Function2 {
                     // When runState compares below Idle, the changes are dropped and result stays
                     // null, so nothing is resumed.
                     if (((RunState) recomposer.runState.getValue()).compareTo(RunState.Idle) >= 0) {
-                        MutableHashSet pendingChanges = recomposer.pendingChanges;
+                        MutableScatterSet pendingChanges = recomposer.pendingChanges;
                         // A WrappedSet is walked through its backing hash set directly, and any
                         // other Set through its iterator. Both paths apply the same filter.
                         if (changes instanceof WrappedSet) {
-                            MutableHashSet backing = ((WrappedSet) changes).backing;
+                            MutableScatterSet backing = ((WrappedSet) changes).backing;
                             // Visit every occupied slot of the hash set, eight metadata bytes per group.
                             Object[] elements = backing.elements;
                             long[] metadata = backing.metadata;
@@ -749,7 +764,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                 }
                 if (result != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     ((PendingContinuation) result).resumeWith(unit);
                 }
                 return UnitValue.INSTANCE;

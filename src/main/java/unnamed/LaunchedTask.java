@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -21,6 +23,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +53,7 @@ public final class LaunchedTask implements Function0 {
      * Fixes kind 7; the scope goes in first and the sheet controller in second to match the casts
      * in case 7.
      */
-    public LaunchedTask(SheetController sheetController, CoroutineScope scope, ColorScheme colorScheme, Function0 onDone) {
+    public LaunchedTask(SheetController sheetController, CoroutineScope scope, Animatable colorScheme, Function0 onDone) {
         this.kind = 7;
         this.second = sheetController;
         this.first = scope;
@@ -62,7 +65,7 @@ public final class LaunchedTask implements Function0 {
      * Fixes kind 1; the view model goes in third and the message in fourth to match the casts in
      * case 1.
      */
-    public LaunchedTask(AntibiogramViewModel viewModel, CoroutineScope scope, SnackbarHost snackbarHost, String message) {
+    public LaunchedTask(AntibiogramViewModel viewModel, CoroutineScope scope, SnackbarHostState snackbarHost, String message) {
         this.kind = 1;
         this.third = viewModel;
         this.first = scope;
@@ -81,14 +84,14 @@ public final class LaunchedTask implements Function0 {
             case 0:
                 // Launches on the captured scope; the final argument 3 is passed the same way by
                 // most launches here.
-                CoroutineLauncher.launch((CoroutineScope) first, null, new LaunchedBlock((SnackbarHost) second, (ScreenState) third, (MutableIntState) fourth, null, 10), 3);
+                CoroutineLauncher.launch((CoroutineScope) first, null, new LaunchedBlock((SnackbarHostState) second, third, (MutableIntState) fourth, null, 10), 3);
                 return unit;
             case 1:
                 AntibiogramViewModel antibiogramViewModel = (AntibiogramViewModel) third;
                 // Starts the view model's own work in its scope before the snackbar job is
                 // launched on the screen scope.
                 CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(antibiogramViewModel), null, new AntibiogramCoroutine(antibiogramViewModel, null), 3);
-                CoroutineLauncher.launch((CoroutineScope) first, null, new ResumableTask((SnackbarHost) second, (String) fourth, null, 18), 3);
+                CoroutineLauncher.launch((CoroutineScope) first, null, new ResumableTask((SnackbarHostState) second, (String) fourth, null, 18), 3);
                 return unit;
             case 2:
                 ((ClipboardManager) first).setText(new androidx.compose.ui.text.AnnotatedString((String) second, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
@@ -182,7 +185,7 @@ public final class LaunchedTask implements Function0 {
             case 7:
                 SheetController sheetController = (SheetController) second;
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                ColorScheme colorScheme = (ColorScheme) third;
+                Animatable colorScheme = (Animatable) third;
                 Function0 onDone = (Function0) fourth;
                 // Unless the sheet is expanded and a partially expanded anchor exists, it runs
                 // branch 1 and calls onDone when that job completes; otherwise it runs branch 0
@@ -237,7 +240,7 @@ public final class LaunchedTask implements Function0 {
                     ProductOption option = (ProductOption) options.get(index);
                     index++;
                     if (option.id == ((Number) selectedId.getValue()).intValue()) {
-                        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(paymentViewModel), null, new SuspendLambdaHolder(PaymentGateway.BAZAAR, session, paymentViewModel, option, null, 9), 3);
+                        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(paymentViewModel), null, (Function2) new SuspendLambdaHolder(PaymentGateway.BAZAAR, session, paymentViewModel, option, null, 9), 3);
                         return unit;
                     }
                 }

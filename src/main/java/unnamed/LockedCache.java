@@ -18,4 +18,11 @@ public final class LockedCache {
         this.loader = this.tracker;
         this.tracker.database = database;
     }
+
+    /** The tracker's settings for a database whose connection is already set up. */
+    public LockedCache(StateOwner database) {
+        this.tracker = new SetLoader(database.getUseTempTrackingTable$room_runtime(), database.getInvalidationTracker().getTableNames$room_runtime());
+        this.loader = this.tracker;
+        this.tracker.database = database;
+    }
 }

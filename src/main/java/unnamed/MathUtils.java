@@ -6,10 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -18,6 +21,11 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Precondition, range and state helpers of the decompiled code (Guava Preconditions, Compose runtime). */
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    /** Visits the descendants that share node's traverse key (Compose's traverseDescendants). */
+    public static void traverseDescendants(TraversableNode node, Function1 action) {
+        TraversableNodeKt.traverseDescendants(node, action);
     }
 
     public static void checkArgument(boolean expression) {

@@ -773,6 +773,12 @@ public abstract class MathUtils2 {
         }
     }
 
+    /** The app's screens from launchRoute (NavigationHost). */
+    public static void screen(String launchRoute, Function0 onExit, AuthViewModel authViewModel, PaymentViewModel paymentViewModel,
+            AppConfigViewModel appConfigViewModel, Composer composer, int changed) {
+        NavigationHost(launchRoute, onExit, authViewModel, paymentViewModel, appConfigViewModel, composer, changed);
+    }
+
     public static final void NavigationHost(String launchRoute, Function0 onExit, AuthViewModel authViewModel, PaymentViewModel paymentViewModel,
             AppConfigViewModel appConfigViewModel, Composer composer, int changed) {
         try {

@@ -7,9 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onGloballyPositioned
 
 /** Modifier and animation-spec builders as the decompiled code calls them (colours are packed longs). */
 object ModifierExtensions {
+    /** Modifier.onGloballyPositioned: [onPositioned] gets the layout coordinates. */
+    @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: (androidx.compose.ui.layout.LayoutCoordinates) -> Unit): Modifier =
+        modifier.onGloballyPositioned(onPositioned)
+
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =

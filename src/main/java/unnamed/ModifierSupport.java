@@ -16,4 +16,9 @@ public final class ModifierSupport {
     public static long color(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** modifier.then(element). */
+    public static Modifier withElement(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
 }

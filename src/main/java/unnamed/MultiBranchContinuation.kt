@@ -9,3 +9,12 @@ suspend fun BranchOwner.runBranch(choice: Int) {
         4, 6 -> runFourth()
     }
 }
+
+/** Runs the owner's branch for kind, as runBranch picks it; the continuation a launch passes is not kept. */
+class MultiBranchContinuation(
+    private val owner: BranchOwner,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = owner.runBranch(kind)
+}

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.TypefaceResult;
 
 import core.theme.AppColors;
@@ -292,7 +293,7 @@ public final class MultiLambda implements Function3 {
                     Texts.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyles.copy(((AppTypography) composer4.consume(TypographyLocals.localTypography)).timerStyle,
                                     ((AppColors) composer4.consume(ColorLocals.localColors)).accentColor, 0L,
-                                    FontWeightValue.strong, null, 0L, 0L, null, 16777210),
+                                    FontWeightValue.strong, (FontFamily) null, 0L, 0L, null, 16777210),
                             composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -407,7 +408,7 @@ public final class MultiLambda implements Function3 {
                         String text2 = error;
                         Texts.Text(text2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 TextStyles.copy(((AppTypography) composer5.consume(TypographyLocals.localTypography)).errorStyle,
-                                        ((AppColors) composer5.consume(ColorLocals.localColors)).errorColor, 0L, null, null, 0L, 0L,
+                                        ((AppColors) composer5.consume(ColorLocals.localColors)).errorColor, 0L, null, (FontFamily) null, 0L, 0L,
                                         null, 16777214),
                                 composer5, 0, 0, 131070);
                         Spacers.vertical(12, null, composer5, 54);
@@ -435,12 +436,12 @@ public final class MultiLambda implements Function3 {
                     Texts.Text(outputTitle, modifier3, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             TextStyles.copy(((AppTypography) composer5.consume(typographyLocal)).bodyStyle, 0L, 0L,
-                                    FontWeightValue.strong, null, 0L, 0L, null, 16777211),
+                                    FontWeightValue.strong, (FontFamily) null, 0L, 0L, null, 16777211),
                             composer5, 0, 0, 131070);
                     Spacers.vertical(10, null, composer5, 54);
                     Texts.Text(ResourceUtils.stringResource(2131820889, composer5), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0,
-                            TextStyles.copy(((AppTypography) composer5.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, 0L,
+                            TextStyles.copy(((AppTypography) composer5.consume(typographyLocal)).bodyStyle, 0L, 0L, null, (FontFamily) null, 0L,
                                     ResourceUtils.sp(26), null, 16646143),
                             composer5, 0, 0, 131070);
                     Spacers.vertical(36, null, composer5, 54);

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
@@ -38,6 +41,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 import feature.payment.contract.PaymentHandler
+import feature.payment.data.api.PaymentApi
 
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -147,7 +151,7 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
                 try {
                     // The parsed options are not kept; a JSONException from bad stored data is
                     // swallowed so construction still succeeds.
-                    GoogleSignInOptions.d(json)
+                    GoogleSignInOptions.zab(json)
                 } catch (unused: JSONException) {
                     // malformed stored options are ignored
                 }
@@ -286,7 +290,7 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
             // the 2-byte offset that follows it in the record.
             val result = (handler.value as FontBuffer).readShort(cursor.position)
             cursor.position += 4
-            return result
+            return result.toInt()
         }
 
         @JvmStatic
@@ -506,7 +510,7 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         for (i in 0 until min) {
             // Each value record is 4 bytes, but only its first signed 16-bit value is kept.
             val entry = buffer.readShort(i * 4 + (position + 4))
-            map[keys[i]] = entry
+            map[keys[i]] = entry.toInt()
         }
         return map
     }
@@ -655,13 +659,13 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
 
         // correction heights
         for (i in 0 until valueCount) {
-            heights.add(buffer.readShort(offset))
+            heights.add(buffer.readShort(offset).toInt())
             offset += 4
         }
 
         // kern values, one more than heights
         for (i in 0..valueCount) {
-            kerns.add(buffer.readShort(offset))
+            kerns.add(buffer.readShort(offset).toInt())
             offset += 4
         }
 
@@ -714,20 +718,20 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         val canvas = (value as CanvasDrawContext).canvas
         // Moving to the pivot, rotating, then moving back makes the rotation happen about the
         // pivot instead of the origin.
-        canvas.n(pivot.x, pivot.y)
+        canvas.translate(pivot.x, pivot.y)
         canvas.rotate(degrees)
-        canvas.n(-pivot.x, -pivot.y)
+        canvas.translate(-pivot.x, -pivot.y)
     }
 
     fun scale(scaleX: Float, scaleY: Float, pivot: Offset) {
         val canvas = (value as CanvasDrawContext).canvas
-        canvas.n(pivot.x, pivot.y)
-        canvas.b(scaleX, scaleY)
-        canvas.n(-pivot.x, -pivot.y)
+        canvas.translate(pivot.x, pivot.y)
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-pivot.x, -pivot.y)
     }
 
     suspend fun checkPaymentStatus(request: PaymentStatusRequest): Any {
-        val result = (value as PaymentApi).getPaymentStatus(request.paymentId) as ApiResult
+        val result = (value as PaymentApi).getPaymentStatus(request.paymentId) as ApiResult<*>
         if (result is ApiSuccess) {
             val status = result.data as PaymentStatusDto
             return PaymentStatusResult(status.status, status.orderId, status.amount)
@@ -741,11 +745,11 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
     }
 
     fun translate(left: Float, top: Float) {
-        (value as CanvasDrawContext).canvas.n(left, top)
+        (value as CanvasDrawContext).canvas.translate(left, top)
     }
 
     suspend fun confirmPayment(request: PaymentConfirmation): Any {
-        val result = (value as PaymentApi).confirmPayment(request.paymentId, request.token, request.signature) as ApiResult
+        val result = (value as PaymentApi).confirmPayment(request.paymentId, request.token, request.signature) as ApiResult<*>
         if (result is ApiSuccess) {
             // A successful call whose response is not confirmed still counts as an error.
             if ((result.data as ConfirmationResponse).confirmed) {
@@ -807,7 +811,7 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         get() = (value as DataStore<Any?>).data
 
     override fun onActivityResult(result: Any?) {
-        val activityResult = result as ActivityResultData
+        val activityResult = result as androidx.activity.result.ActivityResult
         val manager = value as androidx.fragment.app.g
         // Launches are matched in FIFO order; an empty queue means a result arrived with nothing
         // pending, which is logged and dropped.
@@ -872,15 +876,15 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
                         + fileName + "' was requested."
             )
         }
-        return SupportConnection(openHelper.U())
+        return SupportConnection(openHelper.writableDatabase)
     }
 
     override val job: Deferred<ImageResult>
-        get() = value as DeferredRequest
+        get() = value as Deferred<ImageResult>
 
-    override fun onReportServiceBinding(result: ConnectionStatus) {
+    override fun onReportServiceBinding(result: com.google.android.gms.common.ConnectionResult) {
         // Status code 0 is success; on failure the listener is notified only when one is set.
-        val isSuccess = result.statusCode == 0
+        val isSuccess = result.errorCode == 0
         val client = value as ScopedGmsClient
         if (isSuccess) {
             client.getRemoteService(null, client.scopes)
@@ -981,8 +985,12 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         }
     }
 
+    override fun clipPath(path: Path, clipOp: ClipOp) {
+        (value as CanvasDrawContext).canvas.clipPath(path, clipOp)
+    }
+
     fun clipPath(path: Path) {
-        (value as CanvasDrawContext).canvas.k(path)
+        (value as CanvasDrawContext).canvas.clipPath(path)
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
@@ -998,19 +1006,39 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         // The size is shrunk before translating, so later drawing sees the inset area with its
         // origin at left, top.
         drawContext.size = updatedSize
-        canvas.n(left, top)
+        canvas.translate(left, top)
     }
 
-    fun notifyValueChanged(view: androidx.compose.ui.platform.a, semanticsId: Int, autofillValue: AutofillValue) {
+    override fun notifyValueChanged(view: View, semanticsId: Int, autofillValue: AutofillValue) {
         (value as AutofillManager).notifyValueChanged(view, semanticsId, autofillValue)
     }
 
-    fun notifyViewVisibilityChanged(view: View, semanticsId: Int, isVisible: Boolean) {
+    override fun notifyViewVisibilityChanged(view: View, semanticsId: Int, isVisible: Boolean) {
         // The platform call exists only from API 27; on older versions visibility changes are
         // silently ignored.
         if (Build.VERSION.SDK_INT >= 27) {
             (value as AutofillManager).notifyViewVisibilityChanged(view, semanticsId, isVisible)
         }
+    }
+
+    override fun notifyViewEntered(view: View, semanticsId: Int, bounds: Rect) {
+        (value as AutofillManager).notifyViewEntered(view, semanticsId, bounds)
+    }
+
+    override fun notifyViewExited(view: View, semanticsId: Int) {
+        (value as AutofillManager).notifyViewExited(view, semanticsId)
+    }
+
+    override fun requestAutofill(view: View, semanticsId: Int, bounds: Rect) {
+        (value as AutofillManager).requestAutofill(view, semanticsId, bounds)
+    }
+
+    override fun commit() {
+        (value as AutofillManager).commit()
+    }
+
+    override fun cancel() {
+        (value as AutofillManager).cancel()
     }
 
     @Throws(Exception::class)

@@ -22,4 +22,11 @@ public abstract class Preconditions {
     public static final Void failStateVoid(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Throws an [IllegalArgumentException] with the given [message].
+     */
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Request placed in a RequestQueue reached through owner.first; owner.second holds the set of
  * requests attached to that owner.

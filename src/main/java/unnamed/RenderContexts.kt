@@ -61,6 +61,16 @@ object StyleConverter {
 
 /** Style helpers of the layout entry points. */
 object LayoutHelpers {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = LayoutUtils.composableLambda(key, block, composer)
+
+    @JvmStatic fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float) = LayoutUtils.paddingAll(modifier, all)
+
+    @JvmStatic fun paddingHorizontal(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        LayoutUtils.paddingSymmetricDefault(modifier, horizontal, vertical, mask)
+
+    @JvmStatic fun paddingEdges(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        LayoutUtils.paddingSides(modifier, start, top, end, bottom, mask)
+
     @JvmStatic
     fun toTextStyle(style: LayoutStyle): TextStyle = RenderContexts.toTextStyle(style)
 
@@ -77,6 +87,20 @@ object LayoutHelpers {
         }
         return style.copy(mathStyle = mathStyle, fontSize = style.fontSize * (mathStyle.scale() / style.mathStyle.scale()))
     }
+
+    /** A Spacer of a height in dp. */
+    @JvmStatic
+    fun verticalSpacer(height: Float, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeHelpers.verticalSpace(height, modifier, composer, changed)
+
+    /** A Spacer of a width in dp. */
+    @JvmStatic
+    fun horizontalSpacer(width: Float, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeHelpers.horizontalSpace(width, modifier, composer, changed)
+
+    @JvmStatic
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        ComposeHelpers.painterResource(id, composer)
 }
 
 /** The math axis: the height above the baseline that fraction bars and operators are centred on. */
@@ -106,6 +130,12 @@ object TextUnitChecks {
 
 /** Outlined helpers of the measurers. */
 object CommonFunctions {
+    /** Clears slot [index] of the group being removed from [slots] (the runtime's SlotWriter); it must still hold [slot]. */
+    @JvmStatic
+    fun releaseSlot(slots: Any, index: Int, slot: Any?) {
+        check(SlotClearing.clear(slots, index) === slot) { "Slot table is out of sync" }
+    }
+
     @JvmStatic
     fun checkTextUnit(packed: Long) {
         require(packed and 0xff_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }

@@ -2,6 +2,7 @@ package unnamed
 
 import feature.auth.viewmodel.AuthViewModel
 import kotlin.coroutines.Continuation
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,6 +16,7 @@ class ResumableTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             7 -> register(first as AuthViewModel, second as Int?)
+            18 -> (first as SnackbarHostState).showSnackbar(second as String)
             else -> error("ResumableTask kind $kind")
         }
     }

@@ -62,6 +62,15 @@ public abstract class SavedStateBundles extends EntityDeleteOrUpdateAdapter<Obje
         return padding(modifier, horizontal, vertical, mask);
     }
 
+    /** padding(horizontal, vertical) with Kotlin's default mask, as the decompiled code names it. */
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier allPadding(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     /** padding(start, top, end, bottom) with Kotlin's default mask, as the decompiled code names it. */
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);

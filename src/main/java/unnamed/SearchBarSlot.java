@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -41,12 +42,12 @@ public final class SearchBarSlot implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int i = this.caseIndex;
-        HorizontalArrangement start = Arrangements.start;
-        androidx.compose.ui.e verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        BoxAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-        androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         MutableState mutableState = this.query;
         switch (i) {
             case 0: {
@@ -105,7 +106,7 @@ public final class SearchBarSlot implements Function3 {
                         // The mask passed to copyWith marks which arguments are left at their
                         // defaults. Here only the color is overridden, with the muted palette
                         // color.
-                        TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         // The last argument marks the defaulted text parameters. Every parameter
                         // but the text and the style is left at its default.
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
@@ -188,7 +189,7 @@ public final class SearchBarSlot implements Function3 {
                         String placeholder = StringResources.string(2131820828, composer);
                         TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
                         Palette palette = (Palette) composer.consume(PaletteLocal.provider);
-                        TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -263,7 +264,7 @@ public final class SearchBarSlot implements Function3 {
                         String placeholder = StringResources.string(2131820741, composer);
                         TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
                         Palette palette = (Palette) composer.consume(PaletteLocal.provider);
-                        TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -337,7 +338,7 @@ public final class SearchBarSlot implements Function3 {
                         String placeholder = StringResources.string(2131820742, composer);
                         TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.provider);
                         Palette palette = (Palette) composer.consume(PaletteLocal.provider);
-                        TextStyles style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle style = TextStyles.copyWith(typeScale.bodyStyle, palette.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
                         TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -455,7 +456,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     if (((CaseQuery) mutableState.getValue()).text.length() == 0) {
                         composer.startReplaceGroup(-534273851);
-                        TextStyles style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
+                        TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
                         // 0.5 alpha dims the muted color further for the literal "Search" hint.
                         // The flag 6 marks that literal as static.
                         long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocal.provider)).mutedColor);
@@ -535,7 +536,7 @@ public final class SearchBarSlot implements Function3 {
                     if (((TextFieldValueHolder) mutableState.getValue()).value.text.length() == 0) {
                         composer.startReplaceGroup(-1495818973);
                         String placeholder = StringResources.string(2131820896, composer);
-                        TextStyles style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
+                        TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
                         long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocal.provider)).mutedColor);
                         TextComposables.text(placeholder, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -557,7 +558,7 @@ public final class SearchBarSlot implements Function3 {
                 // This case never reads its first argument. It uses mask 17 against 16, checking
                 // only the Composer-side bits.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    LocalKey paletteLocal = PaletteLocal.provider;
+                    StaticLocal paletteLocal = PaletteLocal.provider;
                     // Background is applied before padding, so the 0.2-alpha accent fill covers
                     // the padded area with 12 horizontal and 6 vertical padding inside it.
                     Modifier modifier = ComposeUtils.padding(Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.2f, ((Palette) composer.consume(paletteLocal)).accentColor), CornerShapes.rounded), 12.0f, 6.0f);
@@ -595,7 +596,7 @@ public final class SearchBarSlot implements Function3 {
                     }
                     // The mask 16777211 keeps every style field but the font weight, which is set
                     // to strong.
-                    TextStyles style = TextStyles.copyWith(((TypeScale) composer.consume(TypeScaleLocal.provider)).bodyStyle, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
+                    TextStyle style = TextStyles.copyWith(((TypeScale) composer.consume(TypeScaleLocal.provider)).bodyStyle, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211);
                     TextComposables.text(label, null, ((Palette) composer.consume(paletteLocal)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
@@ -662,7 +663,7 @@ public final class SearchBarSlot implements Function3 {
                     if (((TextFieldValueHolder) mutableState.getValue()).value.text.length() == 0) {
                         composer.startReplaceGroup(-395279896);
                         String placeholder = StringResources.string(2131820896, composer);
-                        TextStyles style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
+                        TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
                         long color = ColorUtils.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocal.provider)).mutedColor);
                         TextComposables.text(placeholder, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

@@ -112,6 +112,17 @@ object Dialogs {
         @Suppress("UNCHECKED_CAST")
         Dialog(onDismissRequest, properties ?: DialogProperties(), content as @Composable () -> Unit)
     }
+
+    /** material3's AlertDialog in the decompiled callers' argument order (see SheetDialog.render). */
+    @JvmStatic
+    fun alertDialog(
+        onDismiss: () -> Unit, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, icon: Any?, text: Any?,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        properties: DialogProperties?, composer: Composer, changed: Int, defaults: Int,
+    ) = SheetDialog.render(
+        onDismiss, confirmButton, modifier, dismissButton, icon, text, shape, containerColor, iconColor, titleColor,
+        textColor, properties, composer, changed, defaults,
+    )
 }
 
 /** The numbered badge of a section row: position index + 1. */

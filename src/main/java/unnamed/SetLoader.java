@@ -14,9 +14,14 @@ public final class SetLoader {
     public final LinkedHashMap viewTables = new LinkedHashMap();
     /** The database whose tables these are. */
     public StateOwner database;
+    /** Lowercased table name to its id, the table's index in tableNames. */
+    public final LinkedHashMap tableIds = new LinkedHashMap();
 
     public SetLoader(boolean useTempTable, String[] tableNames) {
         this.useTempTable = useTempTable;
         this.tableNames = tableNames;
+        for (int i = 0; i < tableNames.length; i++) {
+            tableIds.put(tableNames[i].toLowerCase(java.util.Locale.ROOT), i);
+        }
     }
 }

@@ -335,6 +335,11 @@ public abstract class SettingsUi {
      * List of settings rows. The view model is a defaulted fifth parameter whose slot starts at
      * bit 13.
      */
+    /** The settings screen's content (SettingsContent). */
+    public static void screen(Modifier modifier, Function0 onProfileClick, Function0 onAudioClick, Function0 onAboutClick, SettingsViewModel settingsViewModel, Composer composer, int changed) {
+        SettingsContent(modifier, onProfileClick, onAudioClick, onAboutClick, settingsViewModel, composer, changed);
+    }
+
     public static final void SettingsContent(Modifier modifier, Function0 onProfileClick, Function0 onAudioClick, Function0 onAboutClick, SettingsViewModel settingsViewModel, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1062421766);
         // 8192 marks the view-model slot as "same", so the default never triggers recomposition.

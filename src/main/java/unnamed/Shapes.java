@@ -2,8 +2,14 @@ package unnamed;
 
 /** Shapes the screens use. */
 public final class Shapes {
+    /** A circle (half the size on every corner). */
+    public static final RoundedShape circle = CornerShapes.circle;
+
     private Shapes() {
     }
+
+    /** The rectangle (RectangleShape). */
+    public static final RectShape rectangle = new RectShape();
 
     /** Rounded corners of radius dp. */
     public static RoundedShape rounded(float radius) {

@@ -9,4 +9,19 @@ public final class SharedHelpers {
     public static String finishString(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+    /** The theme's motion spec for key. */
+    public static androidx.compose.animation.core.FiniteAnimationSpec motionSpec(MotionSchemeKey key, androidx.compose.runtime.Composer composer) {
+        return key.spec(androidx.compose.material3.MaterialTheme.INSTANCE.getMotionScheme(composer, 6));
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) with no key. */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** The finished set of a set builder. */
+    public static java.util.Set finishSet(java.util.Set set) {
+        return set;
+    }
 }

@@ -19,6 +19,14 @@ public class SpaceNode extends ParseNode {
         this.sourceRange = sourceRange;
     }
 
+    /** Size class of the space, when built from one; null otherwise. */
+    public SpaceSize size;
+
+    public SpaceNode(SpaceSize size, TextRange sourceRange) {
+        this(" ", size.em, sourceRange);
+        this.size = size;
+    }
+
     @Override
     public TextRange getSourceRange() {
         return sourceRange;

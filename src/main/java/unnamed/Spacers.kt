@@ -43,4 +43,25 @@ object Spacers {
     /** Spacer(modifier), for callers that pass the composer first. */
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) = ComposeHelpers.spacer(composer, modifier)
+
+    /** A gap of height dp in a column. */
+    @JvmStatic
+    @Composable
+    fun verticalSpace(height: Float, modifier: Modifier?) = vertical(height, modifier)
+
+    /** A gap of width dp in a row. */
+    @JvmStatic
+    @Composable
+    fun horizontalSpace(width: Float, modifier: Modifier?) = horizontal(width, modifier)
+
+    /** A gap of width dp in a row. */
+    @JvmStatic
+    @Composable
+    fun gap(width: Float, modifier: Modifier?) = horizontal(width, modifier)
+
+    /** A gap of height dp inside a lazy list item. */
+    @JvmStatic
+    @Composable
+    fun itemSpace(scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) =
+        inItem(scope, height, modifier)
 }

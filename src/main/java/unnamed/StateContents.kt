@@ -16,6 +16,12 @@ object StateContents {
      */
     @JvmStatic @Composable
     fun Content(state: State<*>, kind: Int) {
+        if (kind == 0) {
+            // Kind 0: the bias calculator's result (average and bias %).
+            val result = state.value as BiasState
+            Text("Average: ${result.average?.let(NumberFormatting::format).orEmpty()}\nBias: ${result.bias?.let(NumberFormatting::format).orEmpty()} %")
+            return
+        }
         if (kind == 3) {
             Text((state.value as WestgardTest?)?.name.orEmpty())
         } else {

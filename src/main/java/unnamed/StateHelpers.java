@@ -29,4 +29,13 @@ public final class StateHelpers {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coil's AsyncImage of url, with contentDescription. */
+    public static void asyncImage(String contentDescription, androidx.compose.ui.Modifier modifier, String url, Composer composer, int changed) {
+        AsyncImages.url(contentDescription, modifier, url, composer, changed);
+    }
 }

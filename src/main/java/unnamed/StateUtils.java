@@ -23,4 +23,9 @@ public final class StateUtils {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static void Container(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SharedComposables.Container(modifier, content, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /** Kotlin's String extensions as static calls. */
@@ -34,5 +36,9 @@ public final class StringOpsKt {
 
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static List split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

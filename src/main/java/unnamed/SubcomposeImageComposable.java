@@ -47,4 +47,16 @@ public final class SubcomposeImageComposable {
     public static void render(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
         image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
+
+    /** coil's SubcomposeAsyncImageContent() with its defaults: the scope's painter, description, alignment, scale, alpha, filter and clip. */
+    public static void imageContent(SubcomposeAsyncImageScope scope, Modifier modifier, Painter painter, String contentDescription, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, boolean clipToBounds, Composer composer, int changed) {
+        SubcomposeImage(scope, Modifier.Companion, scope.getPainter(), scope.getContentDescription(), scope.getAlignment(), scope.getContentScale(),
+                scope.getAlpha(), scope.getColorFilter(), scope.getClipToBounds(), composer, changed & 14);
+    }
+
+    /** Throws the SQLite error of the given result code. */
+    public static void throwWithCode(int code, String message) {
+        androidx.sqlite.SQLite.throwSQLiteException(code, message);
+    }
 }

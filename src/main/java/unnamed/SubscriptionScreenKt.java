@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.payment.viewmodel.PaymentViewModel;
@@ -23,7 +25,7 @@ public abstract class SubscriptionScreenKt {
             PaymentViewModel paymentViewModel, Function2 onResult, Function0 onBack, Function1 onAction,
             Composer composer, int changed) {
         // Starts a restart group; the key must stay unique and stable for this function's slots.
-        SlotComposer composerImpl = composer.startRestartGroup(-751696221);
+        Composer composerImpl = composer.startRestartGroup(-751696221);
         int dirty;
         if ((changed & 6) == 0) {
             // The view-model parameters get their bits set to "uncertain" without a comparison,
@@ -38,25 +40,25 @@ public abstract class SubscriptionScreenKt {
         if ((changed & 0x180) == 0) {
             // Each lambda gets two bits per slot: 256/2048/16384 when it changed, 128/1024/8192
             // when it is the same.
-            dirty |= composerImpl.j(onResult) ? 256 : 128;
+            dirty |= composerImpl.changed(onResult) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onBack) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onAction) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onAction) ? 16384 : 8192;
         }
         SubscriptionViewModel subscriptionModel;
         PaymentViewModel paymentModel;
         // 0x2493 masks the low bit of each of the five parameter slots; 9362 means all five are
         // unchanged, so the body may be skipped.
-        if (composerImpl.z(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // When defaults were already applied and this is not the first composition, the passed
             // view models are kept and none are looked up again.
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.s();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0x7e;
                 subscriptionModel = subscriptionViewModel;
                 paymentModel = paymentViewModel;
@@ -68,8 +70,8 @@ public abstract class SubscriptionScreenKt {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtrasDefaults.EMPTY;
                 subscriptionModel = (SubscriptionViewModel) ViewModelLookup.obtain(
                         KClasses.of(SubscriptionViewModel.class), owner, factory, extras, composerImpl);
@@ -78,48 +80,48 @@ public abstract class SubscriptionScreenKt {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory paymentFactory = ViewModelFactories.defaultFactory(paymentOwner, composerImpl);
-                ViewModelExtras paymentExtras = paymentOwner instanceof HasDefaultViewModelProviderFactory
+                ViewModelProvider.Factory paymentFactory = ViewModelFactories.defaultFactory(paymentOwner, composerImpl);
+                CreationExtras paymentExtras = paymentOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) paymentOwner).getDefaultViewModelCreationExtras() : ViewModelExtrasDefaults.EMPTY;
                 paymentModel = (PaymentViewModel) ViewModelLookup.obtain(
                         KClasses.of(PaymentViewModel.class), paymentOwner, paymentFactory, paymentExtras, composerImpl);
                 // Clears the view-model bits, since those values now come from defaults.
                 dirtyAfterDefaults = dirty & ~0x7e;
             }
-            composerImpl.T();
+            composerImpl.endDefaults();
             State uiState = StateHelpers.collectAsState(subscriptionModel.uiState, composerImpl);
             // Each remembered slot is read in a fixed order; adding or reordering slots moves
             // state between them across recompositions.
-            Object selectionSlot = composerImpl.e();
-            EmptySlot empty = Slots.EMPTY;
+            Object selectionSlot = composerImpl.rememberedValue();
+            Object empty = Slots.EMPTY;
             if (selectionSlot == empty) {
                 selectionSlot = StateHelpers.mutableStateOf(null);
-                composerImpl.B(selectionSlot);
+                composerImpl.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
-            Object countSlot = composerImpl.e();
+            Object countSlot = composerImpl.rememberedValue();
             if (countSlot == empty) {
                 // The count state starts at 1.
                 countSlot = StateHelpers.mutableStateOf(1);
-                composerImpl.B(countSlot);
+                composerImpl.updateRememberedValue(countSlot);
             }
             MutableState count = (MutableState) countSlot;
-            Context context = (Context) composerImpl.E(AndroidLocals.CONTEXT);
-            Object busySlot = composerImpl.e();
+            Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+            Object busySlot = composerImpl.rememberedValue();
             if (busySlot == empty) {
                 busySlot = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composerImpl.B(busySlot);
+                composerImpl.updateRememberedValue(busySlot);
             }
             MutableState busy = (MutableState) busySlot;
             // The purchase effect is rebuilt when onResult, the payment model, onAction or the
             // context changes; a new effect object restarts the launched effect.
             boolean invalid = (dirtyAfterDefaults & 0x380) == 256
-                    | (composerImpl.j(paymentModel) | (dirtyAfterDefaults & 0xe000) == 16384)
-                    | composerImpl.j(context);
-            Object effect = composerImpl.e();
+                    | (composerImpl.changed(paymentModel) | (dirtyAfterDefaults & 0xe000) == 16384)
+                    | composerImpl.changed(context);
+            Object effect = composerImpl.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new PurchaseEffect(paymentModel, onAction, onResult, context, selection, busy, null, 2);
-                composerImpl.B(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // Keyed on Unit, so the effect starts once and is not relaunched on recomposition.
             Effects.launch(composerImpl, Units.UNIT, (Function2) effect);
@@ -127,52 +129,52 @@ public abstract class SubscriptionScreenKt {
             if (value instanceof UiStateLoading) {
                 // Each branch uses its own group key so that state held in one branch is not
                 // reused in another.
-                composerImpl.J(-825487814);
+                composerImpl.startReplaceGroup(-825487814);
                 LoadingIndicator.show(null, composerImpl, 0, 1);
-                composerImpl.S(false);
+                composerImpl.endReplaceGroup();
             } else if (value instanceof UiStateError) {
-                composerImpl.J(-825486047);
-                boolean modelChanged = composerImpl.j(subscriptionModel);
-                Object retry = composerImpl.e();
+                composerImpl.startReplaceGroup(-825486047);
+                boolean modelChanged = composerImpl.changed(subscriptionModel);
+                Object retry = composerImpl.rememberedValue();
                 if (modelChanged || retry == empty) {
                     retry = new RetryAction(subscriptionModel, 0);
-                    composerImpl.B(retry);
+                    composerImpl.updateRememberedValue(retry);
                 }
                 ErrorContent.show((Function0) retry, composerImpl, 0);
-                composerImpl.S(false);
+                composerImpl.endReplaceGroup();
             } else if (value instanceof UiStateSuccess) {
-                composerImpl.J(179932799);
+                composerImpl.startReplaceGroup(179932799);
                 UiState current = (UiState) uiState.getValue();
                 List plans = (List) ((UiStateSuccess) current).data;
-                boolean plansChanged = composerImpl.j(plans);
-                Object selectionEffect = composerImpl.e();
+                boolean plansChanged = composerImpl.changed(plans);
+                Object selectionEffect = composerImpl.rememberedValue();
                 if (plansChanged || selectionEffect == empty) {
                     selectionEffect = new PlanSelectionEffect(plans, selection, null, 3);
-                    composerImpl.B(selectionEffect);
+                    composerImpl.updateRememberedValue(selectionEffect);
                 }
                 // Keyed on the plan list, so the selection effect restarts whenever the plans
                 // change.
                 Effects.launch(composerImpl, plans, (Function2) selectionEffect);
-                ComposableContent topBar = ComposableLambdas.remember(1583095591, new TopBarContent(5, onBack), composerImpl);
-                long background = ((ColorPalette) composerImpl.E(ThemeLocals.COLORS)).background;
+                Function2 topBar = ComposableLambdas.remember(1583095591, new TopBarContent(5, onBack), composerImpl);
+                long background = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).background;
                 PlanListContent content = new PlanListContent(plans, subscriptionModel, paymentModel, count, selection, busy, 2);
                 SymbolPairs.scaffold(null, topBar, null, null, null, 0, background, 0L, null,
                         ComposableLambdas.remember(-2056997774, content, composerImpl), composerImpl, 805306416, 445);
-                composerImpl.S(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(183179677);
-                composerImpl.S(false);
+                composerImpl.startReplaceGroup(183179677);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
             subscriptionModel = subscriptionViewModel;
             paymentModel = paymentViewModel;
         }
-        androidx.compose.runtime.h scope = composerImpl.U();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the resolved view models, so a recomposition does not look
             // them up again.
-            scope.d = new SubscriptionScreenRestart(subscriptionModel, paymentModel, onResult, onBack, onAction, changed);
+            scope.updateScope(new SubscriptionScreenRestart(subscriptionModel, paymentModel, onResult, onBack, onAction, changed));
         }
     }
 

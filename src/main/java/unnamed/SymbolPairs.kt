@@ -23,6 +23,15 @@ import androidx.compose.ui.unit.sp
 
 /** Glyph icons and string resources as the decompiled code calls them. */
 object SymbolPairs {
+    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
+
+    /** material3's Scaffold, as the decompiled screens call it (see [Components.scaffold]). */
+    @JvmStatic
+    fun scaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, insets: WindowInsets?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = Components.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults)
+
     /**
      * One glyph drawn as text, [size] sp high (24 by default) in [color] (the content colour by
      * default); clickable when [onClick] is given and [enabled].

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -59,4 +61,9 @@ object TextStyleSpec {
             else -> TextUnit.Unspecified
         }
     }
+    /** A TextStyle of the given colour, font size, weight, FontStyle and FontSynthesis; the rest default. */
+    @JvmStatic
+    fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?): TextStyle =
+        copy(TextStyle.Default, color, fontSize, fontWeight, null, 0L, 0L, null, 0xFFFFF8)
+            .copy(fontStyle = fontStyle as FontStyle?, fontSynthesis = fontSynthesis as FontSynthesis?)
 }

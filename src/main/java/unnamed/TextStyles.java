@@ -9,6 +9,11 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    /** TextStyle.copy where the weight is given as a FontWeight. */
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, Object unused, int mask) {
+        return TextStyleSpec.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask);
+    }
+
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeightValue fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, Object unused, int mask) {
         FontWeight weight = fontWeight != null ? fontWeight.weight : null;
         return TextStyleSpec.copy(style, color, fontSize, weight, fontFamily, letterSpacing, lineHeight, unused, mask);

@@ -91,4 +91,13 @@ public final class TokenStream {
         this.position = 0;
         this.tokens = list;
     }
+
+    /** The token offset places ahead, as peekToken. */
+    public Token peek(int offset) {
+        return peekToken(offset);
+    }
+
+    public boolean isExhausted() {
+        return isEnd();
+    }
 }

@@ -6,31 +6,56 @@ import android.os.Build;
 import android.os.Trace;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.animation.core.Transition$Segment;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.relocation.BringIntoViewModifierNode;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ShuffleOrder;
 
+import com.google.common.collect.ImmutableList;
+
+import coil3.Extras;
+import coil3.request.ImageRequest;
+import coil3.request.Options;
+
+import feature.story.ui.ContentLambda;
+import unnamed.canvas.ComposableThunk;
 import feature.story.viewmodel.StoryViewModel;
 
 import java.util.ArrayList;
@@ -44,10 +69,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
@@ -59,7 +87,7 @@ public abstract class UiUtils {
     public static final KeyedComposableLambda floatSpringSpec;
     public static final KeyedComposableLambda intSpringSpec;
     public static final KeyedComposableLambda offsetSpringSpec;
-    public static final SuspendMarker coroutineSuspended;
+    public static final CoroutineSingletons coroutineSuspended;
     public static final NamedSymbol removedTaskSymbol;
     public static final NamedSymbol closedEmptySymbol;
     public static final ChromaticityPoint whitePointC;
@@ -89,7 +117,7 @@ public abstract class UiUtils {
         intSpringSpec = new KeyedComposableLambda(intLambda, false, -1192991073);
         ComposeSlotLambda offsetLambda = new ComposeSlotLambda(21);
         offsetSpringSpec = new KeyedComposableLambda(offsetLambda, false, -708452840);
-        coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         removedTaskSymbol = new NamedSymbol(29, "REMOVED_TASK");
         closedEmptySymbol = new NamedSymbol(29, "CLOSED_EMPTY");
         whitePointC = new ChromaticityPoint(0.31006f, 0.31616f);
@@ -131,16 +159,16 @@ public abstract class UiUtils {
         ninthConverter = new BidirectionalConverter(ninthTo, ninthFrom);
     }
 
-    public static Modifier clippedScrollable(Modifier modifier, ScrollableState scrollableState, ScrollOrientation orientation, OverscrollEffect overscrollEffect, boolean z, FlingBehavior flingBehavior, InteractionTracker interactionSource) {
+    public static Modifier clippedScrollable(Modifier modifier, ScrollableState scrollableState, ScrollOrientation orientation, OverscrollEffect overscrollEffect, boolean z, FlingBehavior flingBehavior, MutableInteractionSource interactionSource) {
         Modifier clipped;
         // Any orientation other than Vertical uses the horizontal clip shape.
         if (orientation == ScrollOrientation.Vertical) {
-            clipped = ModifierHelpers.clip(androidx.compose.ui.k.b, EdgeClipShapes.vertical);
+            clipped = ModifierHelpers.clip(Modifier.Companion, EdgeClipShapes.vertical);
         } else {
-            clipped = ModifierHelpers.clip(androidx.compose.ui.k.b, EdgeClipShapes.horizontal);
+            clipped = ModifierHelpers.clip(Modifier.Companion, EdgeClipShapes.horizontal);
         }
 
-        return modifier.then(clipped).m(new ScrollableNodeElement(
+        return modifier.then(clipped).then(new ScrollableNodeElement(
                 scrollableState,
                 orientation,
                 z,
@@ -207,7 +235,7 @@ public abstract class UiUtils {
     }
 
     public static final void ToggleContainer(Modifier modifier, Function1 onSizeChanged, Composer composer, int i) {
-        RestartableComposer restartableComposer = composer.startRestartGroup(-932836462);
+        Composer restartableComposer = composer.startRestartGroup(-932836462);
         int i2;
         // Bit 0 of i is reserved, and each parameter then gets three bits. A zero slot means the
         // caller did not know, so the composer is asked: 4 for changed, 2 for unchanged, shifted
@@ -222,28 +250,28 @@ public abstract class UiUtils {
         }
         // 19 masks bit 0 and the low bits of both slots; 18 means both parameters are unchanged,
         // which allows skipping.
-        if(!restartableComposer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if(!restartableComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             restartableComposer.skipToGroupEnd();
         } else {
             Coroutines.layout(restartableComposer, CharUtils.withCallback(modifier, onSizeChanged));
         }
-        androidx.compose.runtime.h scope = restartableComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         // Only a non-null scope gets the thunk, which is built from the original arguments and
         // flags so this call can be repeated.
         if(scope != null) {
-            scope.d = new ComposableThunk(i, 1, modifier, onSizeChanged);
+            scope.updateScope(new ComposableThunk(i, 1, modifier, onSizeChanged));
         }
     }
 
     public static final void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.startRestartGroup(-1406741137);
+        Composer composerImpl = composer.startRestartGroup(-1406741137);
         // checked and onCheckedChange are always compared; the remaining slots come from a
         // constant rather than a comparison.
-        int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0x32d80;
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0x32d80;
         boolean resolvedEnabled = true;
         Modifier resolvedModifier;
         ToggleColors resolvedColors;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             int defaultFlag;
@@ -259,13 +287,13 @@ public abstract class UiUtils {
             } else {
                 resolvedColors = RuntimeHelpers.defaultToggleColors(composerImpl);
                 flags = dirty & ~0xe000;
-                resolvedModifier = androidx.compose.ui.k.b;
+                resolvedModifier = Modifier.Companion;
                 defaultFlag = 1;
             }
             composerImpl.endDefaults();
             // The stroke width is floored to a whole pixel.
-            float strokeWidth = (float) Math.floor(((Density) composerImpl.consume(CompositionLocals.localDensity)).W0(2.0f));
-            ThumbState thumbState = checked ? ThumbState.On : ThumbState.Off;
+            float strokeWidth = (float) Math.floor(((Density) composerImpl.consume(CompositionLocals.localDensity)).getDensity() * 2.0f);
+            ToggleableState thumbState = checked ? ToggleableState.On : ToggleableState.Off;
             Function0 onClick;
             // A null callback yields a null onClick, which SwitchButton treats as non-interactive.
             if (onCheckedChange != null) {
@@ -281,10 +309,10 @@ public abstract class UiUtils {
                     composerImpl.updateRememberedValue(stored);
                 }
                 onClick = (Function0) stored;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2066218639);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 onClick = null;
             }
             SwitchButton(
@@ -303,22 +331,22 @@ public abstract class UiUtils {
             resolvedEnabled = enabled;
             resolvedColors = colors;
         }
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new SwitchThunk(checked, onCheckedChange, resolvedModifier, resolvedEnabled, resolvedColors, changed);
+            scope.updateScope(new SwitchThunk(checked, onCheckedChange, resolvedModifier, resolvedEnabled, resolvedColors, changed));
         }
     }
 
-    public static final void ToggleBox(boolean enabled, ThumbState toggleState, Modifier modifier, ToggleColors colors, ThumbSize checkStroke, ThumbSize borderStroke, Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.startRestartGroup(-891330208);
+    public static final void ToggleBox(boolean enabled, ToggleableState toggleState, Modifier modifier, ToggleColors colors, ThumbSize checkStroke, ThumbSize borderStroke, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(toggleState.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(toggleState.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
@@ -332,14 +360,14 @@ public abstract class UiUtils {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(borderStroke) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty >> 3 & 0xe moves toggleState's change bits from slot 2 into slot 0 for the
             // transition.
             ToggleTransition transition = RuntimeHelpers.updateTransition(dirty >> 3 & 0xe, 2, composerImpl, toggleState);
             StateCell targetState = transition.targetState;
             TransitionStateHolder currentState = transition.currentStateHolder;
             FiniteAnimationSpec spec = SharedHelpers.motionSpec(MotionSchemeKey.DefaultSpatial, composerImpl);
-            ThumbState initialCheckState = (ThumbState) currentState.currentValue();
+            ToggleableState initialCheckState = (ToggleableState) currentState.currentValue();
             composerImpl.startReplaceGroup(-768316570);
             // The check fraction is 1 for ordinals 0 and 2 and 0 for ordinal 1. The current and
             // target states give the two ends of the animation.
@@ -359,9 +387,9 @@ public abstract class UiUtils {
             } else {
                 checkStart = 1.0F;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float checkStartValue = checkStart;
-            ThumbState targetCheckState = (ThumbState) targetState.getValue();
+            ToggleableState targetCheckState = (ToggleableState) targetState.getValue();
             composerImpl.startReplaceGroup(-768316570);
             int targetOrdinal = targetCheckState.ordinal();
             float checkEnd;
@@ -378,18 +406,18 @@ public abstract class UiUtils {
             } else {
                 checkEnd = 1.0F;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float checkEndValue = checkEnd;
-            Transition$Segment checkSegment = transition.segment();
+            Transition.Segment checkSegment = transition.segment();
             composerImpl.startReplaceGroup(1780794470);
-            Object segmentStart = checkSegment.b();
-            ThumbState off = ThumbState.Off;
+            Object segmentStart = checkSegment.getInitialState();
+            ToggleableState off = ToggleableState.Off;
             // The motion spec is used unless the segment goes from some other state to Off; then
             // the check uses SnapTransitionSpec(100).
-            FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.c() != off ? spec : new SnapTransitionSpec(100);
-            composerImpl.endGroup(false);
+            FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.getTargetState() != off ? spec : new SnapSpec(100);
+            composerImpl.endReplaceGroup();
             FloatAnimationState checkFraction = RuntimeHelpers.animateFloat(transition, checkStartValue, checkEndValue, checkSpec, composerImpl, 0);
-            ThumbState initialCenterState = (ThumbState) currentState.currentValue();
+            ToggleableState initialCenterState = (ToggleableState) currentState.currentValue();
             composerImpl.startReplaceGroup(1840054703);
             // The center fraction is 1 only for ordinal 2, and 0 for ordinals 0 and 1.
             int centerOrdinal = initialCenterState.ordinal();
@@ -403,9 +431,9 @@ public abstract class UiUtils {
             } else {
                 centerStart = 0.0F;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float centerStartValue = centerStart;
-            ThumbState targetCenterState = (ThumbState) targetState.getValue();
+            ToggleableState targetCenterState = (ToggleableState) targetState.getValue();
             composerImpl.startReplaceGroup(1840054703);
             int targetCenterOrdinal = targetCenterState.ordinal();
             if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
@@ -415,23 +443,23 @@ public abstract class UiUtils {
                 }
                 centerEnd = 1.0F;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float centerEndValue = centerEnd;
-            Transition$Segment centerSegment = transition.segment();
+            Transition.Segment centerSegment = transition.segment();
             composerImpl.startReplaceGroup(630790831);
             // Leaving Off, the center uses instantSpec; entering Off, it uses
             // SnapTransitionSpec(100); every other segment keeps the motion spec.
-            if (centerSegment.b() == off) {
+            if (centerSegment.getInitialState() == off) {
                 spec = ModifierHelpers.instantSpec();
-            } else if (centerSegment.c() == off) {
-                spec = new SnapTransitionSpec(100);
+            } else if (centerSegment.getTargetState() == off) {
+                spec = new SnapSpec(100);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             FloatAnimationState centerFraction = RuntimeHelpers.animateFloat(transition, centerStartValue, centerEndValue, spec, composerImpl, 0);
             // The DrawCache is created once and handed to every rebuilt draw block, so it outlives
             // state changes.
             Object storedCache = composerImpl.rememberedValue();
-            EmptyToken empty = EmptyMarker.value;
+            Object empty = EmptyMarker.value;
             if (storedCache == empty) {
                 storedCache = new DrawCache();
                 composerImpl.updateRememberedValue(storedCache);
@@ -477,12 +505,12 @@ public abstract class UiUtils {
             if (enabled) {
                 composerImpl.startReplaceGroup(496051715);
                 boxColorState = ColorAnimations.animateColor(boxColor, ToggleColors.colorSpec(toggleState, composerImpl), null, composerImpl, 0, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(496141925);
                 // Disabled colors are not animated; a new value takes effect immediately.
                 boxColorState = StateHelpers.rememberUpdated(new ColorValue(boxColor), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long borderColor;
             if (enabled) {
@@ -520,15 +548,15 @@ public abstract class UiUtils {
             if (enabled) {
                 composerImpl.startReplaceGroup(633231558);
                 borderColorState = ColorAnimations.animateColor(borderColor, ToggleColors.colorSpec(toggleState, composerImpl), null, composerImpl, 0, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(633321768);
                 borderColorState = StateHelpers.rememberUpdated(new ColorValue(borderColor), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The constraint uses 20 for all four size bounds, applied after wrapping the caller's
             // modifier.
-            Modifier sized = SizeModifiers.wrapSize(modifier).m(new SizeConstraintElement(20.0F, 20.0F, 20.0F, 20.0F, false));
+            Modifier sized = SizeModifiers.wrapSize(modifier).then(new SizeConstraintElement(20.0F, 20.0F, 20.0F, 20.0F, false));
             // Non-short-circuit | makes every changed() call run on each pass. Short-circuiting
             // would leave later comparisons unrun and their stored values stale.
             boolean invalid = composerImpl.changed(boxColorState) | composerImpl.changed(borderColorState) | composerImpl.changedInstance(borderStroke)
@@ -544,9 +572,9 @@ public abstract class UiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleBoxThunk(enabled, toggleState, modifier, colors, checkStroke, borderStroke, changed);
+            scope.updateScope(new ToggleBoxThunk(enabled, toggleState, modifier, colors, checkStroke, borderStroke, changed));
         }
     }
 
@@ -557,11 +585,11 @@ public abstract class UiUtils {
     public static final void StoryScreen(StoryViewModel model, Function0 onClose, Composer composer, int changed) {
         // onClose must be non-null; getClass() throws before any composition work.
         onClose.getClass();
-        RestartableComposer composerImpl = composer.startRestartGroup(-892373296);
+        Composer composerImpl = composer.startRestartGroup(-892373296);
         // The model's slot is marked uncertain (2) without comparing, while onClose is compared.
         int dirty = changed | 2 | (composerImpl.changedInstance(onClose) ? 32 : 16);
         StoryViewModel resolvedModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -576,9 +604,9 @@ public abstract class UiUtils {
                     CoroutineStateErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedModel = (StoryViewModel) SharedHelpers.viewModel(ClassRefs.of(StoryViewModel.class), owner, factory, extras, composerImpl);
                 flags = dirty & ~0xe;
             }
@@ -587,9 +615,9 @@ public abstract class UiUtils {
             // With no stories nothing is drawn. The restart group is closed here and the thunk
             // attached before returning.
             if (((List) stories.getValue()).isEmpty()) {
-                androidx.compose.runtime.h emptyScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new StoryScreenThunk(resolvedModel, onClose, changed, 0);
+                    emptyScope.updateScope(new StoryScreenThunk(resolvedModel, onClose, changed, 0));
                     return;
                 }
                 return;
@@ -597,7 +625,7 @@ public abstract class UiUtils {
             // The index, progress and paused flag start at 0, 0 and false. They are created once
             // and survive recomposition.
             Object storedIndex = composerImpl.rememberedValue();
-            EmptyToken empty = EmptyMarker.value;
+            Object empty = EmptyMarker.value;
             if (storedIndex == empty) {
                 storedIndex = new IntStateHolder(0);
                 composerImpl.updateRememberedValue(storedIndex);
@@ -628,69 +656,10 @@ public abstract class UiUtils {
             if (urlChanged || storedPlayer == empty) {
                 String url = story.videoUrl;
                 if (url != null) {
-                    PlayerBuilder builder = new PlayerBuilder(context);
-                    // A builder may build only once, so its flag is checked and set before the
-                    // player is constructed.
-                    StateHelpers.checkState(!builder.buildCalled);
-                    builder.buildCalled = true;
-                    androidx.media3.exoplayer.g playerImpl = new androidx.media3.exoplayer.g(builder);
-                    ImmutableArrayList items = ImmutableLists.of(MediaEntry.fromUri(url));
-                    playerImpl.S0();
-                    ArrayList sources = new ArrayList<>();
-                    for (int index = 0; index < items.size; index++) {
-                        MediaEntry item = (MediaEntry) items.get(index);
-                        sources.add(playerImpl.r.b(item));
-                    }
-                    playerImpl.S0();
-                    playerImpl.D0(playerImpl.o0);
-                    playerImpl.Y();
-                    playerImpl.J++;
-                    ArrayList holders = playerImpl.p;
-                    holders.clear();
-                    ArrayList sourceHolders = new ArrayList<>();
-                    for (int index = 0; index < sources.size(); index++) {
-                        MediaSource source = (MediaSource) sources.get(index);
-                        boolean useLazyPreparation = playerImpl.q;
-                        androidx.media3.exoplayer.k holder = new androidx.media3.exoplayer.k(source, useLazyPreparation);
-                        sourceHolders.add(holder);
-                        Object uid = holder.b;
-                        MaskingSource maskingSource = holder.a;
-                        holders.add(index, new androidx.media3.exoplayer.f(uid, maskingSource));
-                    }
-                    playerImpl.Q = playerImpl.Q.c(sourceHolders.size());
-                    androidx.media3.exoplayer.l timeline = new androidx.media3.exoplayer.l(holders, playerImpl.Q);
-                    boolean timelineEmpty = timeline.p();
-                    int windowCount = timeline.d;
-                    if (!timelineEmpty && -1 >= windowCount) {
-                        throw new IllegalSeekException();
-                    }
-                    int startWindow = timeline.a(playerImpl.I);
-                    PlaybackSnapshot snapshot = playerImpl.G0(playerImpl.o0, timeline, playerImpl.H0(timeline, startWindow, -9223372036854775807L));
-                    int playbackState = snapshot.playbackState;
-                    // State 1 is kept as it is. Otherwise an empty timeline or a start window past
-                    // the last window gives 4, and a valid start window gives 2. A start window of
-                    // -1 keeps the snapshot's state.
-                    if (playbackState == 1) {
-                        playbackState = 1;
-                    } else if (!timeline.p()) {
-                        if (startWindow != -1) {
-                            if (startWindow < windowCount) {
-                                playbackState = 2;
-                            } else {
-                                playbackState = 4;
-                            }
-                        }
-                    } else {
-                        playbackState = 4;
-                    }
-                    PlaybackSnapshot updated = androidx.media3.exoplayer.g.F0(snapshot, playbackState);
-                    long startPositionUs = TimeUtils.msToUs(-9223372036854775807L);
-                    ShuffleOrder order = playerImpl.Q;
-                    playerImpl.l.x.m(17, new MediaSourceListUpdate(sourceHolders, order, startWindow, startPositionUs)).b();
-                    playerImpl.Q0(updated, 0, !playerImpl.o0.periodId.a.equals(updated.periodId.a) && !playerImpl.o0.timeline.p(), 4, playerImpl.C0(updated), -1, false);
-                    playerImpl.f();
-                    playerImpl.S0();
-                    playerImpl.P0(1, true);
+                    ExoPlayer playerImpl = new ExoPlayer.Builder(context).build();
+                    playerImpl.setMediaItems(ImmutableList.of(MediaItem.fromUri(url)));
+                    playerImpl.prepare();
+                    playerImpl.setPlayWhenReady(true);
                     storedPlayer = playerImpl;
                 } else {
                     storedPlayer = null;
@@ -734,16 +703,16 @@ public abstract class UiUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) storedTap;
             Modifier boxModifier = PointerInputs.pointerInput(fullSize, UnitValue.instance, handler);
-            MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.b.a, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composerImpl, boxModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             // The node is created on first insertion and reused afterwards. The setters then push
             // the policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -759,12 +728,12 @@ public abstract class UiUtils {
             if (CoreUtils.areEqual(mediaType, "image") && imageUrl != null) {
                 composerImpl.startReplaceGroup(298833585);
                 StateHelpers.asyncImage(null, fullSize, imageUrl, composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty groups in the else branches keep the group structure the same on both
                 // paths.
                 composerImpl.startReplaceGroup(298961708);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (CoreUtils.areEqual(mediaType, "video") && player != null) {
                 composerImpl.startReplaceGroup(299055359);
@@ -775,10 +744,10 @@ public abstract class UiUtils {
                     composerImpl.updateRememberedValue(storedView);
                 }
                 CoreUtils.androidView((Function1) storedView, fullSize, null, composerImpl, 48, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(299344620);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Object storedProgressProvider = composerImpl.rememberedValue();
             if (storedProgressProvider == empty) {
@@ -786,13 +755,13 @@ public abstract class UiUtils {
                 composerImpl.updateRememberedValue(storedProgressProvider);
             }
             Function0 progressProvider = (Function0) storedProgressProvider;
-            androidx.compose.ui.k base = androidx.compose.ui.k.b;
-            Modifier progressModifier = ScreenComponents.statusBarsPadding(LayoutHelpers.paddingHorizontal(boxScope.align(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 8.0F), androidx.compose.ui.b.b), 8.0F, 0.0F, 2));
+            Modifier base = Modifier.Companion;
+            Modifier progressModifier = ScreenComponents.statusBarsPadding(LayoutHelpers.paddingHorizontal(boxScope.align(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 8.0F), Alignment.Companion.getTopCenter()), 8.0F, 0.0F, 2));
             CompositionLocalKey colorSchemeLocal = ColorSchemes.localColorScheme;
             ProgressIndicators.linearProgress(progressProvider, progressModifier, ((ColorPalette) composerImpl.consume(colorSchemeLocal)).progressColor, 0L, 0, 0.0F, null, composerImpl, 6, 120);
             // flags >> 3 & 0xe moves onClose's change bits from slot 1 to slot 0 of the icon
             // button.
-            CollectionUtils2.iconButton(onClose, LayoutHelpers.paddingAll(ScreenComponents.statusBarsPadding(boxScope.align(base, androidx.compose.ui.b.c)), 8.0F), false, null, null,
+            CollectionUtils2.iconButton(onClose, LayoutHelpers.paddingAll(ScreenComponents.statusBarsPadding(boxScope.align(base, Alignment.Companion.getTopEnd())), 8.0F), false, null, null,
                     LayoutHelpers.composableLambda(-1654582924, new ContentLambda(resolvedModel, 25, story), composerImpl), composerImpl, flags >> 3 & 0xe | 0x180000, 60);
             // The link button appears only when the story has a link.
             if (story.link != null) {
@@ -815,7 +784,7 @@ public abstract class UiUtils {
                     palette.cachedButtonColors = cachedColors;
                 }
                 ButtonColorSet buttonColors = cachedColors.copy(containerColor, contentColor, contentColor, contentColor);
-                Modifier linkModifier = ModifierHelpers.clip(LayoutHelpers.paddingEdges(ScreenComponents.navigationBarsPadding(boxScope.align(base, androidx.compose.ui.b.h)), 0.0F, 0.0F, 0.0F, 32.0F, 7),
+                Modifier linkModifier = ModifierHelpers.clip(LayoutHelpers.paddingEdges(ScreenComponents.navigationBarsPadding(boxScope.align(base, Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                         ShapeFactory.rounded(12.0F));
                 ColorValue[] gradient = new ColorValue[2];
                 long primary = ((ColorPalette) composerImpl.consume(colorSchemeLocal)).primary;
@@ -833,28 +802,28 @@ public abstract class UiUtils {
                 }
                 ScreenComponents.button((Function0) storedLink, backgroundModifier, false, null, buttonColors, null, null, LayoutHelpers.composableLambda(-2119374695, new StoryContentLambda(13, story), composerImpl),
                         composerImpl, 805306368, 492);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(301241324);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModel = model;
         }
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StoryScreenThunk(resolvedModel, onClose, changed, 1);
+            scope.updateScope(new StoryScreenThunk(resolvedModel, onClose, changed, 1));
         }
     }
 
-    public static final void SwitchButton(ThumbState state, Function0 onClick, ThumbSize checkStroke, ThumbSize borderStroke, Modifier modifier, boolean enabled, ToggleColors colors,
+    public static final void SwitchButton(ToggleableState state, Function0 onClick, ThumbSize checkStroke, ThumbSize borderStroke, Modifier modifier, boolean enabled, ToggleColors colors,
             Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.startRestartGroup(-406243761);
+        Composer composerImpl = composer.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(state.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -871,7 +840,7 @@ public abstract class UiUtils {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(colors) ? 1048576 : 524288;
@@ -881,13 +850,13 @@ public abstract class UiUtils {
         }
         // 0x492493 masks bit 0 plus the low bit of each of the eight parameter slots. 4793490
         // means every slot reads unchanged (2), and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier touchTarget = androidx.compose.ui.k.b;
+            Modifier touchTarget = Modifier.Companion;
             // Without onClick there is no toggleable behaviour, ripple or minimum touch target, so
             // the box is display-only.
             Modifier toggleModifier = onClick != null
@@ -909,9 +878,9 @@ public abstract class UiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchButtonThunk(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed);
+            scope.updateScope(new SwitchButtonThunk(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed));
         }
     }
 
@@ -929,15 +898,15 @@ public abstract class UiUtils {
     /**
      * A detached node, or one whose coordinator tail is detached, never contains the point.
      */
-    public static final boolean containsPosition(DropTargetNode dropTargetNode, long j) {
-        if(!dropTargetNode.node.isAttached) {
+    public static final boolean containsPosition(DragAndDropTargetNode dropTargetNode, long j) {
+        if(!dropTargetNode.getNode().isAttached()) {
             return false;
         }
-        CoordinatorNode coordinator = CollectionUtils2.requireLayoutNode(dropTargetNode).V.outerCoordinator;
-        if(coordinator.tailNode.isAttached) {
+        NodeCoordinator coordinator = CollectionUtils2.requireLayoutNode(dropTargetNode).getNodes$ui().getOuterCoordinator$ui();
+        if(coordinator.getTail().isAttached()) {
             // This is the node's top-left corner in root coordinates. The size from lastPosition
             // is read as two ints, width high and height low.
-            long rootOffset = coordinator.localToRoot(0L);
+            long rootOffset = CollectionUtils2.localToRoot(coordinator, 0L);
             float left = Float.intBitsToFloat((int) (rootOffset >> 32));
             float top = Float.intBitsToFloat((int) (rootOffset & 4294967295L));
             long size = dropTargetNode.lastPosition;
@@ -978,23 +947,23 @@ public abstract class UiUtils {
      * detached or no such ancestor exists, and COROUTINE_SUSPENDED when the call suspends.
      */
     public static final Object bringChildIntoView(DelegatableNode delegatableNode, Function0 snake, ContinuationBase continuationBase) {
-        if(delegatableNode.q().isAttached) {
-            if (!delegatableNode.q().isAttached) {
+        if(delegatableNode.getNode().isAttached()) {
+            if (!delegatableNode.getNode().isAttached()) {
                 LayoutErrors.throwIllegalState("visitAncestors called on an unattached node");
             }
-            ModifierNodeBase current = delegatableNode.q().parent;
-            androidx.compose.ui.node.c layoutNode = CollectionUtils2.requireLayoutNode(delegatableNode);
+            Modifier.Node current = delegatableNode.getNode().getParent$ui();
+            LayoutNode layoutNode = CollectionUtils2.requireLayoutNode(delegatableNode);
             while (true) {
-                ModifierNodeBase found = null;
+                Modifier.Node found = null;
                 search: {
                     if (layoutNode != null) {
                         // Layout nodes whose aggregate child kind set lacks this kind bit are
                         // skipped without walking their modifiers.
-                        if ((layoutNode.V.head.aggregateChildKindSet & 0x80000) != 0) {
-                            for (; current != null; current = current.parent) {
-                                if ((current.kindSet & 0x80000) != 0) {
+                        if ((layoutNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 0x80000) != 0) {
+                            for (; current != null; current = current.getParent$ui()) {
+                                if ((current.getKindSet$ui() & 0x80000) != 0) {
                                     found = current;
-                                    NodeVector mutableVector = null;
+                                    MutableVector mutableVector = null;
                                     while (found != null) {
                                         if (found instanceof BringIntoViewModifierNode) {
                                             break search;
@@ -1002,16 +971,16 @@ public abstract class UiUtils {
                                         // Delegating nodes are searched through their delegates. A
                                         // single matching delegate is followed directly, while
                                         // several are pushed onto a vector and popped in turn.
-                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingModifierNode) {
-                                            ModifierNodeBase node = ((DelegatingModifierNode) found).delegate;
+                                        if ((found.getKindSet$ui() & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            Modifier.Node node = ((DelegatingNode) found).getDelegate$ui();
                                             int index = 0;
-                                            for (; node != null; node = node.child) {
-                                                if ((node.kindSet & 0x80000) != 0) {
+                                            for (; node != null; node = node.getChild$ui()) {
+                                                if ((node.getKindSet$ui() & 0x80000) != 0) {
                                                     if (++index == 1) {
                                                         found = node;
                                                     } else {
                                                         if (mutableVector == null) {
-                                                            mutableVector = new NodeVector(new ModifierNodeBase[16]);
+                                                            mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                                         }
                                                         if (found != null) {
                                                             mutableVector.add(found);
@@ -1025,18 +994,18 @@ public abstract class UiUtils {
                                                 continue;
                                             }
                                         }
-                                        found = CollectionUtils2.popOrNull(mutableVector);
+                                        found = (Modifier.Node) CollectionUtils2.popOrNull(mutableVector);
                                     }
                                 }
                             }
                         }
                         // Once a layout node's chain is exhausted, the search moves to the parent
                         // layout node and starts at its chain tail. No parent ends the search.
-                        layoutNode = layoutNode.I();
+                        layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {
-                            NodeChain chain = layoutNode.V;
+                            NodeChain chain = layoutNode.getNodes$ui();
                             if (chain != null) {
-                                current = chain.tail;
+                                current = chain.getTail$ui();
                                 continue;
                             }
                         }
@@ -1048,11 +1017,11 @@ public abstract class UiUtils {
                 if (bringIntoViewModifierNode == null) {
                     break;
                 }
-                LayoutCoordinatesRef coordinates = CollectionUtils2.requireCoordinates(delegatableNode);
-                Object result = bringIntoViewModifierNode.r0(coordinates, new BoundsProvider(snake, 3, coordinates), continuationBase);
+                LayoutCoordinates coordinates = CollectionUtils2.requireCoordinates(delegatableNode);
+                Object result = bringIntoViewModifierNode.bringIntoView(coordinates, new BoundsProvider(snake, 3, coordinates), continuationBase);
                 // Only the nearest node is called, and a suspended result is passed to the caller
                 // unchanged.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -1187,17 +1156,17 @@ public abstract class UiUtils {
      * flags acts as a default-argument mask. Flag 1 replaces context, flag 2 sets capacity to -3,
      * and flag 4 sets the overflow policy to SUSPEND; unmarked arguments are used as passed.
      */
-    public static Flow bufferedFlow(FusibleFlow fusibleFlow, CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow, int flags) {
+    public static Flow bufferedFlow(FusibleFlow fusibleFlow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int flags) {
         if ((flags & 1) != 0) {
-            context = kotlin.coroutines.f.q;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((flags & 2) != 0) {
             capacity = -3;
         }
         if ((flags & 4) != 0) {
-            onBufferOverflow = OverflowPolicy.SUSPEND;
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        return fusibleFlow.n(context, capacity, onBufferOverflow);
+        return fusibleFlow.fuse(context, capacity, onBufferOverflow);
     }
 
     public static Set loadEmojiConsistencySet() {
@@ -1232,29 +1201,29 @@ public abstract class UiUtils {
      * Overrides win, then the parent's values, then the key default; a stored null counts as
      * absent.
      */
-    public static final Object getConfigValue(LayeredConfig config, ConfigKey key) {
-        Object value = config.overrides.entries.get(key);
+    public static final Object getConfigValue(ImageRequest config, Extras.Key key) {
+        Object value = config.getExtras().get(key);
         if (value == null) {
-            Object inherited = config.parent.values.entries.get(key);
-            return inherited == null ? key.defaultValue : inherited;
+            Object inherited = config.getDefaults().getExtras().get(key);
+            return inherited == null ? key.getDefault() : inherited;
         }
         return value;
     }
 
-    public static final Object getOptionValue(OptionHolder holder, ConfigKey key) {
-        Object value = holder.options.entries.get(key);
+    public static final Object getOptionValue(Options holder, Extras.Key key) {
+        Object value = holder.getExtras().get(key);
         // A missing or null option falls back to the key default.
-        return value == null ? key.defaultValue : value;
+        return value == null ? key.getDefault() : value;
     }
 
     public static final boolean hasToggleState(AccessibilityNode semanticsNode) {
         SemanticsConfig config = semanticsNode.unmergedConfig;
-        SemanticsKey toggleKey = SemanticsKeys.toggleState;
+        SemanticsPropertyKey toggleKey = SemanticsKeys.toggleState;
         Object toggle = config.props.lookup(toggleKey);
-        ThumbState state = (ThumbState) (toggle == null ? null : toggle);
+        ToggleableState state = (ToggleableState) (toggle == null ? null : toggle);
         PropertyMap props = semanticsNode.unmergedConfig.props;
         Object roleValue = props.lookup(SemanticsKeys.role);
-        SemanticRole role = (SemanticRole) (roleValue == null ? null : roleValue);
+        SemanticRole role = SemanticRole.of(roleValue);
         boolean hasState = state != null;
         Object selected = props.lookup(SemanticsKeys.selected);
         // A selected value counts unless the role value is 4; a toggle state counts whatever the
@@ -1273,7 +1242,7 @@ public abstract class UiUtils {
         Number zero = 0.0F;
         SemanticsConfig config = semanticsNode.unmergedConfig;
         SemanticsConfig unmerged = semanticsNode.unmergedConfig;
-        SemanticsKey stateKey = SemanticsKeys.stateDescription;
+        SemanticsPropertyKey stateKey = SemanticsKeys.stateDescription;
         Object description = config.props.lookup(stateKey);
         String emptyDescription = null;
         if (description == null) {
@@ -1281,9 +1250,9 @@ public abstract class UiUtils {
         }
         PropertyMap props = unmerged.props;
         Object toggle = props.lookup(SemanticsKeys.toggleState);
-        ThumbState state = (ThumbState) (toggle == null ? null : toggle);
+        ToggleableState state = (ToggleableState) (toggle == null ? null : toggle);
         Object roleValue = props.lookup(SemanticsKeys.role);
-        SemanticRole role = (SemanticRole) (roleValue == null ? null : roleValue);
+        SemanticRole role = SemanticRole.of(roleValue);
         // Toggle ordinals 0 and 1 add text only for role value 2, while ordinal 2 adds it for any
         // role.
         if (state != null) {
@@ -1317,18 +1286,18 @@ public abstract class UiUtils {
             }
         }
         Object rangeValue = props.lookup(SemanticsKeys.progressRange);
-        ProgressRange progress = (ProgressRange) (rangeValue == null ? null : rangeValue);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) (rangeValue == null ? null : rangeValue);
         if (progress != null) {
-            if (progress != ProgressRange.indeterminate) {
+            if (progress != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                 if (description == null) {
-                    float end = progress.range.endInclusive;
+                    float end = progress.getRange().getEndInclusive();
                     float fraction;
                     // Only the range end is read and the start is taken as 0. An end of 0 gives a
                     // fraction of 0 instead of a division by zero.
                     if (Float.valueOf(end).floatValue() - zero.floatValue() == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progress.current - zero.floatValue()) / (Float.valueOf(end).floatValue() - zero.floatValue());
+                        fraction = (progress.getCurrent() - zero.floatValue()) / (Float.valueOf(end).floatValue() - zero.floatValue());
                     }
                     if (fraction < 0.0F) {
                         fraction = 0.0F;
@@ -1346,7 +1315,7 @@ public abstract class UiUtils {
                 description = resources.getString(2131820737);
             }
         }
-        SemanticsKey editableKey = SemanticsKeys.editableText;
+        SemanticsPropertyKey editableKey = SemanticsKeys.editableText;
         if (props.contains(editableKey)) {
             PropertyMap merged = new AccessibilityNode(semanticsNode.modifierNode, true, semanticsNode.layoutNode, unmerged).mergedConfig().props;
             Object descriptionsValue = merged.lookup(SemanticsKeys.contentDescription);
@@ -1367,18 +1336,18 @@ public abstract class UiUtils {
         return (String) description;
     }
 
-    public static final AnnotatedText getTrailingLabel(AccessibilityNode semanticsNode) {
+    public static final AnnotatedString getTrailingLabel(AccessibilityNode semanticsNode) {
         SemanticsConfig config = semanticsNode.unmergedConfig;
-        SemanticsKey editableKey = SemanticsKeys.editableText;
+        SemanticsPropertyKey editableKey = SemanticsKeys.editableText;
         Object editableValue = config.props.lookup(editableKey);
-        AnnotatedText firstText = null;
-        AnnotatedText editable = (AnnotatedText) (editableValue == null ? null : editableValue);
+        AnnotatedString firstText = null;
+        AnnotatedString editable = (AnnotatedString) (editableValue == null ? null : editableValue);
         SemanticsConfig unmerged = semanticsNode.unmergedConfig;
-        SemanticsKey textKey = SemanticsKeys.text;
+        SemanticsPropertyKey textKey = SemanticsKeys.text;
         Object textValue = unmerged.props.lookup(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (AnnotatedText) ArrayUtils.firstOrNull(texts);
+            firstText = (AnnotatedString) ArrayUtils.firstOrNull(texts);
         }
         // Editable text, when present, takes precedence over the first text entry.
         if (editable == null) {
@@ -1432,7 +1401,7 @@ public abstract class UiUtils {
     /**
      * Skips SkippableTokens and returns the next token, or null once the reader is exhausted.
      */
-    public static final Token nextSignificantToken(TokenReader reader) {
+    public static final Token nextSignificantToken(TokenStream reader) {
         while (reader.peek(0) instanceof SkippableToken) {
             reader.next();
         }

@@ -205,4 +205,9 @@ public final class UnreachableBranch implements ExtractorsFactory, Function, Id3
     public static void fail(String msg) {
         throw UnreachableBranch.<RuntimeException>sneakyThrow(new IOException(msg));
     }
+
+    /** Throws IndexOutOfBoundsException(message) for a range check against size. */
+    public static void throwIndexOutOfBounds(int size, String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

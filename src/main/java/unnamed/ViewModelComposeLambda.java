@@ -3,25 +3,31 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.OffsetMapping;
 
 import feature.calculate.viewmodel.BiasViewModel;
 import feature.calculate.viewmodel.WestgardViewModel;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,9 +81,9 @@ public final class ViewModelComposeLambda implements Function3 {
         // Every case returns the shared VoidResult except the default case, which returns a
         // Modifier, so callers of the default case must use the return value.
         int caseIndex = this.caseIndex;
-        androidx.compose.ui.e vertical = androidx.compose.ui.b.k;
-        Modifier zero = androidx.compose.ui.k.b;
-        VoidResult result = VoidResult.INSTANCE;
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        Modifier zero = Modifier.Companion;
+        Unit result = Unit.INSTANCE;
         // The composer returns this marker from e() when a remembered slot has no value yet; every
         // "== empty" test below means the value is created on first composition only.
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -210,12 +216,12 @@ public final class ViewModelComposeLambda implements Function3 {
                 if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Horizontal inset of 24 on both sides, top padding taken from the scaffold
                     // paddings, and no bottom padding.
-                    Modifier boxModifier = SavedStateBundles.paddingWithDefaults(SizeModifiers.fillMaxSize, 24.0f, paddings.d(), 24.0f, 0.0f, 8);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.b.a, false);
+                    Modifier boxModifier = SavedStateBundles.paddingWithDefaults(SizeModifiers.fillMaxSize, 24.0f, PaddingReader.top(paddings), 24.0f, 0.0f, 8);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = StringUtils.materialize(composer2, boxModifier);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     // Nodes can be emitted only under an applier; without one this reports an
                     // error and never returns.
@@ -256,7 +262,7 @@ public final class ViewModelComposeLambda implements Function3 {
                     ScrollableColumn.ScrollableColumnContent(null, (Function1) inputValue, composer2, 0, 1);
                     // Builds a selector that fills the width, has 36 of horizontal padding, is 52
                     // tall and is clipped to 8-radius corners.
-                    Modifier selectorModifier = ViewStateBase.clip(SizeModifiers.height(SavedStateBundles.symmetricPadding(ComposeHelpers.fillWidth(boxScope.align(zero, androidx.compose.ui.b.h)), 36.0f, 0.0f, 2), 52.0f), ShapeDefaults.createAllCorners(8.0f));
+                    Modifier selectorModifier = ViewStateBase.clip(SizeModifiers.height(SavedStateBundles.symmetricPadding(ComposeHelpers.fillWidth(boxScope.align(zero, Alignment.Companion.getBottomCenter())), 36.0f, 0.0f, 2), 52.0f), ShapeDefaults.createAllCorners(8.0f));
                     ColorValue[] gradientColors = new ColorValue[2];
                     StaticLocal colorsLocal = ThemeTokens.localColors;
                     long startColor = ((ThemeColors) composer2.consume(colorsLocal)).primary;
@@ -276,7 +282,7 @@ public final class ViewModelComposeLambda implements Function3 {
                     Modifier rowModifier = SavedStateBundles.symmetricPadding(ClickModifiers.clickable(gradientModifier, false, null, (Function0) toggleValue, 15), 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, vertical, composer2, 54);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StringUtils.materialize(composer2, rowModifier);
                     if (composer2.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
@@ -365,11 +371,11 @@ public final class ViewModelComposeLambda implements Function3 {
                         }
                         String str = (String) element;
                         KeyboardConfig keyboardConfig = new KeyboardConfig(3, 6, 115);
-                        TextStyleSpec titleStyle = ((TypeScale) composer3.consume(TypeScaleLocal.current)).title;
+                        TextStyle titleStyle = ((TypeScale) composer3.consume(TypeScaleLocal.current)).title;
                         StaticLocal colorsLocal2 = ThemeTokens.localColors;
-                        TextStyleSpec fieldStyle = TextStyleSpec.copy(titleStyle, ((ThemeColors) composer3.consume(colorsLocal2)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
+                        TextStyle fieldStyle = TextStyleSpec.copy(titleStyle, ((ThemeColors) composer3.consume(colorsLocal2)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
                         SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors) composer3.consume(colorsLocal2)).primary);
-                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.consume(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters.get(index));
+                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.alignByBaseline(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.consume(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters.get(index));
                         // The key handler is keyed by index, so each field gets its own handler
                         // and does not share one across the loop.
                         boolean keyChanged = composer3.changed(index) | composer3.changed(focusRequesters) | composer3.changed(focusManager);
@@ -444,11 +450,11 @@ public final class ViewModelComposeLambda implements Function3 {
                         }
                         String str2 = (String) element2;
                         KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 6, 115);
-                        TextStyleSpec titleStyle2 = ((TypeScale) composer5.consume(TypeScaleLocal.current)).title;
+                        TextStyle titleStyle2 = ((TypeScale) composer5.consume(TypeScaleLocal.current)).title;
                         StaticLocal colorsLocal3 = ThemeTokens.localColors;
-                        TextStyleSpec fieldStyle2 = TextStyleSpec.copy(titleStyle2, ((ThemeColors) composer5.consume(colorsLocal3)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
+                        TextStyle fieldStyle2 = TextStyleSpec.copy(titleStyle2, ((ThemeColors) composer5.consume(colorsLocal3)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
                         SolidColorBrush cursorBrush2 = new SolidColorBrush(((ThemeColors) composer5.consume(colorsLocal3)).primary);
-                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.a(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.consume(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters2.get(index2));
+                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.alignByBaseline(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.consume(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters2.get(index2));
                         boolean keyChanged2 = composer5.changed(index2) | composer5.changed(focusRequesters2) | composer5.changed(focusManager2);
                         Object keyValue2 = composer5.rememberedValue();
                         if (keyChanged2 || keyValue2 == empty) {
@@ -489,9 +495,9 @@ public final class ViewModelComposeLambda implements Function3 {
                     Modifier fieldModifier5 = SavedStateBundles.allPadding(ViewStateBase.clip(CollectionUtils2.border(anchorModifier, 0.5f, ((ThemeColors) composer6.consume(colorsLocal4)).outline, ShapeDefaults.createAllCorners(10.0f)), ShapeDefaults.createAllCorners(10.0f)), 12.0f);
                     RowPolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, vertical, composer6, 54);
                     int keyHash5 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized5 = StringUtils.materialize(composer6, fieldModifier5);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory5 = NodeSetters.constructor;
                     if (composer6.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
@@ -561,9 +567,9 @@ public final class ViewModelComposeLambda implements Function3 {
                     Modifier fieldModifier6 = SavedStateBundles.symmetricPadding(CollectionUtils2.border(boxModifier6, 0.5f, ((ThemeColors) composer7.consume(colorsLocal5)).outline, ShapeDefaults.createAllCorners(12.0f)), 12.0f, 0.0f, 2);
                     RowPolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, vertical, composer7, 54);
                     int keyHash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap6 = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized6 = StringUtils.materialize(composer7, fieldModifier6);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory6 = NodeSetters.constructor;
                     if (composer7.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
@@ -588,7 +594,7 @@ public final class ViewModelComposeLambda implements Function3 {
                     ChangedFlags.set(composer7, materialized6, setModifier6);
                     RowPolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, composer7, 48);
                     int innerKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap innerLocalMap = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composer7.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = StringUtils.materialize(composer7, zero);
                     if (composer7.getApplier() == null) {
                         ComposeHelpers.invalidApplier();
@@ -608,7 +614,7 @@ public final class ViewModelComposeLambda implements Function3 {
                         composer7.startReplaceGroup(-1362548743);
                         // For example, a group with 3 entries shows "(3)".
                         String countText = ComposeUtils.concat("(", group.entries.size(), ")");
-                        TextStyleSpec countStyle = ((TypeScale) composer7.consume(TypeScaleLocal.current)).label;
+                        TextStyle countStyle = ((TypeScale) composer7.consume(TypeScaleLocal.current)).label;
                         TextViews.text(countText, null, ((ThemeColors) composer7.consume(colorsLocal5)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer7, 0, 0, 131066);
                         RepeatModeJitpack.spacer(4.0f, null, composer7, 54);
                         composer7.endReplaceGroup();
@@ -648,7 +654,7 @@ public final class ViewModelComposeLambda implements Function3 {
                 // when the window is focused, the hover state is active, the selection is
                 // collapsed and the brush has a color; otherwise it returns the empty Modifier.
                 SolidColorBrush brush = (SolidColorBrush) firstCapture;
-                HoverState findUrlPressClickAction = (HoverState) secondCapture;
+                LegacyTextFieldState findUrlPressClickAction = (LegacyTextFieldState) secondCapture;
                 TextValue uriCount = (TextValue) fourthCapture;
                 OffsetMapping mapping = (OffsetMapping) thirdCapture;
                 Modifier baseModifier = (Modifier) p1;
@@ -667,9 +673,9 @@ public final class ViewModelComposeLambda implements Function3 {
                 PendingState pendingState = (PendingState) pendingValue;
                 // A brush color value of 16 counts as no color.
                 int hasColor = brush.color == 16L ? 0 : 1;
-                if (((WindowInfo) composer8.consume(PlatformLocals.localWindowInfo)).a() && findUrlPressClickAction.isActive() && TextRangeValue.isCollapsed(uriCount.selection) && hasColor != 0) {
+                if (((WindowInfo) composer8.consume(PlatformLocals.localWindowInfo)).isWindowFocused() && findUrlPressClickAction.getHasFocus() && TextRangeValue.isCollapsed(uriCount.selection) && hasColor != 0) {
                     composer8.startReplaceGroup(-707487962);
-                    AnnotatedText urisForUpdate = uriCount.text;
+                    AnnotatedString urisForUpdate = uriCount.text;
                     long urisToHighlight = uriCount.selection;
                     TextRangeValue textSpanStyleWithUrl = new TextRangeValue(urisToHighlight);
                     boolean pendingChanged = composer8.changed(pendingState);

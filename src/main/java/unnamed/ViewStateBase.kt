@@ -86,5 +86,9 @@ open class ViewStateBase {
         @JvmStatic
         fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): Modifier =
             modifier.background(brush, if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
+
+        @JvmStatic
+        fun brushBackground(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): Modifier =
+            background(modifier, brush, shape, mask)
     }
 }

@@ -13,6 +13,7 @@ import unnamed.AntibiogramGroup
 import unnamed.AntibiogramLoadState
 import unnamed.AntibiogramLoadSuspend
 import unnamed.Antibiotic
+import unnamed.AntibioticResult
 import unnamed.ApiRepository
 import unnamed.CreateProfileState
 import unnamed.MutableStateFlowHolder
@@ -56,6 +57,14 @@ class AntibiogramViewModel(
 
     private val _results = MutableStateFlow<Map<String, String>>(emptyMap())
     val results: StateFlow<Map<String, String>> = _results
+
+    /** The MIC entered for each antibiotic of a saved profile, by antibiotic id. */
+    @JvmField
+    val selectedValues = MutableStateFlow<Map<Int, String>>(emptyMap())
+
+    /** A profile's antibiotics classified by their MIC (ActionRunner kind 4); null until then. */
+    @JvmField
+    val profileResults = MutableStateFlowHolder<List<AntibioticResult>?>(null)
 
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Tracks the value of a running animation; 0 while none runs. */
+public final class AnimationTracker {
+    public ValueAnimation animation;
+    public long currentValue;
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
+
+/** coil's AsyncImage for an [ImageModel]. */
+object AsyncImages {
+    @JvmStatic
+    @Composable
+    fun url(contentDescription: String?, modifier: Modifier, url: String?) {
+        AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier, contentScale = ContentScale.Crop)
+    }
+
+    @JvmStatic
+    @Composable
+    fun image(
+        state: ImageModel,
+        modifier: Modifier,
+        transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
+        alignment: Alignment,
+        contentScale: ContentScale = ContentScale.Fit,
+    ) {
+        AsyncImage(
+            model = state.model,
+            contentDescription = null,
+            imageLoader = state.imageLoader,
+            modifier = modifier,
+            transform = transform,
+            alignment = alignment,
+            contentScale = contentScale,
+        )
+    }
+}

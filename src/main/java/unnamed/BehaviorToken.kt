@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the default selection behaviors (SelectionBehaviorDefaults.TOKEN). */
+class BehaviorToken

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+
+object ContentColorLocals {
+    @JvmField
+    val localContentColor = LocalContentColor
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list row: its title and an optional subtitle. */
+class ItemModel(@JvmField val title: String, @JvmField val subtitle: String?)

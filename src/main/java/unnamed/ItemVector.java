@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Compose's MutableVector: an array with a size, grown as items are added. */
+public final class ItemVector {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public void add(Object item) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
+        }
+        content[size++] = item;
+    }
+}

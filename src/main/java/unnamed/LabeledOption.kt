@@ -1,0 +1,4 @@
+package unnamed
+
+/** An option shown with its label. */
+class LabeledOption(@JvmField val label: String)

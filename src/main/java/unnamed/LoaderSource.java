@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an image loader entry comes from. */
+public enum LoaderSource {
+    PRIMARY
+}

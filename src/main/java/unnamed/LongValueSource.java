@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of a packed long value. */
+public interface LongValueSource {
+    long packedValue();
+}

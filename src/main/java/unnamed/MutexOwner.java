@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a LoaderMutex is locked by. */
+public final class MutexOwner {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ParseOptions = androidx.media3.extractor.text.SubtitleParser.OutputOptions

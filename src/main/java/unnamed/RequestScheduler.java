@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a queued request runs its callbacks. */
+public interface RequestScheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object SelectionBehaviorDefaults {
+    @JvmField val TOKEN = BehaviorToken()
+}

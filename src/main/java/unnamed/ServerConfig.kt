@@ -1,0 +1,4 @@
+package unnamed
+
+/** The backend address that image paths are resolved against. */
+class ServerConfig(@JvmField val baseUrl: String)

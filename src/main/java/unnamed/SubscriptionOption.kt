@@ -1,0 +1,4 @@
+package unnamed
+
+/** One plan as the plan list shows it. */
+class SubscriptionOption(@JvmField val plan: SubscriptionPlan)

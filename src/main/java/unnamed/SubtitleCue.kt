@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SubtitleCue = androidx.media3.common.text.Cue
