@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.slots.EffectLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,20 +24,20 @@ public abstract class AnimatedIcons {
       Composer restartComposer = composer.startRestartGroup(880737839);
       // Bit 0 of changed forces recomposition; if bits 0..1 equal 2 nothing changed and the body
       // may be skipped.
-      if (restartComposer.z(changed & 1, (changed & 3) != 2)) {
-         Object visibleValue = restartComposer.e();
+      if (restartComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Object visibleValue = restartComposer.rememberedValue();
          // Remembered once per call site: the visible flag starts false so the first frame renders
          // at the start values.
          if (visibleValue == ComposerConstants.EMPTY) {
             visibleValue = MathUtils.mutableStateOf(Boolean.FALSE);
-            restartComposer.B(visibleValue);
+            restartComposer.updateRememberedValue(visibleValue);
          }
 
          MutableState visibleState = (MutableState)visibleValue;
-         Object effectValue = restartComposer.e();
+         Object effectValue = restartComposer.rememberedValue();
          if (effectValue == ComposerConstants.EMPTY) {
             effectValue = new EffectLambda(3, visibleState, null);
-            restartComposer.B(effectValue);
+            restartComposer.updateRememberedValue(effectValue);
          }
 
          // Keyed on Unit, the effect is launched once and not restarted on recomposition.
@@ -58,21 +60,21 @@ public abstract class AnimatedIcons {
          State alpha = FloatAnimations.animateFloatAsState((float)alphaTarget, AnimationSpecs.tween(300, 6, null), null, restartComposer, 48, 28);
          Painter painter = PlatformHelpers.painterResource(isChecked ? 2131230927 : 2131230924, restartComposer);
          Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, 72.0F);
-         boolean scaleChanged = restartComposer.I(scale);
-         boolean alphaChanged = restartComposer.I(alpha);
-         Object layerValue = restartComposer.e();
+         boolean scaleChanged = restartComposer.changedInstance(scale);
+         boolean alphaChanged = restartComposer.changedInstance(alpha);
+         Object layerValue = restartComposer.rememberedValue();
          // The layer lambda is rebuilt only when either animated State object changes identity.
          if (scaleChanged | alphaChanged || layerValue == ComposerConstants.EMPTY) {
             layerValue = new StateLayerLambda(scale, 8, alpha);
-            restartComposer.B(layerValue);
+            restartComposer.updateRememberedValue(layerValue);
          }
 
          CoroutineGuard.image(painter, null, LayerModifiers.graphicsLayer(sizeModifier, (Function1)layerValue), null, null, 0.0F, restartComposer, 56, 120);
       } else {
-         restartComposer.s();
+         restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = restartComposer.U();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Registers how to rerun this function alone when its scope is invalidated, reusing the
          // same arguments.
@@ -90,12 +92,12 @@ public abstract class AnimatedIcons {
       Composer restartComposer = composer.startRestartGroup(1936612009);
       // Per parameter two bits: 4 or 32 mean changed, 2 or 16 mean unchanged; masking with 19
       // against 18 means both unchanged and not forced.
-      int dirty = (restartComposer.I(result) ? 4 : 2) | changed | (restartComposer.j(onFinished) ? 32 : 16);
-      if (restartComposer.z(dirty & 1, (dirty & 19) != 18)) {
-         Object visibleValue = restartComposer.e();
+      int dirty = (restartComposer.changedInstance(result) ? 4 : 2) | changed | (restartComposer.changed(onFinished) ? 32 : 16);
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Object visibleValue = restartComposer.rememberedValue();
          if (visibleValue == ComposerConstants.EMPTY) {
             visibleValue = MathUtils.mutableStateOf(Boolean.TRUE);
-            restartComposer.B(visibleValue);
+            restartComposer.updateRememberedValue(visibleValue);
          }
 
          MutableState visibleState = (MutableState)visibleValue;
@@ -113,27 +115,27 @@ public abstract class AnimatedIcons {
             callbackChanged = false;
          }
 
-         Object effectValue = restartComposer.e();
+         Object effectValue = restartComposer.rememberedValue();
          // The effect lambda is rebuilt when the result or callback changed so the relaunched
          // effect sees the new values.
          if ((resultChanged | callbackChanged) || effectValue == ComposerConstants.EMPTY) {
             effectValue = new CoroutineLambda(result, onFinished, visibleState, null, 20);
-            restartComposer.B(effectValue);
+            restartComposer.updateRememberedValue(effectValue);
          }
 
          Effects.launchedEffect(restartComposer, result, (Function2)effectValue);
-         Object dismissValue = restartComposer.e();
+         Object dismissValue = restartComposer.rememberedValue();
          if (dismissValue == ComposerConstants.EMPTY) {
             dismissValue = new NoArgLambda(9);
-            restartComposer.B(dismissValue);
+            restartComposer.updateRememberedValue(dismissValue);
          }
 
          Dialogs.dialog((Function0)dismissValue, null, SavedStateBundles.composableLambda(794360960, new ComposeLambda(visibleState, 18, result), restartComposer), restartComposer, 390, 2);
       } else {
-         restartComposer.s();
+         restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = restartComposer.U();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposeLambda(changed, 19, result, onFinished));
       }

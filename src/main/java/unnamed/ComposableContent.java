@@ -533,6 +533,11 @@ public final class ComposableContent implements Function2 {
         }
     }
 
+    /** Runs this content with the given changed flags, as a restart scope does. */
+    public final void render(int changed, Composer composer) {
+        invoke(composer, Integer.valueOf(changed));
+    }
+
     /**
      * Kind 4: modifier in second, state in first, content in third, overlay in fourth.
      */

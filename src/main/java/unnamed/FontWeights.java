@@ -8,6 +8,7 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight BOLD = bold;
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight normal = NORMAL;
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight semiBold = SEMI_BOLD;
     public static final FontWeight strong = bold;

@@ -13,4 +13,12 @@ public final class GlyphAssembly {
         this.minOverlap = minOverlap;
         this.minConnectorOverlap = minOverlap;
     }
+
+    /** An assembly read from a font's MATH table, with its italics correction (overlaps come from the table header). */
+    public GlyphAssembly(ArrayList parts, short italicsCorrection) {
+        this(parts, 0f);
+        this.italicsCorrection = italicsCorrection;
+    }
+
+    public int italicsCorrection;
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -64,7 +65,7 @@ public final class LambdaAdapter implements Function2 {
      * For kind 5, p6 is a row index compared with the last index of the list in p4, not a set of
      * composer flags.
      */
-    public LambdaAdapter(Function1 onCheckedChange, AntibiogramInput input, int flags, List formulations, MutableState expandedState) {
+    public LambdaAdapter(Function1 onCheckedChange, AntibiogramGroup input, int flags, List formulations, MutableState expandedState) {
         this.kind = 5;
         this.p2 = onCheckedChange;
         this.p3 = input;
@@ -82,7 +83,7 @@ public final class LambdaAdapter implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the stored flags before update marks the re-run call as forced.
-                PopupHost.show((Function0) this.p2, (Modifier) this.p3, (PopupConfig) this.p4, (ComposableBlock) this.p1, composer, ChangedFlags.update(this.p6 | 1));
+                PopupHost.show((Function0) this.p2, (Modifier) this.p3, (DialogProperties) this.p4, (ComposableBlock) this.p1, composer, ChangedFlags.update(this.p6 | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -110,17 +111,17 @@ public final class LambdaAdapter implements Function2 {
                 if (composer6.shouldExecute((num & 3) != 2, num & 1)) {
                     EdgePadding padding = new EdgePadding(12.0f, 6.0f, 12.0f, 6.0f);
                     Object composableLambdaInstance = SavedStateBundles.rememberBlock(845546236,
-                            new LambdaDispatcher(26, (AntibiogramInput)this.p3), composer6);
+                            new LambdaDispatcher(26, (AntibiogramGroup)this.p3), composer6);
                     // A new SwitchLambda is built only when this check is true or the value read
                     // back is EmptyMarker.VALUE. Otherwise the earlier one is reused.
                     boolean z = composer6.changedInstance(this.p2) | composer6.changed(this.p3);
                     Object nextRestartGroupComposer = composer6.rememberedValue();
                     if (z || nextRestartGroupComposer == EmptyMarker.VALUE) {
-                        SwitchLambda switchLambda = new SwitchLambda((Function1)this.p2, (AntibiogramInput)this.p3, (MutableState)this.p1, 13);
+                        SwitchLambda switchLambda = new SwitchLambda((Function1)this.p2, (AntibiogramGroup)this.p3, (MutableState)this.p1, 13);
                         composer6.updateRememberedValue(switchLambda);
                         nextRestartGroupComposer = switchLambda;
                     }
-                    ActionItems.item((ComposableBlock)composableLambdaInstance, (Function0)nextRestartGroupComposer, 
+                    ActionItems.item((Function2)composableLambdaInstance, (Function0)nextRestartGroupComposer, 
                         null, false, null, padding, composer6, 12582918, 380);
                     // Draw a divider after every row except the last one.
                     if (this.p6 != ListUtil.lastIndex((List)this.p4)) {

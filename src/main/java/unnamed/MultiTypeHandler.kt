@@ -812,10 +812,10 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
 
     override fun onActivityResult(result: Any?) {
         val activityResult = result as androidx.activity.result.ActivityResult
-        val manager = value as androidx.fragment.app.g
+        val manager = value as androidx.fragment.app.FragmentManager
         // Launches are matched in FIFO order; an empty queue means a result arrived with nothing
         // pending, which is logged and dropped.
-        val info = manager.D.pollFirst() as LaunchedFragment?
+        val info = androidx.fragment.app.LaunchedFragments.pollFirst(manager)
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
             return
@@ -824,12 +824,12 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         val requestCode = info.requestCode
         // The fragment may be gone by the time the result arrives; the result is then logged and
         // discarded.
-        val fragment = manager.c.c(who)
+        val fragment = androidx.fragment.app.LaunchedFragments.findFragmentByWho(manager, who)
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             return
         }
-        fragment.r(requestCode, activityResult.resultCode, activityResult.data)
+        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data)
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

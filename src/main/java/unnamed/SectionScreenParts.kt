@@ -113,6 +113,12 @@ object Dialogs {
         Dialog(onDismissRequest, properties ?: DialogProperties(), content as @Composable () -> Unit)
     }
 
+    /** The same dialog, under the name AnimatedIcons calls. */
+    @JvmStatic
+    @Composable
+    fun dialog(onDismissRequest: () -> Unit, properties: DialogProperties? = null, content: Any) =
+        show(onDismissRequest, properties, content)
+
     /** material3's AlertDialog in the decompiled callers' argument order (see SheetDialog.render). */
     @JvmStatic
     fun alertDialog(

@@ -7,6 +7,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -32,7 +35,7 @@ public abstract class TableKt {
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(top, start, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = StringUtils.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -73,7 +76,7 @@ public abstract class TableKt {
             Modifier borderModifier = Borders.border(emptyModifier, 1.0f, ColorUtils.borderColor, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, borderModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -87,7 +90,7 @@ public abstract class TableKt {
             ChangedFlags.set(composerImpl, modifier2, setModifier);
             ColumnMeasurePolicy columnPolicy2 = ColumnMeasurePolicies.rememberColumnPolicy(top, start, composerImpl, 0);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = StringUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -197,7 +200,7 @@ public abstract class TableKt {
             Modifier cellModifier = Paddings.padding(Backgrounds.background(Borders.border(modifier, 0.5f, borderColor, rectangle), background, rectangle), 8.0f);
             MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, cellModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.constructor;
@@ -239,7 +242,7 @@ public abstract class TableKt {
             Modifier modifier = Paddings.heightMin(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = StringUtils.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.constructor;
