@@ -21,6 +21,17 @@ import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
 import androidx.compose.ui.unit.Density;
+import androidx.collection.MutableObjectList;
+import androidx.collection.ScatterMap;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.WindowWindowInsetsAnimationValues;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.List;
 import java.util.Map;
@@ -67,35 +78,35 @@ implements Function1 {
             case 23: {
                 GraphicsLayerScope scope = (GraphicsLayerScope)object;
                 GraphicsParams graphicsParams = (GraphicsParams)object2;
-                scope.d(scope.W0(3.0f));
-                scope.O0(graphicsParams.colorA);
-                scope.v(graphicsParams.clip);
-                scope.p(graphicsParams.colorB);
-                scope.z(graphicsParams.colorC);
+                scope.setShadowElevation(ComposeBridge.toPx(scope, 3.0f));
+                scope.setShape(graphicsParams.colorA);
+                scope.setClip(graphicsParams.clip);
+                ComposeBridge.setAmbientShadowColor(scope, graphicsParams.colorB);
+                ComposeBridge.setSpotShadowColor(scope, graphicsParams.colorC);
                 return unit;
             }
             case 24: {
                 GraphicsLayerScope scope = (GraphicsLayerScope)object;
                 LayerModifierNode layer = (LayerModifierNode)object2;
-                scope.t(layer.scaleX);
-                scope.k(layer.scaleY);
-                scope.c(layer.alpha);
-                scope.y(layer.translationX);
-                scope.i(layer.translationY);
-                scope.d(layer.shadowElevation);
-                scope.l();
-                scope.o();
-                scope.h(0.0f);
-                scope.A(layer.cameraDistance);
-                scope.q1(layer.transformOrigin);
-                scope.O0(layer.shape);
-                scope.v(layer.clip);
-                scope.u(null);
-                scope.p(layer.ambientShadowColor);
-                scope.z(layer.spotShadowColor);
-                scope.e1();
-                scope.j(layer.compositingStrategy);
-                scope.s();
+                scope.setScaleX(layer.scaleX);
+                scope.setScaleY(layer.scaleY);
+                scope.setAlpha(layer.alpha);
+                scope.setTranslationX(layer.translationX);
+                scope.setTranslationY(layer.translationY);
+                scope.setShadowElevation(layer.shadowElevation);
+                scope.setRotationX(0.0f);
+                scope.setRotationY(0.0f);
+                scope.setRotationZ(0.0f);
+                scope.setCameraDistance(layer.cameraDistance);
+                ComposeBridge.setTransformOrigin(scope, layer.transformOrigin);
+                scope.setShape(layer.shape);
+                scope.setClip(layer.clip);
+                scope.setRenderEffect(null);
+                ComposeBridge.setAmbientShadowColor(scope, layer.ambientShadowColor);
+                ComposeBridge.setSpotShadowColor(scope, layer.spotShadowColor);
+                ComposeBridge.resetBlendMode(scope);
+                ComposeBridge.setCompositingStrategy(scope, layer.compositingStrategy);
+                scope.setColorFilter(null);
                 return unit;
             }
             case 21: {
@@ -121,10 +132,10 @@ implements Function1 {
             }
             case 16: {
                 NullableInputConnectionWrapper wrapper = (NullableInputConnectionWrapper)object;
-                wrapper.a();
+                wrapper.disposeDelegate();
                 ListHolder listHolder = (ListHolder)object2;
                 ItemVector items = listHolder.items;
-                Object[] elements = items.elements;
+                Object[] elements = items.content;
                 int size = items.size;
                 // Linear search. n2 becomes -1 when no element matches, and then nothing is
                 // removed.
@@ -165,10 +176,10 @@ implements Function1 {
             case 14: {
                 DrawScope scope = (DrawScope)object;
                 CanvasDrawer canvasDrawer = (CanvasDrawer)object2;
-                Canvas canvas = scope.Z0().getCanvas();
+                Canvas canvas = scope.getDrawContext().getCanvas();
                 Function2 drawBlock = canvasDrawer.drawBlock;
                 if (drawBlock != null) {
-                    drawBlock.invoke(canvas, (DrawState)scope.Z0().drawState);
+                    drawBlock.invoke(canvas, scope.getDrawContext().getGraphicsLayer());
                 }
                 return unit;
             }
@@ -182,11 +193,11 @@ implements Function1 {
                     drawState.drawContent(scope);
                     return unit;
                 }
-                DrawContext drawContext = scope.Z0();
-                long l = drawContext.save();
-                drawContext.getCanvas().h();
+                DrawContext drawContext = scope.getDrawContext();
+                long l = ComposeBridge.drawContextSize(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    ((MultiTypeHandler)drawContext.canvasImpl).clipPath(path);
+                    ComposeBridge.clipPath(drawContext.getTransform(), path);
                     drawState.drawContent(scope);
                     return unit;
                 }
@@ -220,7 +231,7 @@ implements Function1 {
                 return TraversalResult.ContinueTraversal;
             }
             case 10: {
-                SaveableHolder saveableHolder = (SaveableHolder)object;
+                DisposableEffectScope saveableHolder = (DisposableEffectScope)object;
                 DelegatingSaveableStateRegistry registry = (DelegatingSaveableStateRegistry)object2;
                 return new RegistryProvider(6, registry);
             }
@@ -265,14 +276,14 @@ implements Function1 {
                 if (f4 > 1.0f) {
                     f4 = f5;
                 }
-                long l = ColorValue.pack(StringUtils.createColor(f, f2, f3, f4, ColorSpaces.Lab), (ColorSpaceRef)object2);
+                long l = ColorValue.pack(StringUtils.createColor(f, f2, f3, f4, ColorSpaces.Lab), (ColorSpace)object2);
                 return new ColorValue(l);
             }
             case 7: {
                 BoundsRect boundsRect = (BoundsRect)object;
-                ModifierNodeBase node = (ModifierNodeImpl)object2;
+                ModifierNodeBase node = (ModifierNodeBase)object2;
                 // Launches only while the node is attached.
-                if (node.attached) {
+                if (node.isAttached()) {
                     CoroutineLaunchKt.launch(node.getCoroutineScope(), null, new ResumableTask(node, boundsRect, null, 9), 3);
                 }
                 return unit;
@@ -281,23 +292,23 @@ implements Function1 {
                 return StringUtils.areEqual(object, object2);
             }
             case 5: {
-                ((androidx.compose.ui.node.c)object2).k0((Density)object);
+                ((LayoutNode)object2).setDensity((Density)object);
                 return unit;
             }
             case 4: {
-                return UiUtils.isImportantForAccessibility((SemanticsNodeInfo)object, (Resources)object2);
+                return UiUtils.isImportantForAccessibility((AccessibilityNode)object, (Resources)object2);
             }
             case 3: {
-                SemanticsNodeInfo semanticsNodeInfo = (SemanticsNodeInfo)object;
-                return ((NodePredicate)object2).test(semanticsNodeInfo.config);
+                AccessibilityNode semanticsNodeInfo = (AccessibilityNode)object;
+                return ((NodePredicate)object2).test(semanticsNodeInfo.mergedConfig());
             }
             case 2: {
                 RulerScope scope = (RulerScope)object;
-                androidx.compose.ui.platform.a view = ((ComposeHostHolder)object2).view;
-                if (view.getInsetsListener().w.e() > 0) {
+                AndroidComposeView view = ((ComposeHostHolder)object2).view;
+                if (view.getInsetsListener().getGeneration().getIntValue() > 0) {
                     Object config = InsetRulers.config;
-                    long l = scope.k0().a();
-                    InsetsMap insetsMap = view.getInsetsListener().v;
+                    long l = InsetRulers.size(scope.getCoordinates());
+                    ScatterMap insetsMap = view.getInsetsListener().getInsetsValues();
                     // The size packs width in the high 32 bits and height in the low 32. For
                     // example, 0x0000043800000780 gives width 1080 and height 1920.
                     int width = (int)(l >> 32);
@@ -306,31 +317,31 @@ implements Function1 {
                         Object value = insetsMap.get(windowInsetsRulers);
                         // A side with no entry in insetsMap fails here with NullPointerException.
                         value.getClass();
-                        InsetsEntry entry = (InsetsEntry)value;
-                        InsetRulers.placeRuler(scope, windowInsetsRulers.b(), entry.currentValues, width, height);
+                        WindowWindowInsetsAnimationValues entry = (WindowWindowInsetsAnimationValues)value;
+                        InsetRulers.placeRuler(scope, windowInsetsRulers.getCurrent(), InsetRulers.current(entry), width, height);
                         // Source and target rulers are placed only while the entry is visible.
                         // Current and maximum rulers are always placed.
-                        if ((Boolean)entry.visible.getValue()) {
-                            InsetRulers.placeRuler(scope, entry.sourceRulers, entry.sourceValues, width, height);
-                            InsetRulers.placeRuler(scope, entry.targetRulers, entry.targetValues, width, height);
+                        if (entry.isVisible()) {
+                            InsetRulers.placeRuler(scope, entry.getSource(), InsetRulers.source(entry), width, height);
+                            InsetRulers.placeRuler(scope, entry.getTarget(), InsetRulers.target(entry), width, height);
                         }
-                        InsetRulers.placeRuler(scope, windowInsetsRulers.a(), entry.maximumValues, width, height);
+                        InsetRulers.placeRuler(scope, windowInsetsRulers.getMaximum(), InsetRulers.maximum(entry), width, height);
                     }
-                    ObjectList2 rectStates = view.getInsetsListener().x;
-                    if (rectStates.hasItems()) {
-                        RulerList rulerList = view.getInsetsListener().y;
-                        Object[] elements = rectStates.elements;
-                        int size = rectStates.size;
+                    MutableObjectList rectStates = view.getInsetsListener().getDisplayCutouts();
+                    if (rectStates.isNotEmpty()) {
+                        SnapshotStateList rulerList = view.getInsetsListener().getDisplayCutoutRulers();
+                        Object[] elements = rectStates.content;
+                        int size = rectStates._size;
                         for (int n2 = 0; n2 < size; n2++) {
                             State state = (MutableState)elements[n2];
                             // rulerList is indexed in step with rectStates, so it needs at least
                             // as many entries.
                             RectRulers rectRulers = (RectRulers)rulerList.get(n2);
                             Rect rect = (Rect)state.getValue();
-                            scope.F1(rectRulers.b(), rect.left);
-                            scope.F1(rectRulers.c(), rect.top);
-                            scope.F1(rectRulers.d(), rect.right);
-                            scope.F1(rectRulers.a(), rect.bottom);
+                            scope.provides(rectRulers.getLeft(), rect.left);
+                            scope.provides(rectRulers.getTop(), rect.top);
+                            scope.provides(rectRulers.getRight(), rect.right);
+                            scope.provides(rectRulers.getBottom(), rect.bottom);
                         }
                     }
                 }
@@ -342,25 +353,25 @@ implements Function1 {
             case 0: {
                 AlignmentLinesOwner owner = (AlignmentLinesOwner)object;
                 AlignmentCollector alignmentCollector = (AlignmentCollector)object2;
-                if (owner.H() == Integer.MAX_VALUE) {
+                if (owner.getPlaceOrder() == Integer.MAX_VALUE) {
                     return unit;
                 }
-                if (owner.f().b) {
-                    owner.Y();
+                if (owner.getAlignmentLines().getDirty$ui()) {
+                    owner.layoutChildren();
                 }
-                for (Map.Entry entry : (Set<Map.Entry>)owner.f().i.entrySet()) {
-                    AlignmentCollector.record(alignmentCollector, (AlignmentLine)entry.getKey(), ((Number)entry.getValue()).intValue(), owner.w());
+                for (Map.Entry entry : (Set<Map.Entry>)((Map)owner.getAlignmentLines().getLastCalculation()).entrySet()) {
+                    AlignmentCollector.record(alignmentCollector, (AlignmentLine)entry.getKey(), ((Number)entry.getValue()).intValue(), owner.getInnerCoordinator());
                 }
-                LayoutNodeRef layoutNodeRef = owner.w().parent;
+                NodeCoordinator layoutNodeRef = owner.getInnerCoordinator().getWrappedBy$ui();
                 layoutNodeRef.getClass();
                 // Walks from the owner's parent up to the collector root, re-recording every line
                 // already known at each ancestor. A null parent before the root fails with
                 // NullPointerException.
-                while (!layoutNodeRef.equals(alignmentCollector.root.w())) {
+                while (!layoutNodeRef.equals(alignmentCollector.root.getInnerCoordinator())) {
                     for (AlignmentLine alignmentLine : (Set<AlignmentLine>)alignmentCollector.linesFor(layoutNodeRef).keySet()) {
                         AlignmentCollector.record(alignmentCollector, alignmentLine, alignmentCollector.valueFor(layoutNodeRef, alignmentLine), layoutNodeRef);
                     }
-                    layoutNodeRef = layoutNodeRef.parent;
+                    layoutNodeRef = layoutNodeRef.getWrappedBy$ui();
                     layoutNodeRef.getClass();
                 }
                 return unit;

@@ -24,4 +24,7 @@ object Arrangements {
 
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** The row of a dialog's actions: at the end. */
+    @JvmField val spaced: Arrangement.Horizontal = Arrangement.End
 }

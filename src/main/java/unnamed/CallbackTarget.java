@@ -31,4 +31,9 @@ public class CallbackTarget extends CancellableContinuationImpl {
         }
         return super.getContinuationCancellationCause(parent);
     }
+
+    /** Resumes the waiting caller with the error (a no-op once the continuation has completed). */
+    public void onError(Throwable cause) {
+        cancel(cause);
+    }
 }

@@ -23,4 +23,7 @@ object ClickModifiers {
     @JvmStatic
     fun pointerModifier(modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): Modifier =
         modifier.drawWithContent(onDraw)
+
+    @JvmStatic
+    fun blockClicks(modifier: Modifier): Modifier = blockTouches(modifier)
 }

@@ -69,6 +69,12 @@ public final class ColorValue {
 
     public static final int stable = 0;
 
+    /** Color.Transparent: the card box under its own background. */
+    public static final long BOX_BACKGROUND = 0L;
+
+    /** Color.White: text on the theme's gradient strip. */
+    public static final long TEXT_COLOR = 0xFFFFFFFFL << 32;
+
     public static boolean equalsValue(long first, long second) {
         return equalsColor(first, second);
     }
@@ -76,5 +82,10 @@ public final class ColorValue {
     /** The packed colour with its alpha replaced (Color.copy(alpha = ...)). */
     public static long copyAlpha(float alpha, long color) {
         return ComposeBridge.copyAlpha(color, alpha);
+    }
+
+    /** The packed colour converted to the colour space (Color.convert). */
+    public static long pack(long color, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return ComposeBridge.convertColor(color, colorSpace);
     }
 }

@@ -21,4 +21,9 @@ public final class ColumnLayouts {
     public static ColumnPolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** A row's policy (RowKt.rowMeasurePolicy), read under the column name. */
+    public static ColumnLayoutPolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new ColumnLayoutPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -39,5 +40,13 @@ public abstract class ColumnMeasurePolicies {
             composer.endReplaceGroup();
         }
         return policy;
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return LayoutUtils.paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeBridge.padding(modifier, start, top, end, bottom);
     }
 }

@@ -27,4 +27,9 @@ public final class Components {
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content, Composer composer, int changed, int defaults) {
         MaterialParts.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
     }
+
+    /** An icon-font glyph as text (see SymbolPairs.glyph). */
+    public static void iconGlyph(String glyph, Modifier modifier, float size, long color, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+        SymbolPairs.glyph(glyph, modifier, size, color, onClick, enabled, composer, changed, defaults);
+    }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,6 +24,9 @@ import feature.search.viewmodel.SearchViewModel;
 import feature.settings.viewmodel.SettingsViewModel;
 
 import java.util.List;
+
+import kotlin.Unit;
+import unnamed.screens.ListContentLambda;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -105,12 +112,12 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        androidx.compose.ui.d vAlign = androidx.compose.ui.b.n;
-        ContentAlignment hCenter = androidx.compose.ui.b.a;
-        ArrangementSpec spaceBetween = Arrangements.spaceBetween;
-        EmptyMarker Restart = ComposerMarkers.empty;
-        androidx.compose.ui.k baseModifier = androidx.compose.ui.k.b;
-        UnitResult unit = UnitResult.instance;
+        Alignment.Horizontal vAlign = Alignment.Companion.getCenterHorizontally();
+        Alignment hCenter = Alignment.Companion.getTopStart();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
+        Object Restart = ComposerMarkers.empty;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Unit unit = UnitResult.instance;
 
         switch (this.caseIndex) {
             case 0:
@@ -152,7 +159,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         // read before the node is started, so they belong to this position in the
                         // composition.
                         int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposeModifiers.materialize(composer, modifier2);
                         NodeFactory factory = NodeUpdaters.constructor;
                         // Emitting a layout node needs an applier, so a missing one is reported
@@ -207,14 +214,14 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                             composer.updateRememberedValue(nextValue);
                         }
                         ScrollableColumnContent.Content(null, (Function1) nextValue, composer, 0, 1);
-                        Modifier modifier2 = boxScope.align(baseModifier, androidx.compose.ui.b.h);
+                        Modifier modifier2 = boxScope.align(baseModifier, Alignment.Companion.getBottomCenter());
                         // The gradient fades from transparent through 50%, 80% and 90% of the
                         // background to solid background. The palette is read again for each stop.
                         ComposeColor[] composeColorArr = {new ComposeColor(ComposeColor.transparent), new ComposeColor(ComposeColor.withAlpha(0.5f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).background)), new ComposeColor(ComposeColor.withAlpha(0.8f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).background)), new ComposeColor(ComposeColor.withAlpha(0.9f, ((ColorPalette) composer.consume(ThemeTokens.localColors)).background)), new ComposeColor(((ColorPalette) composer.consume(ThemeTokens.localColors)).background)};
                         Modifier modifier5 = LayoutSupport.insetsPadding(ClickModifiers.blockClicks(ViewStateBase.backgroundBrush(modifier2, Gradients.verticalGradient(Lists.listOf(composeColorArr)), null, 6)));
                         MeasurePolicy policy2 = BoxMeasurePolicies.boxPolicy(hCenter, false);
                         int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeModifiers.materialize(composer, modifier5);
                         NodeFactory factory = NodeUpdaters.constructor;
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
@@ -229,9 +236,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         // Padding is 24 on the left, 30 on top, 24 on the right and 10 on the
                         // bottom, applied after clipping to the shape with 16 on the top corners.
                         Modifier modifier7 = ColumnMeasurePolicies.paddingEach(ViewStateBase.clipToShape(SizeModifiers.fillWidth(baseModifier, 1.0f), ShapeDefaults.roundedCorners(16.0f, 16.0f, 12)), 24.0f, 30.0f, 24.0f, 10.0f);
-                        ColumnLayoutPolicy policy3 = ColumnLayouts.policy(Arrangements.start, androidx.compose.ui.b.j, composer, 0);
+                        ColumnLayoutPolicy policy3 = ColumnLayouts.policy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
                         int compKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposeModifiers.materialize(composer, modifier7);
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
                         composer.startReusableNode();
@@ -244,7 +251,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         Modifier modifier9 = ViewStateBase.backgroundColor(ViewStateBase.clipToShape(baseModifier, ShapeDefaults.roundedAll(10.0f)), ComposeColor.defaultBackground, LayoutSupport.defaultShape);
                         MeasurePolicy policy4 = BoxMeasurePolicies.boxPolicy(hCenter, false);
                         int compKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposeModifiers.materialize(composer, modifier9);
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
                         composer.startReusableNode();
@@ -323,7 +330,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 }
             case 7:
                 {
-                    Antibiotics selectedSections = (Antibiotics) this.firstCapture;
+                    AntibiogramGroup selectedSections = (AntibiogramGroup) this.firstCapture;
                     State inhibitionResults = (State) this.secondCapture;
                     AntibiogramViewModel viewModel3 = (AntibiogramViewModel) this.thirdCapture;
                     Composer composer = (Composer) arg0;
@@ -350,11 +357,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
                     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                        ThemeKey tokenKey = ThemeTokens.localColors;
+                        StaticLocal tokenKey = ThemeTokens.localColors;
                         Modifier modifier4 = SizeModifiers.fillWidth(ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(baseModifier, ((ColorPalette) composer.consume(tokenKey)).background, ShapeDefaults.roundedAll(16.0f)), 24.0f), 1.0f);
                         MeasurePolicy policy5 = BoxMeasurePolicies.boxPolicy(hCenter, false);
                         int compKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeModifiers.materialize(composer, modifier4);
                         NodeFactory factory4 = NodeUpdaters.constructor;
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
@@ -368,7 +375,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         ChangedFlags.setNodeValue(composer, modifier5, NodeUpdaters.setModifier);
                         VerticalLayoutPolicy policy6 = VerticalLayouts.policy(spaceBetween, vAlign, composer, 48);
                         int compKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeModifiers.materialize(composer, baseModifier);
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
                         composer.startReusableNode();
@@ -379,14 +386,14 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         NodeHashUpdates.updateKeyHash(compKey5, composer, NodeUpdaters.setCompositeKeyHash, composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier6, NodeUpdaters.setModifier);
                         String text3 = ResourceUtils.stringResource(2131820842, composer);
-                        ThemeKey typographyKey = TypographyTokens.localTypography;
+                        StaticLocal typographyKey = TypographyTokens.localTypography;
                         Texts.StyledText(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.consume(typographyKey)).body, 0L, 0L, null, null, 0L, ResourceUtils.textUnit(24), null, 16646143), composer, 0, 0, 131070);
                         LayoutComponents.VerticalSpace(24.0f, null, composer, 54);
                         Modifier modifier7 = SizeModifiers.fillWidth(baseModifier, 1.0f);
-                        androidx.compose.ui.e cAlign = androidx.compose.ui.b.j;
+                        Alignment.Vertical cAlign = Alignment.Companion.getTop();
                         ColumnLayoutPolicy policy7 = ColumnLayouts.policy(Arrangements.spaced, cAlign, composer, 6);
                         int compKey6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposeModifiers.materialize(composer, modifier7);
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
                         composer.startReusableNode();
@@ -403,7 +410,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                             composer.updateRememberedValue(nextValue6);
                         }
                         Modifier modifier9 = ColumnMeasurePolicies.paddingAll(ClickModifiers.clickable(baseModifier, false, null, (Function0) nextValue6, 15), 12.0f);
-                        TextAppearance style = ((AppTypography) composer.consume(typographyKey)).body;
+                        TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
                         long color = ((ColorPalette) composer.consume(tokenKey)).text;
                         Texts.StyledText(text4, modifier9, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                         String text5;
@@ -420,7 +427,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                             text5 = ResourceUtils.stringResource(2131820751, composer);
                         }
                         composer.endReplaceGroup();
-                        TextAppearance j = ((AppTypography) composer.consume(typographyKey)).body;
+                        TextStyle j = ((AppTypography) composer.consume(typographyKey)).body;
                         // The clear action is clickable only when the row count is 0, and the
                         // accent color is at full strength only in that case. A count above zero
                         // shows it at half alpha and disables the click.
@@ -493,11 +500,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
                     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                        ThemeKey tokenKey = ThemeTokens.localColors;
+                        StaticLocal tokenKey = ThemeTokens.localColors;
                         Modifier modifier4 = ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(baseModifier, ((ColorPalette) composer.consume(tokenKey)).background, ShapeDefaults.roundedAll(12.0f)), 16.0f);
                         VerticalLayoutPolicy policy8 = VerticalLayouts.policy(spaceBetween, vAlign, composer, 48);
                         int compKey7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map7 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map7 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeModifiers.materialize(composer, modifier4);
                         NodeFactory factory7 = NodeUpdaters.constructor;
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
@@ -512,7 +519,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         GlyphIcons.GlyphIcon("\ue810", null, 42.0f, ComposeColor.withAlpha(0.7f, ((ColorPalette) composer.consume(tokenKey)).iconTint), null, false, composer, 390, 50);
                         LayoutComponents.VerticalSpace(8.0f, null, composer, 54);
                         String text6 = ResourceUtils.stringResource(2131820932, composer);
-                        ThemeKey typographyKey2 = TypographyTokens.localTypography;
+                        StaticLocal typographyKey2 = TypographyTokens.localTypography;
                         Texts.StyledText(text6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextAppearance.copy(((AppTypography) composer.consume(typographyKey2)).headline, 0L, 0L, FontWeights.strong, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                         LayoutComponents.VerticalSpace(12.0f, null, composer, 54);
                         String text7 = ResourceUtils.stringResource(2131820930, composer);
@@ -537,9 +544,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     int i = ((Number) arg1).intValue();
                     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         Modifier modifier4 = ColumnMeasurePolicies.paddingAll(ViewStateBase.backgroundColor(ColumnMeasurePolicies.paddingAll(baseModifier, 24.0f), ((ColorPalette) composer.consume(ThemeTokens.localColors)).background, ShapeDefaults.roundedAll(12.0f)), 16.0f);
-                        VerticalLayoutPolicy policy9 = VerticalLayouts.policy(spaceBetween, androidx.compose.ui.b.m, composer, 0);
+                        VerticalLayoutPolicy policy9 = VerticalLayouts.policy(spaceBetween, Alignment.Companion.getStart(), composer, 0);
                         int compKey8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map8 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map8 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeModifiers.materialize(composer, modifier4);
                         NodeFactory factory8 = NodeUpdaters.constructor;
                         if (composer.getApplier() == null) LayoutSupport.invalidApplier();
@@ -589,7 +596,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                     // is offered to the scope.
                     float floatValue = ((Number) arg0).floatValue();
                     ((Number) arg1).floatValue();
-                    float add = scrollState.reverseIfNeeded(scrollState.toFloat(available.a(scrollState.toOffset(scrollState.reverseIfNeeded(floatValue - flingState.offset)))));
+                    float add = scrollState.reverseIfNeeded(scrollState.toFloat(scrollState.scrollBy(available, scrollState.toOffset(scrollState.reverseIfNeeded(floatValue - flingState.offset)))));
                     // Adds only the amount the scope actually consumed, reversed back if needed.
                     // Any part the scope did not consume is offered again on the next call.
                     flingState.offset += add;

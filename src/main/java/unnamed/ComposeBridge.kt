@@ -196,4 +196,15 @@ object ComposeBridge {
     /** Whether a reader of the kind (a ReaderKind mask) read the state object. */
     @JvmStatic fun isReadIn(state: androidx.compose.runtime.snapshots.StateObjectImpl, kind: Int): Boolean =
         state.isReadIn(androidx.compose.runtime.snapshots.ReaderKind(kind))
+    @JvmStatic fun setAmbientShadowColor(scope: GraphicsLayerScope, color: Long) { scope.ambientShadowColor = Color(color.toULong()) }
+    @JvmStatic fun setSpotShadowColor(scope: GraphicsLayerScope, color: Long) { scope.spotShadowColor = Color(color.toULong()) }
+    @JvmStatic fun setCompositingStrategy(scope: GraphicsLayerScope, strategy: Int) {
+        scope.compositingStrategy = androidx.compose.ui.graphics.CompositingStrategy(strategy)
+    }
+    @JvmStatic fun resetBlendMode(scope: GraphicsLayerScope) { scope.blendMode = androidx.compose.ui.graphics.BlendMode.SrcOver }
+    @JvmStatic fun convertColor(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(color.toULong()).convert(colorSpace).value.toLong()
+    /** The point (x, y) of source, packed, in target's coordinates. */
+    @JvmStatic fun localPosition(target: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, x: Float, y: Float): Long =
+        target.localPositionOf(source, Offset(x, y)).packedValue
 }

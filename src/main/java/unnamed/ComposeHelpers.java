@@ -108,4 +108,29 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /**
+     * foundation's LazyColumn for a list that scrolls through its own scrollable modifier (so the
+     * column's scrolling is off unless userScrollEnabled): items spaced by verticalArrangement and
+     * aligned as options say; horizontalArrangement and horizontalAlignment don't apply to a column.
+     */
+    public static void lazyColumn(LazyListOptions options, Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment horizontalAlignment,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed) {
+        // Default mask: bit 2 contentPadding and bit 6 flingBehavior take LazyColumn's defaults.
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement,
+                options.horizontalAlignment, null, userScrollEnabled, overscrollEffect, content, composer, 0, contentPadding == null ? 68 : 64);
+    }
+
+    /** Modifier.fillMaxWidth(). */
+    public static Modifier fillWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    /** Modifier.focusRequester. */
+    public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+    }
 }

@@ -61,4 +61,9 @@ public final class ComposeUtils {
     public static boolean areEqual(Object first, Object second) {
         return EqualityUtil.areEqual(first, second);
     }
+
+    /** prefix + value + suffix, as Kotlin's string template builds it. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

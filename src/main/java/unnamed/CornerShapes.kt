@@ -18,4 +18,7 @@ object CornerShapes {
     @JvmStatic fun rounded(radius: Float) = RoundedShape(CornerSize(radius.dp))
 
     @JvmStatic fun createAllCorners(radius: Float) = rounded(radius)
+
+    @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) =
+        RoundedShape(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(bottomEnd.dp), CornerSize(bottomStart.dp))
 }

@@ -26,4 +26,9 @@ public abstract class Dividers {
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DividerComposables.Divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** material3's HorizontalDivider, as divider. */
+    public static void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

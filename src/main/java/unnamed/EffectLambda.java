@@ -25,8 +25,27 @@ public final class EffectLambda implements Function1 {
         this.second = second;
     }
 
+    public Object third;
+    public Object fourth;
+
+    /** Kind 6: a lazy layout's prefetching (first the LazyPrefetchState, then the item factory, subcompose state and scheduler). */
+    public EffectLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this(first, kind, second);
+        this.third = third;
+        this.fourth = fourth;
+    }
+
     @Override
     public Object invoke(Object scope) {
+        if (kind == 6) {
+            // Prefetch requests go through a handle provider over the layout's content; it is
+            // taken off the prefetch state when the layout leaves.
+            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState state = ((LazyPrefetchState) first).state;
+            state.setPrefetchHandleProvider$foundation(new androidx.compose.foundation.lazy.layout.PrefetchHandleProvider(
+                    ((LazyItemContentFactory) second).real, ((SubcomposeLayoutHolder) third).state,
+                    (androidx.compose.foundation.lazy.layout.PrefetchScheduler) fourth));
+            return (DisposableEffectResult) () -> state.setPrefetchHandleProvider$foundation(null);
+        }
         if (kind != 14) {
             throw new IllegalArgumentException("kind " + kind);
         }

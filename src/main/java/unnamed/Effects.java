@@ -44,4 +44,9 @@ public final class Effects {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         disposable(key, effect, composer);
     }
+
+    /** DisposableEffect(*keys) { effect }. */
+    public static void disposableEffect(Object[] keys, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
+    }
 }

@@ -210,4 +210,15 @@ public final class HashCombiner {
     public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Object applyBlock) {
         updateKeyHash(keyHash, composer, setKeyHash, nodeComposer, applyBlock);
     }
+
+    /** Sets the node's compound key hash, then runs its init block (see ComposeHelpers). */
+    public static void setKeyHashAndInit(int hash, androidx.compose.runtime.Composer composer, Object setKeyHash,
+            androidx.compose.runtime.Composer initComposer, Object init) {
+        ComposeHelpers.setKeyHashAndInit(hash, composer, setKeyHash, initComposer, init);
+    }
+
+    /** updateKeyHash under the name ResultComposables uses. */
+    public static void setKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Object applyBlock) {
+        updateKeyHash(keyHash, composer, setKeyHash, nodeComposer, applyBlock);
+    }
 }

@@ -1,7 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +23,32 @@ object InputFields {
         OutlinedTextField(
             value, onValueChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        )
+    }
+
+    /**
+     * foundation's BasicTextField for one value: [placeholder] (a composable lambda) shows while it is empty, centred;
+     * maxLines 0 means no limit. [visualTransformation] and [onTextLayout] are not used.
+     */
+    @JvmStatic @Composable
+    fun outlinedField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean, textStyle: TextStyle,
+        keyboard: KeyboardConfig, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        visualTransformation: Any? = null, onTextLayout: Any?, cursorBrush: SolidColorBrush, placeholder: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val hint = placeholder as @Composable () -> Unit
+        BasicTextField(
+            value, onValueChange, modifier, readOnly = readOnly, textStyle = textStyle, keyboardOptions = keyboard.options,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default, singleLine = singleLine,
+            maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(1, minLines),
+            cursorBrush = SolidColor(Color(cursorBrush.color.toULong())),
+            decorationBox = { inner ->
+                Box(contentAlignment = Alignment.Center) {
+                    if (value.isEmpty()) hint()
+                    inner()
+                }
+            },
         )
     }
 }

@@ -13,4 +13,11 @@ public final class ItemVector {
         }
         content[size++] = item;
     }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,4 +18,13 @@ object LayoutSupport {
     fun SpacerBlock(height: Float, modifier: Modifier?) {
         androidx.compose.foundation.layout.Spacer((modifier ?: Modifier).height(height.dp))
     }
+
+    /** Compose's report of a layout emitted without a UI applier. */
+    @JvmStatic fun invalidApplier(): Unit = ComposeErrors.invalidApplier()
+
+    /** Padding for the navigation bars, so content at the bottom stays above them. */
+    @JvmStatic fun insetsPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** The shape of a background given none: a rectangle. */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

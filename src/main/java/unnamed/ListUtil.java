@@ -82,4 +82,9 @@ public final class ListUtil {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** material3's circular progress indicator (see LoadingIndicator). */
+    public static void loadingIndicator(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LoadingIndicator.show(modifier, composer, changed, defaults);
+    }
 }

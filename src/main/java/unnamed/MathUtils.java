@@ -124,4 +124,9 @@ public final class MathUtils {
             writer.endGroup();
         }
     }
+
+    /** collectAsState of a MutableStateFlow; the state it returns is a MutableState. */
+    public static MutableState observeState(kotlinx.coroutines.flow.MutableStateFlow flow, Composer composer) {
+        return (MutableState) collectAsState(flow, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import feature.calculate.viewmodel.BiasViewModel;
+import feature.normal.viewmodel.NormaRangeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +16,18 @@ public final class ModelAction implements Function0<Unit> {
         this.kind = kind;
     }
 
+    /** Kind 26: retry loading the normal ranges. */
+    public ModelAction(int kind, Object model) {
+        this(model, kind);
+    }
+
     @Override
     public Unit invoke() {
         if (kind == 0) {
             ((BiasViewModel) model).dismissDialog();
+        }
+        if (kind == 26) {
+            ((NormaRangeViewModel) model).retry();
         }
         return Unit.INSTANCE;
     }

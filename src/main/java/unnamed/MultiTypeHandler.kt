@@ -20,6 +20,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.datastore.core.DataStore
@@ -36,6 +37,8 @@ import coil3.request.ImageResult
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks
+
+import com.hrm.latex.parser.model.ElementNode
 
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -896,7 +899,7 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         }
     }
 
-    override fun o(): Boolean {
+    override val hasConnectionPool: Boolean get() {
         return true
     }
 
@@ -982,6 +985,37 @@ open class MultiTypeHandler : ConnectionProgressReportCallbacks,
         } catch (e: IOException) {
             // An IOException here is treated as impossible and rethrown as an AssertionError.
             throw AssertionError(e)
+        }
+    }
+
+    override fun transform(matrix: Matrix) {
+        (value as CanvasDrawContext).canvas.concat(matrix)
+    }
+
+    override fun consumeExitedValueOrDefault(key: Any, defaultValue: Any?): Any? =
+        (value as CompositionValuesStore).values.consumeExitedValueOrDefault(key, defaultValue)
+
+    override fun saveExitingValue(key: Any, value: Any?) {
+        (this.value as CompositionValuesStore).values.saveExitingValue(key, value)
+    }
+
+    override fun onContentEnteredComposition() {
+        (value as CompositionValuesStore).values.onContentEnteredComposition()
+    }
+
+    override fun onContentExitComposition() {
+        (value as CompositionValuesStore).values.onContentExitComposition()
+    }
+
+    // As media3's Mp4WebvttParser: each sample's cues replace the earlier ones.
+    override fun getCueReplacementBehavior(): Int = 2
+
+    override val isDisposed: Boolean
+        get() = !(value as Deferred<ImageResult>).isActive
+
+    override fun dispose() {
+        if (!isDisposed) {
+            (value as Deferred<ImageResult>).cancel()
         }
     }
 

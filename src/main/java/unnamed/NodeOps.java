@@ -11,4 +11,11 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    public static final NodeFactory constructor = NodeSetters.constructor;
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeSetters.setLocalMap;
+    public static final NodeSetter setKeyHash = NodeSetters.setKeyHash;
+    public static final NodeInit nodeInit = NodeSetters.applyHook;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 }

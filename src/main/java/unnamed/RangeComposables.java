@@ -4,12 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import core.theme.AppColors;
 
 import feature.normal.viewmodel.NormaRangeViewModel;
 
@@ -18,6 +23,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+
+import unnamed.LoadState.Loading;
 
 public abstract class RangeComposables {
 
@@ -51,13 +58,13 @@ public abstract class RangeComposables {
             // The query is observed as state, so each edit recomposes this content with the new
             // text.
             MutableState queryInput = MathUtils.observeState(viewmodel.query, $composer2);
-            State visibleItems = MathUtils.observeState(viewmodel.filteredItems, $composer2);
+            State visibleItems = MathUtils.observeState(viewmodel.getFilteredItems(), $composer2);
             long background = ((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).background;
             Modifier modifierNormalizedAll = ModifierDefaults.applyWindowInsets(
                     ViewStateBase.background(SizeModifiers.fillMaxSize, background, ModifierDefaults.rectangleShape));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int iHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize($composer2, modifierNormalizedAll);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeUpdaters.constructor;
@@ -65,7 +72,7 @@ public abstract class RangeComposables {
             // key hash, init, then modifier. The modifier is set last, after the node is
             // initialised.
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -77,16 +84,16 @@ public abstract class RangeComposables {
             NodeUpdater.set($composer2, modifierMaterialize, NodeUpdaters.setModifier);
             // The empty modifier is the base for the row, the icon and the list items, so each
             // starts with no inherited settings.
-            androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Padding is 24 left, 16 top, 24 right, 0 bottom; the list below starts right under
             // the row.
             Modifier rowModifier = Sizes.paddingWithDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 0.0F, 8);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), $composer2, 0);
             int iHashCode2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = StringUtils.materialize($composer2, rowModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -102,10 +109,10 @@ public abstract class RangeComposables {
                     false, null, onNavigateHome, 15);
             MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iHashCode3 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap3 = $composer2.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = StringUtils.materialize($composer2, homeButtonModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -118,7 +125,7 @@ public abstract class RangeComposables {
             // home callback when clicked.
             IconGlyph.glyph("\ue840", null, 0.0F, 0L, null, false, $composer2, 6, 62);
             // Closes the icon box; the next children go into the row.
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
             Spacers.horizontalSpace(12.0F, null, $composer2, 54);
             // A weight of 1 lets the search field take all row width left after the 50-unit button
             // and the 12-unit spacer.
@@ -129,10 +136,10 @@ public abstract class RangeComposables {
                     16.0F, 0.0F, 2);
             MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int iHashCode4 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap4 = $composer2.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = StringUtils.materialize($composer2, searchFieldModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -153,32 +160,32 @@ public abstract class RangeComposables {
                 it$iv2 = queryChangedRef;
             }
             KFunction onQueryChangedRef = (KFunction) it$iv2;
-            TextAppearance textFieldItemStyle = TextAppearance.copy(
+            androidx.compose.ui.text.TextStyle textFieldItemStyle = TextAppearance.copy(
                     ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).bodyStyle,
                     ((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColorBrush solidColorBrush = new SolidColorBrush(((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).primary);
             Modifier modifierB = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Function1 onQueryChanged = (Function1) onQueryChangedRef;
-            ComposableBlock placeholder = Sizes.composableLambda(-1502858206, new SearchBarSlot(queryInput, 6), $composer2);
+            ComposableLambda placeholder = Sizes.composableLambda(-1502858206, new SearchBarSlot(queryInput, 6), $composer2);
             TextFields.basicTextField(value, onQueryChanged, modifierB, false, textFieldItemStyle, null, null, true, 0, 0, null, null,
                     solidColorBrush, placeholder, $composer2, 100663680);
             // The two closes end the field box and then the row, in that order.
-            $composer2.endReplaceableGroup(true);
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
+            $composer2.endNode();
             List itemsToDisplay;
             // An empty query shows the full list as given, not the filtered list.
-            if (((TextFieldValue) queryInput.getValue()).annotatedString.text.length() == 0) {
+            if (((TextFieldValue) queryInput.getValue()).getText().length() == 0) {
                 itemsToDisplay = list;
             } else {
                 itemsToDisplay = (List) visibleItems.getValue();
             }
             // The message shows only when the query has text and nothing matches; an empty query
             // with an empty list shows an empty list instead.
-            if (((TextFieldValue) queryInput.getValue()).annotatedString.text.length() > 0 && itemsToDisplay.isEmpty()) {
+            if (((TextFieldValue) queryInput.getValue()).getText().length() > 0 && itemsToDisplay.isEmpty()) {
                 $composer2.startReplaceableGroup(2121626242);
                 Texts.text(ComposeHelpers.stringResource(2131820832, $composer2), new AlignModifier(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0L, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262140);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(2121838282);
                 // The items block is rebuilt only when the list to show changes.
@@ -189,10 +196,10 @@ public abstract class RangeComposables {
                     $composer2.updateRememberedValue(it$iv3);
                 }
                 LazyLists.lazyColumn(null, (Function1) it$iv3, $composer2, 0, 1);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
             // Closes the outer column opened at the top.
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -214,16 +221,16 @@ public abstract class RangeComposables {
         int $dirty = $changed | ($composer2.changedInstance(item) ? 4 : 2);
         // Mask 3 holds the item bits; 2 means it is known unchanged, so drawing can be skipped.
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            androidx.compose.ui.k emptyModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier modifierPadded = Sizes.symmetricPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int iHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = StringUtils.materialize($composer2, modifierPadded);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeUpdaters.constructor;
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
@@ -248,7 +255,7 @@ public abstract class RangeComposables {
                 $composer2.updateRememberedValue(it$iv);
             }
             Canvases.canvas(modifierO, (Function1) it$iv, $composer2, 54);
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -291,21 +298,21 @@ public abstract class RangeComposables {
             // caller.
             int $dirty2 = $dirty & ~0xe;
             $composer2.endDefaults();
-            State uiState = MathUtils.observeState(viewmodel.state, $composer2);
+            State uiState = MathUtils.observeState(viewmodel.getLoadState(), $composer2);
             LoadState searchResultState = (LoadState) uiState.getValue();
             if (searchResultState instanceof Loading) {
                 $composer2.startReplaceableGroup(490530218);
                 ListUtil.loadingIndicator(null, $composer2, 0, 1);
-                $composer2.endReplaceableGroup(false);
-            } else if (searchResultState instanceof Loaded) {
+                $composer2.endReplaceableGroup();
+            } else if (searchResultState instanceof LoadState.Success) {
                 $composer2.startReplaceableGroup(-1973370238);
                 LoadState searchResultState2 = (LoadState) uiState.getValue();
                 searchResultState2.getClass();
                 // The mask is shifted left by 3 so the view model and callback bits line up with
                 // their slots in the results content.
-                RangeResultsContent((List) ((Loaded) searchResultState2).data, viewmodel, onNavigateHome, $composer2, ($dirty2 << 3) & 1008);
-                $composer2.endReplaceableGroup(false);
-            } else if (searchResultState instanceof Failed) {
+                RangeResultsContent((List) ((LoadState.Success) searchResultState2).data, viewmodel, onNavigateHome, $composer2, ($dirty2 << 3) & 1008);
+                $composer2.endReplaceableGroup();
+            } else if (searchResultState instanceof LoadState.Error) {
                 $composer2.startReplaceableGroup(490540653);
                 // The retry action is remembered per view model, so a new view model gets a new
                 // action.
@@ -316,12 +323,12 @@ public abstract class RangeComposables {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 ErrorViews.retryPanel((Function0) it$iv, $composer2, 0);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 // Any other state opens and closes an empty group so the group structure stays the
                 // same.
                 $composer2.startReplaceableGroup(-1973036275);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
         } else {
             $composer2.skipToGroupEnd();

@@ -11,4 +11,6 @@ object ResourceUtils {
 
     /** [value].sp as a packed TextUnit. */
     @JvmStatic fun sp(value: Int): Long = Dimensions.sp(value)
+
+    @JvmStatic fun textUnit(value: Int): Long = Dimensions.sp(value)
 }

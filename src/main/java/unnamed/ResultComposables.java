@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
 
 import feature.settings.viewmodel.ThemeViewModel;
 
@@ -21,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.results.ListContentLambda;
 
 public abstract class ResultComposables {
     /**
@@ -48,7 +53,7 @@ public abstract class ResultComposables {
                 CoroutineStateErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyViewModelExtras.INSTANCE;
             ThemeViewModel themeViewModel = (ThemeViewModel) ComposeHelpers.viewModel(
@@ -89,7 +94,7 @@ public abstract class ResultComposables {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             ChangedFlags.set(composerImpl, modifier2, setModifier);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ThemeLocal colorsLocal = ThemeTokens.LOCAL_COLORS;
+            StaticLocal colorsLocal = ThemeTokens.LOCAL_COLORS;
             // The inner column fills the box and carries the click handler, so taps anywhere on
             // the card reach onClick.
             Modifier modifier3 = ClickModifiers.clickable(
@@ -137,7 +142,7 @@ public abstract class ResultComposables {
             ChangedFlags.set(composerImpl, localMap2, setLocals);
             HashCombiner.setKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl, nodeInit);
             ChangedFlags.set(composerImpl, modifier7, setModifier);
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+            TextStyle labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             // The term dirty & 0xe passes label's change bits through unchanged, because label is
             // the first argument of text.
             Texts.text(label, null, ColorValue.TEXT_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
@@ -185,7 +190,7 @@ public abstract class ResultComposables {
             // Keeps one coroutine scope for the lifetime of this composition slot; it is created
             // only when the slot is still empty.
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (remembered == empty) {
                 CoroutineContext context = composerImpl.getApplyCoroutineContext();
                 ComposableCoroutineScope newScope = new ComposableCoroutineScope(context);
@@ -193,7 +198,7 @@ public abstract class ResultComposables {
                 remembered = newScope;
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            LazyListScrollState listState = LazyListStates.rememberState(composerImpl);
+            LazyListState listState = LazyListStates.rememberState(composerImpl);
             Object layoutDirection = composerImpl.consume(UiLocals.LAYOUT_DIRECTION);
             boolean isRtl;
             if (LayoutDirectionMode.Rtl == layoutDirection) {
@@ -245,7 +250,7 @@ public abstract class ResultComposables {
             ShapeSpec shape = Shapes.BASE_SHAPE;
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier modifier2 = DrawModifiers.clip(modifierRoot, shape);
-            BoxAlignment boxAlignment = Alignment.Companion.getTopStart();
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             boolean fallback = false;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -288,5 +293,10 @@ public abstract class ResultComposables {
         if (scope != null) {
             scope.updateScope(new ListRecomposeBlock(items, selectedIndex, onSelect, changedFlags, 1));
         }
+    }
+
+    /** The title bar, as ComposableLambda case 17 names it. */
+    public static final void Content(String label, String title, Function0 onClick, Composer composer, int changedFlags) {
+        ThemedTitleBar(label, title, onClick, composer, changedFlags);
     }
 }

@@ -533,7 +533,7 @@ public final class SearchBarSlot implements Function3 {
                     ComposeHelpers.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     // The emptiness check reads the text nested inside the holder's value.
-                    if (((TextFieldValueHolder) mutableState.getValue()).value.text.length() == 0) {
+                    if (((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText().length() == 0) {
                         composer.startReplaceGroup(-1495818973);
                         String placeholder = StringResources.string(2131820896, composer);
                         TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;
@@ -660,7 +660,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     // Uses the same placeholder resource and structure as case 6. Only the group
                     // keys differ.
-                    if (((TextFieldValueHolder) mutableState.getValue()).value.text.length() == 0) {
+                    if (((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText().length() == 0) {
                         composer.startReplaceGroup(-395279896);
                         String placeholder = StringResources.string(2131820896, composer);
                         TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.provider)).smallBodyStyle;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,9 +14,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import core.theme.AppColors;
+
 import feature.search.viewmodel.SearchViewModel;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +42,7 @@ public abstract class SearchScreenKt {
         // Skips the body only when both parameters report "same" (i2 & 19 == 18) and the composer
         // allows skipping.
         if (current.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            androidx.compose.ui.k base = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier padded = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
             // The click lambda is rebuilt only when onAction changed or nothing is remembered yet;
             // otherwise the stored instance is reused so the modifier stays stable.
@@ -47,10 +54,10 @@ public abstract class SearchScreenKt {
             }
             Modifier clickable = ClickableModifiers.clickable(padded, false, null, (Function0) onClick, 15);
             // Outer column
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
             // The composite key hash is taken before the node is emitted and written into it
             // below, so each node in this group must read it at this point.
-            int i3 = Long.hashCode(current.T);
+            int i3 = Long.hashCode(current.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(current, clickable);
             ComposeUiNode.Companion.getClass();
@@ -58,7 +65,7 @@ public abstract class SearchScreenKt {
             // Emits a new layout node on first composition (S true) and reuses the existing one on
             // recomposition; the setters that follow must run in this order on both paths.
             current.startReusableNode();
-            if (current.S) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -70,12 +77,12 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(current, columnModifier, NodeOps.setModifier);
             // Icon and text row
             Modifier rowPadding = LayoutModifiers.paddingSymmetric(base, 0.0f, 16.0f, 1);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), current, 0);
-            int i4 = Long.hashCode(current.T);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), current, 0);
+            int i4 = Long.hashCode(current.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(current, rowPadding);
             current.startReusableNode();
-            if (current.S) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -138,27 +145,27 @@ public abstract class SearchScreenKt {
                     return;
                 }
                 ViewModelProvider.Factory factory = CommandUtil.defaultFactory(owner, current);
-                CreationParams extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
                 viewModel = (SearchViewModel) ComposeResources.obtainViewModel(KClasses.of(SearchViewModel.class), owner, factory, extras, current);
                 i2 = i3 & (-15);
             }
             current.endDefaults();
-            MutableState queryState = MathUtils.collectAsState(viewModel.query, current);
+            State queryState = MathUtils.collectAsState(viewModel.query, current);
             State resultsState = MathUtils.collectAsState(viewModel.results, current);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ProvidedLocal localColors = ColorLocals.localColors;
+            StaticLocal localColors = ColorLocals.localColors;
             long background = ((AppColors) current.consume(localColors)).background;
             SurfaceShape rectangle = ModifierExtras.rectangleShape;
             Modifier rootModifier = ModifierExtras.insetsPadding(DrawModifiers.background(fillMaxSize, background, rectangle));
             // Root column
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
-            int i4 = Long.hashCode(current.T);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
+            int i4 = Long.hashCode(current.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(current, rootModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.S) {
+            if (current.getInserting()) {
                 current.createNode(nodeFactory);
             } else {
                 current.useNode();
@@ -169,14 +176,14 @@ public abstract class SearchScreenKt {
             NodeUpdater.init(current, NodeOps.nodeInit);
             NodeUpdater.set(current, columnModifier, NodeOps.setModifier);
             // Row with the microphone button and the query field
-            androidx.compose.ui.k base = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier rowPadding = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 16.0f, 24.0f, 0.0f, 8);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), current, 0);
-            int i5 = Long.hashCode(current.T);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), current, 0);
+            int i5 = Long.hashCode(current.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(current, rowPadding);
             current.startReusableNode();
-            if (current.S) {
+            if (current.getInserting()) {
                 current.createNode(nodeFactory);
             } else {
                 current.useNode();
@@ -190,11 +197,11 @@ public abstract class SearchScreenKt {
             RoundedShape circle = Shapes.circle;
             Modifier micClickable = ClickableModifiers.clickable(DrawModifiers.background(DrawModifiers.clip(micSize, circle), ((AppColors) current.consume(localColors)).surface, rectangle), false, null, onMicClick, 15);
             MeasurePolicy micPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int i6 = Long.hashCode(current.T);
+            int i6 = Long.hashCode(current.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap micLocals = current.getCurrentCompositionLocalMap();
             Modifier micModifier = ModifierMaterializer.materialize(current, micClickable);
             current.startReusableNode();
-            if (current.S) {
+            if (current.getInserting()) {
                 current.createNode(nodeFactory);
             } else {
                 current.useNode();
@@ -209,11 +216,11 @@ public abstract class SearchScreenKt {
             // Query field container
             Modifier fieldPadding = LayoutModifiers.paddingSymmetric(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(new WeightModifier(1.0f, true), 50.0f), circle), ((AppColors) current.consume(localColors)).surface, rectangle), 16.0f, 0.0f, 2);
             MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int i7 = Long.hashCode(current.T);
+            int i7 = Long.hashCode(current.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap fieldLocals = current.getCurrentCompositionLocalMap();
             Modifier fieldModifier = ModifierMaterializer.materialize(current, fieldPadding);
             current.startReusableNode();
-            if (current.S) {
+            if (current.getInserting()) {
                 current.createNode(nodeFactory);
             } else {
                 current.useNode();
@@ -225,12 +232,12 @@ public abstract class SearchScreenKt {
             // The focus host is remembered once per composition, so the launched effect and the
             // focus modifier both act on the same instance.
             Object remembered = current.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new KeyboardHost();
+                remembered = new FocusRequester();
                 current.updateRememberedValue(remembered);
             }
-            final KeyboardHost keyboardHost = (KeyboardHost) remembered;
+            final FocusRequester keyboardHost = (FocusRequester) remembered;
             Object effect = current.rememberedValue();
             if (effect == empty) {
                 effect = new ot(5, keyboardHost, null);
@@ -240,7 +247,7 @@ public abstract class SearchScreenKt {
             // Keyed on Unit, so the focus effect runs once when the field first enters composition
             // and not on each recomposition.
             Effects.launched(current, Unit.INSTANCE, focusEffect);
-            TextInputValue value = (TextInputValue) queryState.getValue();
+            TextFieldValue value = (TextFieldValue) queryState.getValue();
             boolean modelChanged = current.changed(viewModel);
             Object queryCallback = current.rememberedValue();
             // The query callback is bound to the current view model instance and rebuilt only when
@@ -260,8 +267,8 @@ public abstract class SearchScreenKt {
             current.endNode();
             Spacers.height(12.0f, null, current, 54);
             // No matches, nothing typed yet, or the result list
-            int length = ((TextInputValue) queryState.getValue()).annotated.text.length();
-            androidx.compose.ui.d alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            int length = ((TextFieldValue) queryState.getValue()).getText().length();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             if (length > 0 && ((List) resultsState.getValue()).isEmpty()) {
                 current.startReplaceGroup(-792663450);
                 TextComponents.text(ComposeResources.stringResource(2131820832, current), new AlignModifier(alignment), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, current, 0, 0, 262140);
@@ -293,5 +300,10 @@ public abstract class SearchScreenKt {
         if (scope != null) {
             scope.updateScope(new x2(viewModel, onProductClick, onMicClick, i, 16));
         }
+    }
+
+    /** The search screen, as ComposableLambda case 16 names it. */
+    public static final void Content(SearchViewModel searchViewModel, Function1 onProductClick, Function0 onMicClick, Composer composer, int i) {
+        SearchContent(searchViewModel, onProductClick, onMicClick, composer, i);
     }
 }

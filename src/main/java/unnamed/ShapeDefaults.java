@@ -40,4 +40,14 @@ public abstract class ShapeDefaults {
     public static CornerBasedShape rounded(float radius) {
         return createAllCorners(radius);
     }
+
+    /** A shape with all four corners rounded by radius dp. */
+    public static RoundedShape roundedAll(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+
+    /** Rounded top corners; the bottom corners (mask bits 4 and 8: their defaults) stay square. */
+    public static RoundedShape roundedCorners(float topStart, float topEnd, int mask) {
+        return CornerShapes.corners(topStart, topEnd, 0.0f, 0.0f);
+    }
 }

@@ -11,6 +11,9 @@ public final class Shapes {
     /** The rectangle (RectangleShape). */
     public static final RectShape rectangle = new RectShape();
 
+    /** The rectangle (RectangleShape) as a ShapeSpec: the shape of a card's plain backgrounds. */
+    public static final ShapeSpec BASE_SHAPE = new ShapeSpec(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
     /** Rounded corners of radius dp. */
     public static RoundedShape rounded(float radius) {
         return CornerShapes.rounded(radius);
@@ -18,4 +21,7 @@ public final class Shapes {
 
     /** The cell counter's chip clip: a circle. */
     public static final androidx.compose.ui.graphics.Shape CLIP = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
+    /** The small rounded shape (8dp corners). */
+    public static final RoundedShape rounded = CornerShapes.rounded;
 }

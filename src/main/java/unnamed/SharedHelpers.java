@@ -24,4 +24,11 @@ public final class SharedHelpers {
     public static java.util.Set finishSet(java.util.Set set) {
         return set;
     }
+
+    /** Updater.set of the node's composite key hash, then Updater.init of block. */
+    public static void setKeyHashAndInit(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer initComposer, Object block) {
+        NodeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
+        NodeUpdater.init(initComposer, block);
+    }
 }

@@ -13,4 +13,16 @@ object Sizes {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        SavedStateBundles.paddingWithDefaults(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic fun horizontalPaddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        SavedStateBundles.symmetricPadding(modifier, horizontal, vertical, mask)
+
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        SavedStateBundles.symmetricPadding(modifier, horizontal, vertical, 0)
+
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) =
+        LayoutUtils.composableLambda(key, block, composer)
 }

@@ -64,4 +64,14 @@ object Spacers {
     @Composable
     fun itemSpace(scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) =
         inItem(scope, height, modifier)
+
+    /** A gap of width dp in a row. */
+    @JvmStatic
+    @Composable
+    fun width(width: Float, modifier: Modifier?) = horizontal(width, modifier)
+
+    /** A gap of height dp in a column. */
+    @JvmStatic
+    @Composable
+    fun height(height: Float, modifier: Modifier?) = vertical(height, modifier)
 }

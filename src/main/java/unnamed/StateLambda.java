@@ -42,6 +42,21 @@ public final class StateLambda implements Function0 {
             // The app-update card's progress bar: the download's progress.
             return ((feature.appconfig.viewmodel.ConfigState) ((androidx.compose.runtime.State) this.state).getValue()).progress;
         }
+        if (this.action == null && this.kind == 20) {
+            // A lazy layout's item provider: the one the state holds now.
+            return ((androidx.compose.runtime.State) this.state).getValue();
+        }
+        if (this.action == null && this.kind == 29) {
+            // The Westgard add button: opens the test form, or closes it when open.
+            MutableState expanded = (MutableState) this.state;
+            expanded.setValue(!((Boolean) expanded.getValue()));
+            return Unit.INSTANCE;
+        }
+        if (this.action == null && (this.kind == 25 || this.kind == 26)) {
+            // The method and group dropdowns: dismissing closes the menu.
+            ((MutableState) this.state).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("kind " + this.kind);
     }
 }

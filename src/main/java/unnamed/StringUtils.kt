@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -71,4 +72,9 @@ object StringUtils {
     @JvmField val bitratesV1L2 = intArrayOf(32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000)
     @JvmField val bitratesV1L3 = intArrayOf(32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000)
     @JvmField val bitratesV2 = intArrayOf(8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000)
+
+    /** The icon of the Westgard result dialog. */
+    @JvmField
+    val dialogIcon: @androidx.compose.runtime.Composable () -> Unit =
+        { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info, null) }
 }

@@ -27,4 +27,11 @@ public final class TextStyleValue {
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeightValue unusedWeight, FontWeight weight, long letterSpacing, long lineHeight, Object unused, int mask) {
         return TextStyles.copy(style, color, fontSize, unusedWeight, weight, letterSpacing, lineHeight, unused, mask);
     }
+
+    /** copyOf, as a value holding the copied style. */
+    public static TextStyleValue copyWith(TextStyle style, long color, long fontSize, FontWeightValue weight, androidx.compose.ui.text.font.FontFamily family, long letterSpacing, long lineHeight, Object unused, int mask) {
+        TextStyleValue value = new TextStyleValue();
+        value.style = copyOf(style, color, fontSize, weight, family, letterSpacing, lineHeight, unused, mask);
+        return value;
+    }
 }

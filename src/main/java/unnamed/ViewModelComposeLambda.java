@@ -15,6 +15,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.WindowInfo;
@@ -86,7 +87,7 @@ public final class ViewModelComposeLambda implements Function3 {
         Unit result = Unit.INSTANCE;
         // The composer returns this marker from e() when a remembered slot has no value yet; every
         // "== empty" test below means the value is created on first composition only.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object thirdCapture = this.thirdCapture;
         Object fourthCapture = this.fourthCapture;
         Object secondCapture = this.secondCapture;
@@ -375,7 +376,7 @@ public final class ViewModelComposeLambda implements Function3 {
                         StaticLocal colorsLocal2 = ThemeTokens.localColors;
                         TextStyle fieldStyle = TextStyleSpec.copy(titleStyle, ((ThemeColors) composer3.consume(colorsLocal2)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
                         SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors) composer3.consume(colorsLocal2)).primary);
-                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.alignByBaseline(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.consume(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters.get(index));
+                        Modifier fieldModifier = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow.alignByBaseline(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer3.consume(colorsLocal2)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (FocusRequester) focusRequesters.get(index));
                         // The key handler is keyed by index, so each field gets its own handler
                         // and does not share one across the loop.
                         boolean keyChanged = composer3.changed(index) | composer3.changed(focusRequesters) | composer3.changed(focusManager);
@@ -454,7 +455,7 @@ public final class ViewModelComposeLambda implements Function3 {
                         StaticLocal colorsLocal3 = ThemeTokens.localColors;
                         TextStyle fieldStyle2 = TextStyleSpec.copy(titleStyle2, ((ThemeColors) composer5.consume(colorsLocal3)).onSurface, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777210);
                         SolidColorBrush cursorBrush2 = new SolidColorBrush(((ThemeColors) composer5.consume(colorsLocal3)).primary);
-                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.alignByBaseline(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.consume(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (KeyboardHost) focusRequesters2.get(index2));
+                        Modifier fieldModifier2 = ComposeHelpers.focusRequester(ViewStateBase.colorBackground(SizeModifiers.height(FlowRow2.alignByBaseline(SizeModifiers.width(zero, 80.0f)), 56.0f), ((ThemeColors) composer5.consume(colorsLocal3)).surfaceVariant, ShapeDefaults.createAllCorners(12.0f)), (FocusRequester) focusRequesters2.get(index2));
                         boolean keyChanged2 = composer5.changed(index2) | composer5.changed(focusRequesters2) | composer5.changed(focusManager2);
                         Object keyValue2 = composer5.rememberedValue();
                         if (keyChanged2 || keyValue2 == empty) {

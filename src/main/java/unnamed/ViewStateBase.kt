@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
@@ -90,5 +91,50 @@ open class ViewStateBase {
         @JvmStatic
         fun brushBackground(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): Modifier =
             background(modifier, brush, shape, mask)
+
+        @JvmStatic
+        fun backgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+        @JvmStatic
+        fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+        @JvmStatic
+        fun brushBackground(modifier: Modifier, brush: LinearGradientBrush, shape: Shape?, mask: Int): Modifier =
+            background(modifier, brush.brush, shape, mask)
+
+        /** compose-ui's SubcomposeLayout over the holder's state, measured by [measurePolicy]. */
+        @JvmStatic
+        @Composable
+        fun subcomposeLayout(
+            state: SubcomposeLayoutHolder,
+            modifier: Modifier,
+            measurePolicy: androidx.compose.ui.layout.SubcomposeMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult,
+        ) = androidx.compose.ui.layout.SubcomposeLayout(state.state, modifier, measurePolicy)
+
+        @JvmStatic
+        fun backgroundBrush(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): Modifier =
+            background(modifier, brush, shape, mask)
+
+        @JvmStatic
+        fun clipToShape(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+        /** [callback] gets the layout's coordinates after each placement (onGloballyPositioned). */
+        @JvmStatic
+        fun withLayoutCallback(modifier: Modifier, callback: (androidx.compose.ui.layout.LayoutCoordinates) -> Unit): Modifier =
+            modifier.onGloballyPositioned(callback)
+
+        /** Hands [owner]'s lifecycle events to [onEvent] while in the composition; [onLeave] runs when it leaves. */
+        @JvmStatic
+        @Composable
+        fun LifecycleObserver(owner: androidx.lifecycle.LifecycleOwner, onEvent: (androidx.lifecycle.Lifecycle.Event) -> Unit, onLeave: () -> Unit) {
+            androidx.compose.runtime.DisposableEffect(owner) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> onEvent(event) }
+                owner.lifecycle.addObserver(observer)
+                onDispose {
+                    owner.lifecycle.removeObserver(observer)
+                    onLeave()
+                }
+            }
+        }
     }
 }

@@ -41,4 +41,9 @@ class BacteriaViewModel(
     fun identify() {
         viewModelScope.launch { BacteriaResultsLoader(this@BacteriaViewModel, 1).load() }
     }
+
+    /** Clears the recorded test results. */
+    fun clearResults() {
+        bacteriaState.update { it.copy(testResults = emptyMap()) }
+    }
 }

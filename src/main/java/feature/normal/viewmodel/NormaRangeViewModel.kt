@@ -43,8 +43,19 @@ class NormaRangeViewModel(
     /** The ranges the screen lists: those whose name holds the query. */
     val filteredItems: StateFlow<List<NormalRange>> get() = state
 
+    /** The search field's text, as the screen shows it. */
+    @JvmField
+    val query = MutableStateFlow(TextFieldValue(""))
+
     fun onQueryChanged(value: TextFieldValue) {
+        query.value = value
         valueState.value = InputState(value.text)
+    }
+
+    /** Loads the ranges again after a failure (the retry button). */
+    fun retry() {
+        _loadState.value = LoadState.Loading
+        viewModelScope.launch { _loadState.value = dataSource.getNormalRanges() }
     }
 
     init {

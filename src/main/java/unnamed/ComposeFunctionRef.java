@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import feature.normal.viewmodel.NormaRangeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Bound one-argument function references that screens pass as callbacks, by kind; kind 8: NormaRangeViewModel::onQueryChanged. */
+public final class ComposeFunctionRef extends FunctionReferenceImpl implements Function1 {
+    private final int kind;
+
+    public ComposeFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 8) {
+            ((NormaRangeViewModel) this.receiver).onQueryChanged((TextFieldValue) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

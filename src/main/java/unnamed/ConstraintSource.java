@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Applies itself to a value and returns the result. */
+public interface ConstraintSource {
+    Object applyTo(Object value);
+}

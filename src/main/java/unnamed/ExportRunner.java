@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs the export. */
+public interface ExportRunner {
+    void run(Object arg);
+}
