@@ -111,4 +111,9 @@ public class ChangedFlags {
     public static void applyKeyHash(Composer composer, Object block) {
         composer.apply(Unit.INSTANCE, asNodeBlock(block));
     }
+
+    /** Runs a node check block (ApplyOnDeactivatedNodeAssertion) on the node at every composition. */
+    public static void check(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, asNodeBlock(block));
+    }
 }

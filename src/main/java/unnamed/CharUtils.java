@@ -23,4 +23,9 @@ public final class CharUtils {
     public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    /** Modifier.clickable (see Clickables). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

@@ -26,8 +26,29 @@ public final class ClickAction implements Function0 {
         this.action = action;
     }
 
+    /** Kinds 2-5: a favourites row's item and its open callback (2, 4) or view model (3, 5). */
+    public Object receiver;
+    public Object item;
+
+    public ClickAction(Object receiver, int kind, Object item) {
+        this.kind = kind;
+        this.navKeyList = null;
+        this.action = null;
+        this.receiver = receiver;
+        this.item = item;
+    }
+
     @Override
     public final Object invoke() {
+        if (item instanceof FavoriteItem) {
+            if (kind == 2 || kind == 4) {
+                // Open: the screen's callback gets the row, which holds the page to show.
+                ((kotlin.jvm.functions.Function1) receiver).invoke(item);
+            } else {
+                ((feature.favorite.viewmodel.FavoriteViewModel) receiver).remove((FavoriteItem) item);
+            }
+            return Unit.INSTANCE;
+        }
         NavKeyList backStack = this.navKeyList;
         switch (this.kind) {
             case 0:

@@ -49,4 +49,9 @@ public abstract class ColumnMeasurePolicies {
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeBridge.padding(modifier, start, top, end, bottom);
     }
+
+    /** rememberColumnPolicy under the policy type the screens declare. */
+    public static ColumnLayoutPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnLayoutPolicy(rememberColumnPolicy(arrangement, alignment, composer, changed));
+    }
 }

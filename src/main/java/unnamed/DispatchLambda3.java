@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.selection.MouseSelectionObserver;
@@ -17,12 +19,20 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -40,6 +50,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -59,7 +74,7 @@ public final class DispatchLambda3 implements Function1 {
      * This fixes caseIndex to 10. Case 10 reads the first holder as the previous value, flingDecay
      * as the scroll scope and the second holder as the last velocity.
      */
-    public DispatchLambda3(j63 floatHolder, of3 flingDecay, j63 floatHolder2, rl0 extraData) {
+    public DispatchLambda3(Ref.FloatRef floatHolder, ScrollScope flingDecay, Ref.FloatRef floatHolder2, Object extraData) {
         this.caseIndex = 10;
         this.primary = floatHolder;
         this.secondary = flingDecay;
@@ -202,14 +217,14 @@ public final class DispatchLambda3 implements Function1 {
         }
         // The same separator instance closes the group.
         entries2.a(separator);
-        return zd4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
         Object result = null;
-        zd4 unit = zd4.a;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -221,7 +236,7 @@ public final class DispatchLambda3 implements Function1 {
                 // The observer is added before the handle is built, and the handle keeps that same
                 // observer instance.
                 y2 observer = new y2(0, onEvent);
-                owner.b().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new z2(onDispose, owner, observer, 0);
             }
             case 1: {
@@ -232,8 +247,8 @@ public final class DispatchLambda3 implements Function1 {
                 List entries = antibiogramResult.entries;
                 int size = entries.size();
                 ItemKeyLambda keys = new ItemKeyLambda(0, entries);
-                ListItemContent content = new ListItemContent(entries, antibiogramResult, viewModel, state, 0);
-                scope.d(size, keys, new aa0(content, true, 2039820996));
+                LazyItemContent content = new LazyItemContent(entries, antibiogramResult, viewModel, state, 0);
+                scope.items(size, keys, position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
             case 2: {
@@ -243,23 +258,23 @@ public final class DispatchLambda3 implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 int size = list.size();
                 ItemKeyLambda keys = new ItemKeyLambda(2, list);
-                ListItemContent content = new ListItemContent(list, state, list, viewModel);
-                scope.d(size, keys, new aa0(content, true, 2039820996));
+                LazyItemContent content = new LazyItemContent(list, state, list, viewModel);
+                scope.items(size, keys, position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
             case 3: {
                 Function1 onTextChange = (Function1) secondary;
                 MutableState valueState = (MutableState) primary;
                 MutableState textState = (MutableState) tertiary;
-                v14 value = (v14) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 valueState.setValue(value);
                 // The old text is read before textState is overwritten. Only a real text change
                 // reaches onTextChange; selection-only changes just update valueState.
-                boolean unchanged = mr1.n((String) textState.getValue(), value.a.r);
-                bg text = value.a;
-                textState.setValue(text.r);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getText());
+                AnnotatedString text = value.getAnnotatedString();
+                textState.setValue(text.getText());
                 if (!unchanged) {
-                    onTextChange.invoke(text.r);
+                    onTextChange.invoke(text.getText());
                 }
                 return unit;
             }
@@ -269,7 +284,7 @@ public final class DispatchLambda3 implements Function1 {
                 TooltipState tooltipState = (TooltipState) tertiary;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 v2 showTooltip = new v2(scope, 9, tooltipState);
-                receiver.f(li3.c, new z1(label, showTooltip));
+                receiver.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(label, showTooltip));
                 return unit;
             }
             case 5: {
@@ -278,7 +293,7 @@ public final class DispatchLambda3 implements Function1 {
                 MutableState state = (MutableState) tertiary;
                 LazyListScope scope = (LazyListScope) obj;
                 BiasContent content = new BiasContent(viewModel, list, state);
-                scope.a(new aa0(content, true, 851222888));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(851222888, true, content));
                 return unit;
             }
             case 6: {
@@ -287,12 +302,12 @@ public final class DispatchLambda3 implements Function1 {
                 CvViewModel viewModel = (CvViewModel) tertiary;
                 LazyListScope scope = (LazyListScope) obj;
                 CvContent content = new CvContent(list, list2, viewModel, 1);
-                scope.a(new aa0(content, true, 547017396));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(547017396, true, content));
                 // Sections are emitted in display order: content, gy.h, the model section, then
                 // gy.i.
                 scope.a(gy.h);
                 ModelContentLambda section = new ModelContentLambda(2, viewModel);
-                scope.a(new aa0(section, true, -1353508372));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1353508372, true, section));
                 scope.a(gy.i);
                 return unit;
             }
@@ -322,7 +337,7 @@ public final class DispatchLambda3 implements Function1 {
                     // Setting the cause to null here means a later initCause on this exception
                     // throws IllegalStateException.
                     cancellation.initCause(null);
-                    job.j(cancellation);
+                    job.cancel(cancellation);
                 }
                 return unit;
             }
@@ -346,8 +361,8 @@ public final class DispatchLambda3 implements Function1 {
                     // Highlight: first range, else second range with faded text color, else the selection
                     if (!u24.c(firstRange)) {
                         paint.f(highlightColor);
-                        int start = offsetMapping.t(u24.f(firstRange));
-                        int end = offsetMapping.t(u24.e(firstRange));
+                        int start = offsetMapping.originalToTransformed(u24.f(firstRange));
+                        int end = offsetMapping.originalToTransformed(u24.e(firstRange));
                         // A range that maps to equal offsets is skipped, since it would give an
                         // empty path.
                         if (start != end) {
@@ -369,16 +384,16 @@ public final class DispatchLambda3 implements Function1 {
                         // The second range uses the base color at 0.2 times its alpha. For
                         // example, alpha 1.0 becomes 0.2.
                         paint.f(h70.b(h70.d(baseColor) * 0.2F, baseColor));
-                        int start = offsetMapping.t(u24.f(secondRange));
-                        int end = offsetMapping.t(u24.e(secondRange));
+                        int start = offsetMapping.originalToTransformed(u24.f(secondRange));
+                        int end = offsetMapping.originalToTransformed(u24.e(secondRange));
                         if (start != end) {
                             canvas.m(layout.i(start, end), paint);
                         }
                     } else if (!u24.c(value.b)) {
                         paint.f(highlightColor);
                         long selection = value.b;
-                        int start = offsetMapping.t(u24.f(selection));
-                        int end = offsetMapping.t(u24.e(selection));
+                        int start = offsetMapping.originalToTransformed(u24.f(selection));
+                        int end = offsetMapping.originalToTransformed(u24.e(selection));
                         if (start != end) {
                             canvas.m(layout.i(start, end), paint);
                         }
@@ -432,32 +447,31 @@ public final class DispatchLambda3 implements Function1 {
                 return unit;
             }
             case 9: {
-                AntibiogramGroup group = (AntibiogramGroup) primary;
+                AntibioticGroup group = (AntibioticGroup) primary;
                 State state = (State) secondary;
                 AntibiogramViewModel viewModel = (AntibiogramViewModel) tertiary;
                 LazyListScope scope = (LazyListScope) obj;
                 ArrayList entries = group.entries;
                 int size = entries.size();
                 ListKeyLambda keys = new ListKeyLambda(entries, 0);
-                ListItemContent content = new ListItemContent(entries, state, viewModel, group);
-                scope.d(size, keys, new aa0(content, true, 2039820996));
+                LazyItemContent content = new LazyItemContent(entries, state, viewModel, group);
+                scope.items(size, keys, position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
             case 10: {
-                j63 previousValue = (j63) primary;
-                of3 scrollScope = (of3) secondary;
-                j63 lastVelocity = (j63) tertiary;
-                rf animationScope = (rf) obj;
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.q;
-                float consumed = scrollScope.a(delta);
+                Ref.FloatRef previousValue = (Ref.FloatRef) primary;
+                ScrollScope scrollScope = (ScrollScope) secondary;
+                Ref.FloatRef lastVelocity = (Ref.FloatRef) tertiary;
+                AnimationScope animationScope = (AnimationScope) obj;
+                float delta = ((Number) animationScope.getValue()).floatValue() - previousValue.element;
+                float consumed = scrollScope.scrollBy(delta);
                 // The previous value is advanced whether or not the step was fully consumed, so
                 // the next delta never counts this step again.
-                previousValue.q = ((Number) animationScope.e.getValue()).floatValue();
-                lastVelocity.q = ((Number) animationScope.a.b().invoke(animationScope.f)).floatValue();
+                previousValue.element = ((Number) animationScope.getValue()).floatValue();
+                lastVelocity.element = ((Number) animationScope.getVelocity()).floatValue();
                 // Stop the animation once the scroll is no longer consumed
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.invoke();
+                    animationScope.cancelAnimation();
                 }
                 return unit;
             }
@@ -473,13 +487,13 @@ public final class DispatchLambda3 implements Function1 {
                     if (component instanceof i04) {
                         i04 item = (i04) component;
                         lb label = new lb(11, item);
-                        aa0 icon;
+                        ComposableLambda icon;
                         // An icon value of 0 means no icon slot is added.
                         if (item.c == 0) {
                             icon = null;
                         } else {
                             kn0 iconContent = new kn0(0, item);
-                            icon = new aa0(iconContent, true, -1930700965);
+                            icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                         }
                         me0.b(menuScope, label, icon, new v2(item, 13, session), 6);
                     } else if (component instanceof m04) {
@@ -496,10 +510,10 @@ public final class DispatchLambda3 implements Function1 {
                                 if (actionIndex < 0) {
                                     zb3 label = new zb3(8, classification);
                                     Drawable drawable = classification.getIcon();
-                                    aa0 icon;
+                                    ComposableLambda icon;
                                     if (drawable != null) {
                                         kn0 iconContent = new kn0(1, drawable);
-                                        icon = new aa0(iconContent, true, -1123224187);
+                                        icon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                                     } else {
                                         icon = null;
                                     }
@@ -510,14 +524,14 @@ public final class DispatchLambda3 implements Function1 {
                                     RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                                     boolean firstAction = actionIndex == 0;
                                     zb3 label = new zb3(9, remoteAction);
-                                    aa0 icon;
+                                    ComposableLambda icon;
                                     // The first action always gets an icon. Later actions get one
                                     // only if shouldShowIcon is true.
                                     if (!firstAction && !remoteAction.shouldShowIcon()) {
                                         icon = null;
                                     } else {
                                         kn0 iconContent = new kn0(2, remoteAction);
-                                        icon = new aa0(iconContent, true, -1261173016);
+                                        icon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
                                     }
                                     me0.b(menuScope, label, icon, new wy2(21, remoteAction), 6);
                                 }
@@ -562,8 +576,8 @@ public final class DispatchLambda3 implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 int size = list.size();
                 ItemKeyLambda keys = new ItemKeyLambda(5, list);
-                ListItemContent content = new ListItemContent(list, list, onClick, viewModel, 4);
-                scope.d(size, keys, new aa0(content, true, 2039820996));
+                LazyItemContent content = new LazyItemContent(list, list, onClick, viewModel, 4);
+                scope.items(size, keys, position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
             case 14: {
@@ -572,14 +586,14 @@ public final class DispatchLambda3 implements Function1 {
                 Function1 onChange = (Function1) secondary;
                 // A fresh holder is shared by the observer and the returned handle on every
                 // invocation.
-                m63 holder = new m63();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 r32 observer = new r32(target, holder, onChange);
-                owner.b().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new z2(owner, observer, holder, 3);
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) primary;
-                gl3 state = (gl3) secondary;
+                SheetController state = (SheetController) secondary;
                 Function0 onFinished = (Function0) tertiary;
                 float target = (Float) obj;
                 // onFinished is not called directly. It goes to the handler attached with g0 to
@@ -605,7 +619,7 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 17: {
                 tc3 holder = (tc3) primary;
-                androidx.compose.runtime.saveable.d entry = (androidx.compose.runtime.saveable.d) tertiary;
+                androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry) tertiary;
                 xh2 registries = holder.r;
                 // A key may be registered once. It is removed from q before entering registries,
                 // and a duplicate goes to z41.r with a null result.
@@ -631,13 +645,13 @@ public final class DispatchLambda3 implements Function1 {
             case 19: {
                 MouseSelectionObserver observer = (MouseSelectionObserver) primary;
                 SelectionAdjustment adjustment = (SelectionAdjustment) secondary;
-                i63 handled = (i63) tertiary;
+                Ref.BooleanRef handled = (Ref.BooleanRef) tertiary;
                 oy2 change = (oy2) obj;
                 // handled is only ever set to true here and never reset, so it accumulates across
                 // changes.
                 if (observer.d(change.c, adjustment)) {
                     change.a();
-                    handled.q = true;
+                    handled.element = true;
                 }
                 return unit;
             }
@@ -645,8 +659,8 @@ public final class DispatchLambda3 implements Function1 {
                 Function0 function0 = (Function0) tertiary;
                 Function0 function02 = (Function0) primary;
                 Function1 function1 = (Function1) secondary;
-                hl3 config = (hl3) obj;
-                return new gl3(function0, function02, config, function1);
+                SheetPosition config = (SheetPosition) obj;
+                return new SheetController(function0, function02, config, function1);
             }
             case 21: {
                 t onClose = (t) primary;
@@ -679,7 +693,7 @@ public final class DispatchLambda3 implements Function1 {
                 int size = plans.size();
                 ListKeyLambda keys = new ListKeyLambda(plans, 1);
                 ItemRowContent content = new ItemRowContent(plans, viewModel, state, 1);
-                scope.d(size, keys, new aa0(content, true, 802480018));
+                scope.items(size, keys, position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 23: {
@@ -688,11 +702,11 @@ public final class DispatchLambda3 implements Function1 {
                 Function1 onSelect = (Function1) secondary;
                 LazyListScope scope = (LazyListScope) obj;
                 CatalogItemContent content = new CatalogItemContent(item, settings, onSelect, 1);
-                scope.a(new aa0(content, true, 310996218));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(310996218, true, content));
                 return unit;
             }
             case 24: {
-                i63 matchedPrevious = (i63) primary;
+                Ref.BooleanRef matchedPrevious = (Ref.BooleanRef) primary;
                 ag previousRange = (ag) secondary;
                 jp3 style = (jp3) tertiary;
                 ag range = (ag) obj;
@@ -700,7 +714,7 @@ public final class DispatchLambda3 implements Function1 {
                 // A range is replaced only when the prior range matched, its item is a jp3, and
                 // its bounds equal previousRange's. A null style is swapped for the jp3 built
                 // here.
-                if (matchedPrevious.q) {
+                if (matchedPrevious.element) {
                     Object item = range.a;
                     int end = range.c;
                     int start = range.b;
@@ -718,20 +732,20 @@ public final class DispatchLambda3 implements Function1 {
                 // The flag is updated after mapping, so each range is judged by whether the
                 // previous call's range equaled previousRange. Ranges must therefore arrive in
                 // order through one shared flag.
-                matchedPrevious.q = previousRange.equals(range);
+                matchedPrevious.element = previousRange.equals(range);
                 return mapped;
             }
             case 25: {
-                jp1 processor = (jp1) primary;
+                EditProcessor processor = (EditProcessor) primary;
                 Function1 onValueChange = (Function1) secondary;
-                m63 sessionHolder = (m63) tertiary;
+                Ref.ObjectRef sessionHolder = (Ref.ObjectRef) tertiary;
                 List commands = (List) obj;
                 // The session is read before processing, and it is updated before onValueChange
                 // runs.
-                d24 session = (d24) sessionHolder.q;
-                v14 newValue = processor.l(commands);
+                TextInputSession session = (TextInputSession) sessionHolder.element;
+                TextFieldValue newValue = processor.apply(commands);
                 if (session != null) {
-                    session.a(null, newValue);
+                    session.updateState(null, newValue);
                 }
                 onValueChange.invoke(newValue);
                 return unit;
@@ -739,7 +753,7 @@ public final class DispatchLambda3 implements Function1 {
             case 26: {
                 zs1 command = (zs1) primary;
                 y04 keyHandler = (y04) secondary;
-                i63 handled = (i63) tertiary;
+                Ref.BooleanRef handled = (Ref.BooleanRef) tertiary;
                 a14 preparer = (a14) obj;
                 // Dispatch is by ordinal, so reordering the zs1 constants changes which edit each
                 // key runs.
@@ -789,9 +803,9 @@ public final class DispatchLambda3 implements Function1 {
                     case 2: {
                         t24 state = preparer.e;
                         state.a = null;
-                        bg text = preparer.g;
-                        String string = text.r;
-                        String string2 = text.r;
+                        AnnotatedString text = preparer.g;
+                        String string = text.getText();
+                        String string2 = text.getText();
                         if (string.length() > 0) {
                             if (preparer.f()) {
                                 state.a = null;
@@ -818,9 +832,9 @@ public final class DispatchLambda3 implements Function1 {
                     case 3: {
                         t24 state = preparer.e;
                         state.a = null;
-                        bg text = preparer.g;
-                        String string = text.r;
-                        String string2 = text.r;
+                        AnnotatedString text = preparer.g;
+                        String string = text.getText();
+                        String string2 = text.getText();
                         if (string.length() > 0) {
                             if (preparer.f()) {
                                 state.a = null;
@@ -931,9 +945,9 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 16: {
                         preparer.e.a = null;
-                        bg text = preparer.g;
-                        if (text.r.length() > 0) {
-                            int length = text.r.length();
+                        AnnotatedString text = preparer.g;
+                        if (text.getText().length() > 0) {
+                            int length = text.getText().length();
                             preparer.q(length, length);
                         }
                         break;
@@ -993,9 +1007,9 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 26: {
                         preparer.e.a = null;
-                        bg text = preparer.g;
-                        if (text.r.length() > 0) {
-                            preparer.q(0, text.r.length());
+                        AnnotatedString text = preparer.g;
+                        if (text.getText().length() > 0) {
+                            preparer.q(0, text.getText().length());
                         }
                         break;
                     }
@@ -1063,9 +1077,9 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 34: {
                         preparer.e.a = null;
-                        bg text = preparer.g;
-                        if (text.r.length() > 0) {
-                            int length = text.r.length();
+                        AnnotatedString text = preparer.g;
+                        if (text.getText().length() > 0) {
+                            int length = text.getText().length();
                             preparer.q(length, length);
                         }
                         preparer.p();
@@ -1074,9 +1088,9 @@ public final class DispatchLambda3 implements Function1 {
                     case 35: {
                         t24 state = preparer.e;
                         state.a = null;
-                        bg text = preparer.g;
-                        String string = text.r;
-                        String string2 = text.r;
+                        AnnotatedString text = preparer.g;
+                        String string = text.getText();
+                        String string2 = text.getText();
                         if (string.length() > 0) {
                             if (preparer.f()) {
                                 state.a = null;
@@ -1104,9 +1118,9 @@ public final class DispatchLambda3 implements Function1 {
                     case 36: {
                         t24 state = preparer.e;
                         state.a = null;
-                        bg text = preparer.g;
-                        String string = text.r;
-                        String string2 = text.r;
+                        AnnotatedString text = preparer.g;
+                        String string = text.getText();
+                        String string2 = text.getText();
                         if (string.length() > 0) {
                             if (preparer.f()) {
                                 state.a = null;
@@ -1191,7 +1205,7 @@ public final class DispatchLambda3 implements Function1 {
                         }
                         cf0 actions = keyHandler.a.x;
                         int imeAction = keyHandler.l;
-                        handled.q = actions.r.r.b(imeAction);
+                        handled.element = actions.r.r.b(imeAction);
                         break;
                     }
                     case 45: {
@@ -1201,7 +1215,7 @@ public final class DispatchLambda3 implements Function1 {
                         }
                         // When keyHandler.e is true, Tab inserts nothing and reports the key as
                         // not handled.
-                        handled.q = false;
+                        handled.element = false;
                         break;
                     }
                     case 46: {
@@ -1281,8 +1295,8 @@ public final class DispatchLambda3 implements Function1 {
                 List value = (List) state.getValue();
                 int size = value.size();
                 ItemKeyLambda keys = new ItemKeyLambda(11, value);
-                ListItemContent content = new ListItemContent(value, viewModel, mutableState, state, 5);
-                scope.d(size, keys, new aa0(content, true, 2039820996));
+                LazyItemContent content = new LazyItemContent(value, viewModel, mutableState, state, 5);
+                scope.items(size, keys, position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -56,7 +58,7 @@ public final class LazyItemContent implements Function4 {
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         VerticalArrangement topArrangement = Arrangements.top;
         Modifier modifierCompanion = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object modelValue = this.model;
         EmptyMarker emptyMarker = ComposerEmpty.MARKER;
         List itemList = this.items;
@@ -151,7 +153,7 @@ public final class LazyItemContent implements Function4 {
                     Modifier padded = Layouts.paddingEdges(modifierCompanion, 24.0f, 24.0f, 24.0f, 0.0f, 8);
                     ColumnPolicy columnPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ObjectEquality.materialize(composer, padded);
                     ComposeUiNode.c.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
@@ -185,7 +187,7 @@ public final class LazyItemContent implements Function4 {
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy titlePolicy = Rows.policy(startArrangement, titleAlignment, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -212,7 +214,7 @@ public final class LazyItemContent implements Function4 {
                     Spacers.vertical(12.0f, null, composer, 54);
                     RowPolicy chipsPolicy = Rows.policy(new SpacedArrangement(12.0f, new AlignmentFunction(4)), Alignment.Companion.getTop(), composer, 6);
                     int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipsModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -283,7 +285,7 @@ public final class LazyItemContent implements Function4 {
                         Modifier clickableChip = UiElements.clickable(chipBackground, false, null, (Function0) onClick, 15);
                         MeasurePolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.materialize(composer, clickableChip);
                         ComposeUiNode.c.getClass();
                         if (composer.getApplier() == null) {
@@ -304,7 +306,7 @@ public final class LazyItemContent implements Function4 {
                         Updaters.set(composer, boxModifier, setModifier);
                         RowPolicy labelPolicy = Rows.policy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelModifier = ObjectEquality.materialize(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
@@ -405,7 +407,7 @@ public final class LazyItemContent implements Function4 {
                     boolean contains = ((AntibioticSelectionState) ((State) stateValue).getValue()).selectedIds.contains(entry.id);
                     ColumnPolicy outerPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     ComposeUiNode.c.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
@@ -440,7 +442,7 @@ public final class LazyItemContent implements Function4 {
                     Modifier rowModifier = Layouts.padding(UiElements.clickable(fullWidth, false, null, (Function0) onClick, 15), 36.0f, 10.0f);
                     RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -458,7 +460,7 @@ public final class LazyItemContent implements Function4 {
                     Updaters.set(composer, rowMaterialized, setModifier);
                     ColumnPolicy textPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -676,7 +678,7 @@ public final class LazyItemContent implements Function4 {
                     Modifier rowModifier = Layouts.paddingWithDefaults(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
                     ComposeUiNode.c.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
@@ -703,7 +705,7 @@ public final class LazyItemContent implements Function4 {
                     Updaters.set(composer, rowMaterialized, setModifier);
                     ColumnPolicy textPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -731,7 +733,7 @@ public final class LazyItemContent implements Function4 {
                     Alignment.Vertical buttonsAlignment = Alignment.Companion.getCenterVertically();
                     RowPolicy buttonsPolicy = Rows.policy(Arrangements.start, buttonsAlignment, composer, 48);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ObjectEquality.materialize(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,7 +165,7 @@ public abstract class RangeComposables {
             SolidColorBrush solidColorBrush = new SolidColorBrush(((AppColors) $composer2.consume(ColorSchemeLocals.localColors)).primary);
             Modifier modifierB = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Function1 onQueryChanged = (Function1) onQueryChangedRef;
-            ComposableLambda placeholder = Sizes.composableLambda(-1502858206, new SearchBarSlot(queryInput, 6), $composer2);
+            ComposableBlock placeholder = Sizes.composableLambda(-1502858206, new SearchBarSlot(queryInput, 6), $composer2);
             TextFields.basicTextField(value, onQueryChanged, modifierB, false, textFieldItemStyle, null, null, true, 0, 0, null, null,
                     solidColorBrush, placeholder, $composer2, 100663680);
             // The two closes end the field box and then the row, in that order.

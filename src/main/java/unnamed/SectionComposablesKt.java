@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -28,13 +31,13 @@ public abstract class SectionComposablesKt {
         // The mask 147 keeps bit 0 and the three "unchanged" bits. It equals 146 (2+16+128) only
         // when nothing changed, so the body may be skipped.
         if (restartableComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ListScrollState listState = ListScrollStates.rememberListState(restartableComposer);
+            LazyListState listState = ListScrollStates.rememberListState(restartableComposer);
             Object remembered = restartableComposer.rememberedValue();
-            ComposerKeyHelper composerKeyHelper = ComposerSentinels.EMPTY;
+            Object composerKeyHelper = ComposerSentinels.EMPTY;
             // The coroutine scope is built once from the composition's effect context and reused
             // on every later recomposition.
             if (remembered == composerKeyHelper) {
-                CoroutineContext effectContext = restartableComposer.getEffectCoroutineContext();
+                CoroutineContext effectContext = restartableComposer.getApplyCoroutineContext();
                 CompositionCoroutineScope scopeHolder = new CompositionCoroutineScope(effectContext);
                 restartableComposer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
@@ -132,8 +135,8 @@ public abstract class SectionComposablesKt {
             State iconState = ColorAnimations.animateColorAsState(iconColor, ViewStateBase.tween(500, 6, null), "iconColorAnimation", restartableComposer, 432, 8);
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), restartableComposer, 48);
             int hashCode = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = restartableComposer.currentCompositionLocalMap();
-            androidx.compose.ui.k baseModifier = androidx.compose.ui.Modifier.Companion;
+            CompositionLocalMap localMap = restartableComposer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = ObjectEquality.materializeModifier(restartableComposer, baseModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
@@ -173,7 +176,7 @@ public abstract class SectionComposablesKt {
             Modifier clickableModifier = CharUtils.clickable(backgroundModifier, false, null, (Function0) rememberedClick, 15);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap boxLocalMap = restartableComposer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = restartableComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ObjectEquality.materializeModifier(restartableComposer, clickableModifier);
             restartableComposer.startReusableNode();
             if (restartableComposer.getInserting()) {
@@ -193,7 +196,7 @@ public abstract class SectionComposablesKt {
             // Fixed Persian and English fragments are removed from the section name in the order
             // written, then surrounding whitespace is trimmed.
             String label = StringOpsKt.trim(StringExtKt.replace(StringExtKt.replace(StringExtKt.replace(StringExtKt.replace(StringExtKt.replace(text, "بخش", ""), "و ایمونولوژی", ""), "و مایعات بدن", ""), "شناسی", ""), "& Immunology", "")).toString();
-            TextStyleSpec labelStyle;
+            TextStyle labelStyle;
             // Only the selected item's label is drawn bold; otherwise the theme's labelSmall is
             // used unchanged.
             if (selected) {

@@ -23,6 +23,8 @@ object Sizes {
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         SavedStateBundles.symmetricPadding(modifier, horizontal, vertical, 0)
 
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) =
-        LayoutUtils.composableLambda(key, block, composer)
+    /** The slot lambda as a ComposableBlock that is also the Function3 a decoration box is called as. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun composableLambda(key: Int, block: Function3<Any?, Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer): ComposableBlock =
+        SlotBlock(block)
 }

@@ -74,4 +74,10 @@ object Spacers {
     @JvmStatic
     @Composable
     fun height(height: Float, modifier: Modifier?) = vertical(height, modifier)
+
+    /** A gap of height dp inside a lazy list item. */
+    @JvmStatic
+    @Composable
+    fun itemSpacer(scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) =
+        inItem(scope, height, modifier)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiNodeBlock implements NodeFactory, ComposeNodeFactory, NodeConstructor, NodeSetter, HashSetter,
         KeyHashSetter, NodeAction, NodeInitializer, NodeInit, NodeHook, NodeApply, NodeUpdater,
-        NodeCallback {
+        NodeCallback, NodeCheck {
     public final Object block;
 
     public UiNodeBlock(Object block) {

@@ -79,6 +79,11 @@ open class ViewStateBase {
         @JvmStatic
         fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+        /** tween(durationMillis) with the default delay and easing (see AnimationSpecs). */
+        @JvmStatic
+        fun <T> tween(durationMillis: Int, mask: Int, marker: Any?): androidx.compose.animation.core.TweenSpec<T> =
+            androidx.compose.animation.core.tween(durationMillis)
+
         /** The modifier clipped to [shape]. */
         @JvmStatic
         fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
