@@ -61,7 +61,12 @@ data class Antibiotic(
     @JvmField val sensitive: String?,
     @JvmField val intermediate: String?,
     @JvmField val resistance: String?,
-)
+) {
+    /** The parts of the row text "(code) - detail note": abbreviation, value and unit. */
+    @JvmField val code: String = abbr
+    @JvmField val detail: String = value
+    @JvmField val note: String = unit
+}
 
 fun AntibiogramDto.toModel(): Antibiotic =
     Antibiotic(id, antibioticName, antibioticAbbr, value, unit, sensitive, intermediate, resistance)

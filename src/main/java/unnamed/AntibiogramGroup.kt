@@ -13,4 +13,7 @@ data class AntibiogramGroup(
 
     /** The same name, as the antibiogram list's rows show it. */
     @JvmField val organismName: String = bacteriaFamily
+
+    /** The antibiotics as the list rows index them. */
+    @JvmField val entries: ArrayList<Antibiotic> = ArrayList(antibiotics)
 }

@@ -40,6 +40,16 @@ public final class ClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 10 && item instanceof WestgardTest) {
+            // A Westgard row's delete button.
+            ((feature.calculate.viewmodel.WestgardViewModel) receiver).delete((WestgardTest) item);
+            return Unit.INSTANCE;
+        }
+        if (kind == 1 && item instanceof Antibiotic) {
+            // An antibiogram row: a click toggles the antibiotic like its checkbox.
+            ((feature.antibiogram.viewmodel.AntibiogramViewModel) receiver).toggleAntibiotic(((Antibiotic) item).id);
+            return Unit.INSTANCE;
+        }
         if (item instanceof FavoriteItem) {
             if (kind == 2 || kind == 4) {
                 // Open: the screen's callback gets the row, which holds the page to show.

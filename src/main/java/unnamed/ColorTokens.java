@@ -24,4 +24,7 @@ public final class ColorTokens {
     public static final long outline = 0xFF6F7979L << 32;
     public static final long outlineVariant = 0xFFBEC9C8L << 32;
     public static final long scrim = 0xFF000000L << 32;
+
+    /** The negative-result colour of the light theme (its error colour). */
+    public static final long color = error;
 }

@@ -37,4 +37,6 @@ public final class ComposeSupport {
 
     /** The label of a dialog's dismiss button. */
     public static final kotlin.jvm.functions.Function3 dismissLabel = BiasDialogContent.buttonLabel;
+
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

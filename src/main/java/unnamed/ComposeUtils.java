@@ -66,4 +66,8 @@ public final class ComposeUtils {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -9,9 +9,18 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.MouseSelectionObserver;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.material3.TooltipState;
@@ -22,19 +31,28 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 import feature.antibiogram.viewmodel.AntibiogramViewModel;
 import feature.bacteria.viewmodel.BacteriaViewModel;
@@ -58,6 +76,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+
+import unnamed.textmenu.ee2;
 
 // One Function1 whose body is chosen by caseIndex.
 public final class DispatchLambda3 implements Function1 {
@@ -142,20 +162,20 @@ public final class DispatchLambda3 implements Function1 {
      * action objects are built even when the item is not shown.
      */
     private final Object buildTextContextMenu(Object obj) {
-        n14 selectionController = (n14) this.primary;
+        TextFieldSelectionManager selectionController = (TextFieldSelectionManager) this.primary;
         CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
         Context context = (Context) this.tertiary;
-        a04 contextMenuBuilder = (a04) obj;
+        TextContextMenuBuilderScope contextMenuBuilder = (TextContextMenuBuilderScope) obj;
         // entries and entries2 are the same list, so all items and both separators end up in one
         // sequence.
-        nh2 entries = contextMenuBuilder.a;
-        nh2 entries2 = contextMenuBuilder.a;
-        l04 separator = l04.b;
-        entries.a(separator);
+        TextContextMenuBuilderScope entries = contextMenuBuilder;
+        TextContextMenuBuilderScope entries2 = contextMenuBuilder;
+        TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
+        entries.addComponent$foundation(separator);
 
         // Cut needs a non-collapsed selection, j() true and a non-null h.
-        boolean collapsed = u24.c(selectionController.n().b);
-        boolean showCut = !collapsed && selectionController.j() && selectionController.h != null;
+        boolean collapsed = u24.c(TextFieldSelection.selection(selectionController.getValue$foundation()));
+        boolean showCut = !collapsed && selectionController.getEditable() && selectionController.getClipboard$foundation() != null;
         g14 cutAction = new g14(selectionController, null, 1);
         pn2 cutLauncher = new pn2(coroutineScope, 7, cutAction);
         Resources resources = context.getResources();
@@ -163,11 +183,11 @@ public final class DispatchLambda3 implements Function1 {
         if (showCut) {
             Object cutKey = zj0.z;
             String string = resources.getString(android.R.string.cut);
-            entries2.a(new i04(cutKey, string, android.R.attr.actionModeCutDrawable, cutOps));
+            entries2.addComponent$foundation(new TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, cutOps));
         }
 
         // Copy needs a non-collapsed selection and a non-null h, but not j().
-        boolean showCopy = !u24.c(selectionController.n().b) && selectionController.h != null;
+        boolean showCopy = !u24.c(TextFieldSelection.selection(selectionController.getValue$foundation())) && selectionController.getClipboard$foundation() != null;
         g14 copyAction = new g14(selectionController, null, 2);
         pn2 copyLauncher = new pn2(coroutineScope, 7, copyAction);
         Resources resources2 = context.getResources();
@@ -175,12 +195,12 @@ public final class DispatchLambda3 implements Function1 {
         if (showCopy) {
             Object copyKey = zj0.A;
             String string = resources2.getString(android.R.string.copy);
-            entries2.a(new i04(copyKey, string, android.R.attr.actionModeCopyDrawable, copyOps));
+            entries2.addComponent$foundation(new TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, copyOps));
         }
 
         // Paste needs j(), a true value in y and a non-null h.
-        boolean showPaste = selectionController.j() && ((Boolean) selectionController.y.getValue()).booleanValue()
-                && selectionController.h != null;
+        boolean showPaste = selectionController.getEditable() && selectionController.canShowPasteMenuItem$foundation()
+                && selectionController.getClipboard$foundation() != null;
         g14 pasteAction = new g14(selectionController, null, 3);
         pn2 pasteLauncher = new pn2(coroutineScope, 7, pasteAction);
         Resources resources3 = context.getResources();
@@ -188,11 +208,11 @@ public final class DispatchLambda3 implements Function1 {
         if (showPaste) {
             Object pasteKey = zj0.B;
             String string = resources3.getString(android.R.string.paste);
-            entries2.a(new i04(pasteKey, string, android.R.attr.actionModePasteDrawable, pasteOps));
+            entries2.addComponent$foundation(new TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, pasteOps));
         }
 
         // Select all is hidden once u24.d of the selection equals the text length.
-        boolean showSelectAll = u24.d(selectionController.n().b) != selectionController.n().a.r.length();
+        boolean showSelectAll = u24.d(TextFieldSelection.selection(selectionController.getValue$foundation())) != selectionController.getValue$foundation().getText().length();
         r14 selectAllClosed = new r14(selectionController, 0);
         r14 selectAllAction = new r14(selectionController, 1);
         Resources resources4 = context.getResources();
@@ -200,12 +220,12 @@ public final class DispatchLambda3 implements Function1 {
         if (showSelectAll) {
             Object selectAllKey = zj0.C;
             String string = resources4.getString(android.R.string.selectAll);
-            entries2.a(new i04(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, selectAllOps));
+            entries2.addComponent$foundation(new TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, selectAllOps));
         }
 
         j04 autofill = j04.Autofill;
         // Autofill is offered only when j() holds and the selection is collapsed.
-        boolean showAutofill = selectionController.j() && u24.c(selectionController.n().b);
+        boolean showAutofill = selectionController.getEditable() && u24.c(TextFieldSelection.selection(selectionController.getValue$foundation()));
         r14 autofillAction = new r14(selectionController, 2);
         Resources resources5 = context.getResources();
         ee2 autofillOps = new ee2(autofillAction, null);
@@ -213,10 +233,10 @@ public final class DispatchLambda3 implements Function1 {
             Object autofillKey = autofill.q;
             String string = resources5.getString(autofill.r);
             int icon = autofill.s;
-            entries2.a(new i04(autofillKey, string, icon, autofillOps));
+            entries2.addComponent$foundation(new TextContextMenuItem(autofillKey, string, icon, autofillOps));
         }
         // The same separator instance closes the group.
-        entries2.a(separator);
+        entries2.addComponent$foundation(separator);
         return Unit.INSTANCE;
     }
 
@@ -292,7 +312,7 @@ public final class DispatchLambda3 implements Function1 {
                 List list = (List) secondary;
                 MutableState state = (MutableState) tertiary;
                 LazyListScope scope = (LazyListScope) obj;
-                BiasContent content = new BiasContent(viewModel, list, state);
+                BiasFieldsContent content = new BiasFieldsContent(viewModel, list, state);
                 scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(851222888, true, content));
                 return unit;
             }
@@ -306,7 +326,7 @@ public final class DispatchLambda3 implements Function1 {
                 // Sections are emitted in display order: content, gy.h, the model section, then
                 // gy.i.
                 scope.a(gy.h);
-                ModelContentLambda section = new ModelContentLambda(2, viewModel);
+                ComposeSwitchLambda section = new ComposeSwitchLambda(2, viewModel);
                 scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1353508372, true, section));
                 scope.a(gy.i);
                 return unit;
@@ -348,7 +368,7 @@ public final class DispatchLambda3 implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 k24 layoutProxy = textState.d();
                 if (layoutProxy != null) {
-                    Canvas canvas = drawScope.Z0().v();
+                    Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // The highlight has priority: the first range, else the second range with
                     // faded text color, else the current selection. Only one is drawn per pass.
                     long firstRange = ((u24) textState.A.getValue()).a;
@@ -366,7 +386,7 @@ public final class DispatchLambda3 implements Function1 {
                         // A range that maps to equal offsets is skipped, since it would give an
                         // empty path.
                         if (start != end) {
-                            canvas.m(layout.i(start, end), paint);
+                            canvas.drawPath(layout.i(start, end), paint);
                         }
                     } else if (!u24.c(secondRange)) {
                         long textColor = layoutInput.b.b();
@@ -387,7 +407,7 @@ public final class DispatchLambda3 implements Function1 {
                         int start = offsetMapping.originalToTransformed(u24.f(secondRange));
                         int end = offsetMapping.originalToTransformed(u24.e(secondRange));
                         if (start != end) {
-                            canvas.m(layout.i(start, end), paint);
+                            canvas.drawPath(layout.i(start, end), paint);
                         }
                     } else if (!u24.c(value.b)) {
                         paint.f(highlightColor);
@@ -395,7 +415,7 @@ public final class DispatchLambda3 implements Function1 {
                         int start = offsetMapping.originalToTransformed(u24.f(selection));
                         int end = offsetMapping.originalToTransformed(u24.e(selection));
                         if (start != end) {
-                            canvas.m(layout.i(start, end), paint);
+                            canvas.drawPath(layout.i(start, end), paint);
                         }
                     }
                     // Clipping applies only when layout.d() holds and layoutInput.f is not 3. The
@@ -403,34 +423,34 @@ public final class DispatchLambda3 implements Function1 {
                     boolean clip = layout.d() && layoutInput.f != 3;
                     if (clip) {
                         long size = layout.c;
-                        l53 bounds = ig1.b(0L,
+                        Rect bounds = ig1.b(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
-                        canvas.h();
-                        canvas.r(bounds);
+                        canvas.save();
+                        ig1.r(canvas, bounds);
                     }
                     jp3 spanStyle = layoutInput.b.a;
-                    p04 shadow = spanStyle.m;
+                    Shadow shadow = spanStyle.m;
                     TextForegroundStyle foreground = spanStyle.a;
                     // Missing shadow, decoration and draw style are replaced with defaults before
                     // drawing.
-                    p04 shadowOrNone = shadow == null ? p04.b : shadow;
+                    Shadow shadowOrNone = shadow == null ? Shadow.Companion.getNone() : shadow;
                     mk3 decoration = spanStyle.n;
                     mk3 decorationOrNone = decoration == null ? mk3.d : decoration;
-                    gy drawStyle = spanStyle.o;
-                    gy drawStyleOrDefault = drawStyle == null ? c51.s : drawStyle;
+                    DrawStyle drawStyle = spanStyle.o;
+                    DrawStyle drawStyleOrDefault = drawStyle == null ? c51.s : drawStyle;
                     try {
-                        tz brush = foreground.e();
-                        w14 unspecified = w14.a;
+                        Brush brush = foreground.getBrush();
+                        TextForegroundStyle unspecified = TextForegroundStyle.Unspecified.INSTANCE;
                         if (brush != null) {
                             // A brush uses the foreground alpha, or 1.0 when the foreground is
                             // unspecified. A plain color falls back to h70.b.
-                            paragraphs.j(canvas, brush, foreground != unspecified ? foreground.a() : 1.0F,
+                            paragraphs.j(canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F,
                                     decorationOrNone, shadowOrNone, drawStyleOrDefault);
                         } else {
                             long foregroundColor;
                             if (foreground != unspecified) {
-                                foregroundColor = foreground.b();
+                                foregroundColor = ig1.color(foreground);
                             } else {
                                 foregroundColor = h70.b;
                             }
@@ -440,7 +460,7 @@ public final class DispatchLambda3 implements Function1 {
                         // Restoring in finally keeps the canvas balanced even if paragraph drawing
                         // throws.
                         if (clip) {
-                            canvas.p();
+                            canvas.restore();
                         }
                     }
                 }
@@ -476,35 +496,35 @@ public final class DispatchLambda3 implements Function1 {
                 return unit;
             }
             case 11: {
-                c04 menuData = (c04) primary;
+                TextContextMenuData menuData = (TextContextMenuData) primary;
                 Context context = (Context) secondary;
                 TextContextMenuSession session = (TextContextMenuSession) tertiary;
-                me0 menuScope = (me0) obj;
-                List components = menuData.a;
+                ContextMenuScope menuScope = (ContextMenuScope) obj;
+                List components = menuData.getComponents();
                 int size = components.size();
                 for (int i = 0; i < size; i++) {
-                    b04 component = (b04) components.get(i);
-                    if (component instanceof i04) {
-                        i04 item = (i04) component;
+                    TextContextMenuComponent component = (TextContextMenuComponent) components.get(i);
+                    if (component instanceof TextContextMenuItem) {
+                        TextContextMenuItem item = (TextContextMenuItem) component;
                         lb label = new lb(11, item);
                         ComposableLambda icon;
                         // An icon value of 0 means no icon slot is added.
-                        if (item.c == 0) {
+                        if (item.getLeadingIcon() == 0) {
                             icon = null;
                         } else {
                             kn0 iconContent = new kn0(0, item);
                             icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                         }
                         me0.b(menuScope, label, icon, new v2(item, 13, session), 6);
-                    } else if (component instanceof m04) {
+                    } else if (component instanceof TextContextMenuTextClassificationItem) {
                         // This check is needed because getActions on TextClassification exists
                         // only from API 28. Classification items are skipped silently on older
                         // devices or without a context.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            m04 classificationItem = (m04) component;
+                            TextContextMenuTextClassificationItem classificationItem = (TextContextMenuTextClassificationItem) component;
                             if (context != null) {
-                                int actionIndex = classificationItem.c;
-                                TextClassification classification = classificationItem.b;
+                                int actionIndex = classificationItem.getIndex();
+                                TextClassification classification = classificationItem.getTextClassification();
                                 // A negative index means the classification's own label and icon
                                 // are used instead of one of its actions.
                                 if (actionIndex < 0) {
@@ -537,9 +557,9 @@ public final class DispatchLambda3 implements Function1 {
                                 }
                             }
                         }
-                    } else if (component instanceof l04) {
-                        // Separators add zj0.c directly rather than going through me0.b.
-                        menuScope.a.add(zj0.c);
+                    } else if (component instanceof TextContextMenuSeparator) {
+                        // Separators go to the scope's own separator rather than through me0.b.
+                        menuScope.separator();
                     }
                 }
                 return unit;
@@ -547,11 +567,11 @@ public final class DispatchLambda3 implements Function1 {
             case 12: {
                 IntrinsicMeasureScope measureScope = (MeasureScope) primary;
                 qu0 node = (qu0) secondary;
-                bw2 placeable = (bw2) tertiary;
-                aw2 placementScope = (aw2) obj;
+                Placeable placeable = (Placeable) tertiary;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 // The lookahead pass places at the offset for the value in h. The main pass uses
                 // the current offset from g().
-                boolean lookingAhead = measureScope.S0();
+                boolean lookingAhead = measureScope.isLookingAhead();
                 b7 dragState = node.E;
                 float offset;
                 if (lookingAhead) {
@@ -559,14 +579,15 @@ public final class DispatchLambda3 implements Function1 {
                 } else {
                     offset = dragState.g();
                 }
-                tq2 orientation = node.G;
+                Orientation orientation = node.G;
                 // Only the axis matching the orientation receives the offset; the other stays 0.
-                float x = orientation == tq2.Horizontal ? offset : 0.0F;
-                float y = orientation != tq2.Vertical ? 0.0F : offset;
+                float x = orientation == Orientation.Horizontal ? offset : 0.0F;
+                float y = orientation != Orientation.Vertical ? 0.0F : offset;
                 // Flag q is set only for this placement and reset afterwards.
-                placementScope.q = true;
-                aw2.n(placementScope, placeable, t92.F(x), t92.F(y));
-                placementScope.q = false;
+                placementScope.withMotionFrameOfReferencePlacement(scope -> {
+                    scope.place(placeable, t92.F(x), t92.F(y), 0.0F);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 13: {
@@ -582,7 +603,7 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 14: {
                 LifecycleOwner owner = (LifecycleOwner) primary;
-                w32 target = (w32) tertiary;
+                LifecycleStartStopEffectScope target = (LifecycleStartStopEffectScope) tertiary;
                 Function1 onChange = (Function1) secondary;
                 // A fresh holder is shared by the observer and the returned handle on every
                 // invocation.
@@ -598,7 +619,7 @@ public final class DispatchLambda3 implements Function1 {
                 float target = (Float) obj;
                 // onFinished is not called directly. It goes to the handler attached with g0 to
                 // the launched job.
-                b9.E(scope, null, new cy(state, target, null, 2), 3).g0(new zd2(state, onFinished, 1));
+                CoroutineBuilders.launch(scope, null, new cy(state, target, null, 2), 3).invokeOnCompletion(new zd2(state, onFinished, 1));
                 return unit;
             }
             case 16: {
@@ -646,11 +667,11 @@ public final class DispatchLambda3 implements Function1 {
                 MouseSelectionObserver observer = (MouseSelectionObserver) primary;
                 SelectionAdjustment adjustment = (SelectionAdjustment) secondary;
                 Ref.BooleanRef handled = (Ref.BooleanRef) tertiary;
-                oy2 change = (oy2) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 // handled is only ever set to true here and never reset, so it accumulates across
                 // changes.
-                if (observer.d(change.c, adjustment)) {
-                    change.a();
+                if (MouseSelectionDrags.onDrag(observer, change, adjustment)) {
+                    change.consume();
                     handled.element = true;
                 }
                 return unit;
@@ -707,22 +728,22 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 24: {
                 Ref.BooleanRef matchedPrevious = (Ref.BooleanRef) primary;
-                ag previousRange = (ag) secondary;
-                jp3 style = (jp3) tertiary;
-                ag range = (ag) obj;
-                ag mapped;
+                AnnotatedString.Range previousRange = (AnnotatedString.Range) secondary;
+                SpanStyle style = (SpanStyle) tertiary;
+                AnnotatedString.Range range = (AnnotatedString.Range) obj;
+                AnnotatedString.Range mapped;
                 // A range is replaced only when the prior range matched, its item is a jp3, and
                 // its bounds equal previousRange's. A null style is swapped for the jp3 built
                 // here.
                 if (matchedPrevious.element) {
-                    Object item = range.a;
-                    int end = range.c;
-                    int start = range.b;
-                    if (item instanceof jp3 && start == previousRange.b && end == previousRange.c) {
-                        mapped = new ag(start, end,
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if (item instanceof SpanStyle && start == previousRange.getStart() && end == previousRange.getEnd()) {
+                        mapped = new AnnotatedString.Range(
                                 style == null
-                                ? new jp3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65535) : style);
+                                ? DefaultSpanStyle.create()
+                                : style, start, end);
                     } else {
                         mapped = range;
                     }
@@ -751,7 +772,7 @@ public final class DispatchLambda3 implements Function1 {
                 return unit;
             }
             case 26: {
-                zs1 command = (zs1) primary;
+                KeyCommand command = (KeyCommand) primary;
                 y04 keyHandler = (y04) secondary;
                 Ref.BooleanRef handled = (Ref.BooleanRef) tertiary;
                 a14 preparer = (a14) obj;
@@ -762,7 +783,7 @@ public final class DispatchLambda3 implements Function1 {
                         // Most moves clear preparer.e.a first. Most of them change nothing when
                         // the text is empty.
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             // With a collapsed selection the caret moves by i(). Otherwise the
                             // selection collapses to one end, chosen by f().
                             if (u24.c(preparer.f)) {
@@ -783,7 +804,7 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 1: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             if (u24.c(preparer.f)) {
                                 preparer.m();
                                 break;
@@ -872,7 +893,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     case 8: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             if (preparer.f()) {
                                 preparer.o();
                                 break;
@@ -883,7 +904,7 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 9: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             if (preparer.f()) {
                                 preparer.n();
                                 break;
@@ -893,7 +914,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     }
                     case 10: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             j24 layout = preparer.c;
                             if (layout != null) {
                                 int offset = preparer.g(layout, -1);
@@ -903,7 +924,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     }
                     case 11: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             j24 layout = preparer.c;
                             if (layout != null) {
                                 int offset = preparer.g(layout, 1);
@@ -917,7 +938,7 @@ public final class DispatchLambda3 implements Function1 {
                     case 48:
                         break;
                     case 13: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             k24 layoutProxy = preparer.i;
                             if (layoutProxy != null) {
                                 int offset = preparer.h(layoutProxy, -1);
@@ -927,7 +948,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     }
                     case 14: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             k24 layoutProxy = preparer.i;
                             if (layoutProxy != null) {
                                 int offset = preparer.h(layoutProxy, 1);
@@ -938,7 +959,7 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 15: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             preparer.q(0, 0);
                         }
                         break;
@@ -1024,7 +1045,7 @@ public final class DispatchLambda3 implements Function1 {
                         preparer.p();
                         break;
                     case 29: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             j24 layout = preparer.c;
                             if (layout != null) {
                                 int offset = preparer.g(layout, -1);
@@ -1035,7 +1056,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     }
                     case 30: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             j24 layout = preparer.c;
                             if (layout != null) {
                                 int offset = preparer.g(layout, 1);
@@ -1046,7 +1067,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     }
                     case 31: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             k24 layoutProxy = preparer.i;
                             if (layoutProxy != null) {
                                 int offset = preparer.h(layoutProxy, -1);
@@ -1057,7 +1078,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     }
                     case 32: {
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             k24 layoutProxy = preparer.i;
                             if (layoutProxy != null) {
                                 int offset = preparer.h(layoutProxy, 1);
@@ -1069,7 +1090,7 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 33: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             preparer.q(0, 0);
                         }
                         preparer.p();
@@ -1163,7 +1184,7 @@ public final class DispatchLambda3 implements Function1 {
                         break;
                     case 41: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             if (preparer.f()) {
                                 preparer.o();
                             } else {
@@ -1175,7 +1196,7 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 42: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             if (preparer.f()) {
                                 preparer.n();
                             } else {
@@ -1187,7 +1208,7 @@ public final class DispatchLambda3 implements Function1 {
                     }
                     case 43: {
                         preparer.e.a = null;
-                        if (preparer.g.r.length() > 0) {
+                        if (preparer.g.getText().length() > 0) {
                             long selection = preparer.f;
                             // This collapses the selection to the low 32 bits of the packed long.
                             // For example, f = (3L << 32) | 7 gives 7.
@@ -1239,7 +1260,7 @@ public final class DispatchLambda3 implements Function1 {
                                     // The counter c drops by the text length of the entry moved to
                                     // the redo stack. Redo adds the same length back, so the two
                                     // must stay symmetric.
-                                    history2.c -= ((v14) undoTop.s).a.r.length();
+                                    history2.c -= ((v14) undoTop.s).a.getText().length();
                                     v14 undone = (v14) undoTop.s;
                                     kd3 redoStack = history2.b;
                                     history2.b = new kd3(redoStack, 11, undone);
@@ -1265,7 +1286,7 @@ public final class DispatchLambda3 implements Function1 {
                                 int storedLength = history.c;
                                 // This mirrors undo: the redone entry's text length is added back
                                 // to c as it returns to the undo stack.
-                                history.c = redone.a.r.length() + storedLength;
+                                history.c = redone.a.getText().length() + storedLength;
                                 result = (v14) redoTop.s;
                             }
                             if (result != null) {

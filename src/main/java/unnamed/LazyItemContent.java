@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,6 +11,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
+import core.theme.AppColors;
 
 import feature.antibiogram.viewmodel.AntibiogramViewModel;
 import feature.bacteria.viewmodel.BacteriaViewModel;
@@ -44,7 +49,7 @@ public final class LazyItemContent implements Function4 {
     public final Object model;
     public final Object extra;
 
-    public LazyItemContent(ArrayList arrayList, State state, AntibiogramViewModel antibiogramViewModel, AntibioticGroup group) {
+    public LazyItemContent(ArrayList arrayList, State state, AntibiogramViewModel antibiogramViewModel, AntibiogramGroup group) {
         this.kind = 2;
         this.items = arrayList;
         this.state = state;
@@ -56,11 +61,11 @@ public final class LazyItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        VerticalArrangement topArrangement = Arrangements.top;
+        Arrangement.Vertical topArrangement = Arrangements.top;
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = UnitValue.INSTANCE;
         Object modelValue = this.model;
-        EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+        Object emptyMarker = ComposerEmpty.VALUE;
         List itemList = this.items;
         Object extraValue = this.extra;
         Object stateValue = this.state;
@@ -82,7 +87,7 @@ public final class LazyItemContent implements Function4 {
                 }
                 // Skips the item when neither the scope nor the index changed
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    AntibiogramItem item = (AntibiogramItem) itemList.get(index);
+                    Antibiotic item = (Antibiotic) itemList.get(index);
                     composer.startReplaceGroup(778225467);
                     // A missing map entry shows as an empty label instead of null.
                     String value = (String) ((Map) ((State) stateValue).getValue()).get(item.id);
@@ -146,7 +151,7 @@ public final class LazyItemContent implements Function4 {
                     String name = (String) itemList.get(index);
                     composer.startReplaceGroup(-1857368201);
                     // An entry with no recorded result is shown as ResultCategory.Unknown.
-                    ResultCategory current = (ResultCategory) ((BacteriaState) ((State) stateValue).getValue()).results.get(name);
+                    ResultCategory current = (ResultCategory) ((BacteriaUiState) ((State) stateValue).getValue()).selectedTests.get(name);
                     if (current == null) {
                         current = ResultCategory.Unknown;
                     }
@@ -155,7 +160,7 @@ public final class LazyItemContent implements Function4 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ObjectEquality.materialize(composer, padded);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
                     // A node can only be emitted when an applier is present; without one the call
                     // fails and throw null marks the path as unreachable.
@@ -179,12 +184,12 @@ public final class LazyItemContent implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updaters.set(composer, keyHashValue, setKeyHash);
-                    NodeUpdate keyHashUpdate = ComposeNodes.keyHashUpdate;
+                    UiNodeBlock keyHashUpdate = ComposeNodes.keyHashUpdate;
                     Updaters.update(composer, keyHashUpdate);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updaters.set(composer, columnModifier, setModifier);
                     Alignment.Vertical titleAlignment = Alignment.Companion.getBottom();
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
                     RowPolicy titlePolicy = Rows.policy(startArrangement, titleAlignment, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -207,7 +212,7 @@ public final class LazyItemContent implements Function4 {
                     Spacers.horizontal(8.0f, null, composer, 54);
                     String upperCase = name.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    Texts.text(upperCase, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(((TypeScale) composer.consume(TypeScales.local)).titleStyle, 0L, 0L, FontWeights.bold, Fonts.primary, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
+                    Texts.text(upperCase, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copyWith(((TypeScale) composer.consume(TypeScales.local)).titleStyle, 0L, 0L, FontWeights.bold, Fonts.primary, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
                     // Closes the title row; every p() node opened here must be matched by H() in
                     // the same order or the composition tree is corrupted.
                     composer.endNode();
@@ -263,7 +268,7 @@ public final class LazyItemContent implements Function4 {
                             color = Layouts.isDarkTheme(composer) ? TypographyTokens.color : ColorTokens.color;
                             composer.endReplaceGroup();
                         }
-                        Modifier chipModifier = Backgrounds.clip(Sizes.height(modifierCompanion, 44.0f).m(new WeightModifier(1.0f, true)), ShapeFactory.rounded(8.0f));
+                        Modifier chipModifier = Backgrounds.clip(Sizes.height(modifierCompanion, 44.0f).then(new WeightModifier(1.0f, true)), ShapeFactory.rounded(8.0f));
                         // Unselected chips replace the category colour with the surface colour;
                         // only the selected chip shows its category colour.
                         if (selected) {
@@ -287,7 +292,7 @@ public final class LazyItemContent implements Function4 {
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.materialize(composer, clickableChip);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
@@ -340,7 +345,7 @@ public final class LazyItemContent implements Function4 {
                             composer.endReplaceGroup();
                         }
                         String categoryName = category.name();
-                        TextStyleValue labelStyle = TextStyleValue.copy(((TypeScale) composer.consume(TypeScales.local)).titleStyle, 0L, 0L, null, Fonts.primary, 0L, 0L, null, 16777183);
+                        TextStyle labelStyle = TextStyles.copyWith(((TypeScale) composer.consume(TypeScales.local)).titleStyle, 0L, 0L, null, Fonts.primary, 0L, 0L, null, 16777183);
                         // Selected chips draw their label in white to contrast with the coloured
                         // background; others use the content colour.
                         if (selected) {
@@ -392,7 +397,7 @@ public final class LazyItemContent implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ArrayList groupEntries = ((AntibioticGroup) extraValue).entries;
+                ArrayList groupEntries = ((AntibiogramGroup) extraValue).entries;
                 AntibiogramViewModel antibiogramViewModel = (AntibiogramViewModel) modelValue;
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed;
                 if ((changed & 48) == 0) {
@@ -401,15 +406,15 @@ public final class LazyItemContent implements Function4 {
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // The items list must be an ArrayList for this kind, since it is cast before
                     // use.
-                    AntibioticEntry entry = (AntibioticEntry) ((ArrayList) itemList).get(index);
+                    Antibiotic entry = (Antibiotic) ((ArrayList) itemList).get(index);
                     composer.startReplaceGroup(1200829973);
                     // The checkbox state comes from whether the entry's id is in selectedIds.
-                    boolean contains = ((AntibioticSelectionState) ((State) stateValue).getValue()).selectedIds.contains(entry.id);
+                    boolean contains = ((SelectionState) ((State) stateValue).getValue()).selectedIds.contains(entry.id);
                     ColumnPolicy outerPolicy = Columns.policy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ObjectEquality.materialize(composer, modifierCompanion);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -428,7 +433,7 @@ public final class LazyItemContent implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updaters.set(composer, keyHashValue, setKeyHash);
-                    NodeUpdate keyHashUpdate = ComposeNodes.keyHashUpdate;
+                    UiNodeBlock keyHashUpdate = ComposeNodes.keyHashUpdate;
                     Updaters.update(composer, keyHashUpdate);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updaters.set(composer, outerModifier, setModifier);
@@ -477,19 +482,19 @@ public final class LazyItemContent implements Function4 {
                     ComposeUtils.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     Updaters.set(composer, textModifier, setModifier);
                     String entryName = entry.name;
-                    LocalKey typeScaleKey = TypeScales.local;
-                    TextStyleValue headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineStyle;
-                    FontFamilyValue primaryFont = Fonts.primary;
-                    Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(headlineStyle, 0L, 0L, FontWeights.semiBold, primaryFont, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
+                    StaticLocal typeScaleKey = TypeScales.local;
+                    TextStyle headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headlineStyle;
+                    FontFamily primaryFont = Fonts.primary;
+                    Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copyWith(headlineStyle, 0L, 0L, FontWeights.semiBold, primaryFont, 0L, 0L, null, 16777179), composer, 0, 0, 131070);
                     Spacers.vertical(6.0f, null, composer, 54);
                     String code = entry.code;
                     String detail = entry.detail;
                     String note = entry.note;
                     // Builds text of the form "(code) - detail note" from the entry fields.
                     String description = Strings.join(ComposeUtils.concat("(", code, ") - ", detail, " "), note, " ");
-                    TextStyleValue captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
-                    LocalKey colorsKey = AppColorsLocal.local;
-                    Texts.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(captionStyle, ColorValues.withAlpha(0.7f, ((AppColors) composer.consume(colorsKey)).secondaryContent), 0L, null, primaryFont, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
+                    TextStyle captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+                    StaticLocal colorsKey = AppColorsLocal.local;
+                    Texts.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copyWith(captionStyle, ColorValues.withAlpha(0.7f, ((AppColors) composer.consume(colorsKey)).secondaryContent), 0L, null, primaryFont, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
                     composer.endNode();
                     // The row click and the checkbox use separate remembered callbacks built with
                     // different ClickAction and ItemToggleAction tags.
@@ -673,14 +678,14 @@ public final class LazyItemContent implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    WestgardEntity westgardEntity = (WestgardEntity) itemList.get(index);
+                    WestgardTest westgardEntity = (WestgardTest) itemList.get(index);
                     composer.startReplaceGroup(492391158);
                     Modifier rowModifier = Layouts.paddingWithDefaults(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     RowPolicy rowPolicy = Rows.policy(Arrangements.spaceBetween, Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ObjectEquality.materialize(composer, rowModifier);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.constructor;
                     if (composer.getApplier() == null) {
                         ComposeSupport.invalidApplier();
@@ -699,7 +704,7 @@ public final class LazyItemContent implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updaters.set(composer, keyHashValue, setKeyHash);
-                    NodeUpdate keyHashUpdate = ComposeNodes.keyHashUpdate;
+                    UiNodeBlock keyHashUpdate = ComposeNodes.keyHashUpdate;
                     Updaters.update(composer, keyHashUpdate);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updaters.set(composer, rowMaterialized, setModifier);
@@ -722,13 +727,13 @@ public final class LazyItemContent implements Function4 {
                     ComposeUtils.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     Updaters.set(composer, textModifier, setModifier);
                     String entryName = westgardEntity.name;
-                    LocalKey typeScaleKey = TypeScales.local;
-                    Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(((TypeScale) composer.consume(typeScaleKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    StaticLocal typeScaleKey = TypeScales.local;
+                    Texts.text(entryName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copyWith(((TypeScale) composer.consume(typeScaleKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     Spacers.vertical(4.0f, null, composer, 54);
                     String stats = "Mean: " + westgardEntity.mean + " | SD: " + westgardEntity.sd;
-                    TextStyleValue bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                    LocalKey colorsKey = AppColorsLocal.local;
-                    Texts.text(stats, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleValue.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).secondaryContent, 0L, null, Fonts.primary, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
+                    TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+                    StaticLocal colorsKey = AppColorsLocal.local;
+                    Texts.text(stats, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copyWith(bodyStyle, ((AppColors) composer.consume(colorsKey)).secondaryContent, 0L, null, Fonts.primary, 0L, 0L, null, 16777182), composer, 0, 0, 131070);
                     composer.endNode();
                     Alignment.Vertical buttonsAlignment = Alignment.Companion.getCenterVertically();
                     RowPolicy buttonsPolicy = Rows.policy(Arrangements.start, buttonsAlignment, composer, 48);

@@ -49,4 +49,14 @@ class SheetController(
     override suspend fun runThird() = moveTo(SheetPosition.Expanded)
 
     override suspend fun runFourth() = moveTo(SheetPosition.Expanded)
+
+    /** True while the sheet rests anywhere but Hidden. */
+    val isVisible: Boolean
+        get() = anchoredState.currentValue.value != SheetPosition.Hidden
+
+    /** A released drag: a downward fling faster than the velocity threshold hides the sheet; a slower one leaves it where it rests. */
+    suspend fun settle(velocity: Float) {
+        val threshold = (velocityThreshold() as? Number)?.toFloat() ?: 0f
+        if (velocity > threshold) moveTo(SheetPosition.Hidden)
+    }
 }

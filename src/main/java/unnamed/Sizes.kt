@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,4 +28,8 @@ object Sizes {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun composableLambda(key: Int, block: Function3<Any?, Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer): ComposableBlock =
         SlotBlock(block)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

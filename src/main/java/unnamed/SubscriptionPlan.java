@@ -13,6 +13,10 @@ public final class SubscriptionPlan {
     public final int priceTron;
     public final int days;
     public final int discount;
+    /** The toman price, the USDT price and the discount, as the plan cards read them. */
+    public final int price;
+    public final int alternatePrice;
+    public final int discountPercent;
 
     /**
      * Used by deserialization. All seven fields must have been seen (mask bits 0 to 6, value 127),
@@ -29,6 +33,9 @@ public final class SubscriptionPlan {
         this.priceTron = i5;
         this.days = i6;
         this.discount = i7;
+        this.price = i3;
+        this.alternatePrice = i4;
+        this.discountPercent = i7;
     }
 
     public final boolean equals(Object obj) {
@@ -86,5 +93,8 @@ public final class SubscriptionPlan {
         this.priceTron = i4;
         this.days = i5;
         this.discount = i6;
+        this.price = i2;
+        this.alternatePrice = i3;
+        this.discountPercent = i6;
     }
 }

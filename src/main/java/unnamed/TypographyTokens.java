@@ -26,4 +26,7 @@ public final class TypographyTokens {
     public static final long outline = 0xFF889392L << 32;
     public static final long outlineVariant = 0xFF3F4948L << 32;
     public static final long scrim = 0xFF000000L << 32;
+
+    /** The negative-result colour of the dark theme (its error colour). */
+    public static final long color = error;
 }

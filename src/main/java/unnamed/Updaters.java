@@ -26,4 +26,9 @@ public final class Updaters {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+
+    /** Runs a node block on the current node (Updater.update / reconcile). */
+    public static void update(Composer composer, NodeInit block) {
+        init(composer, block);
+    }
 }

@@ -14,6 +14,9 @@ public final class ValueProvider implements Function0 {
 
     public static final ValueProvider UNIT_VALUE = new ValueProvider(2);
 
+    /** An action that does nothing (returns the unit value). */
+    public static final ValueProvider noOp = UNIT_VALUE;
+
     public final int kind;
 
     public ValueProvider(int kind) {

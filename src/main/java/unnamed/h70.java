@@ -9,4 +9,21 @@ public final class h70 {
 
     private h70() {
     }
+
+    /** A boxed colour: its packed value. */
+    public long a;
+
+    public h70(long a) {
+        this.a = a;
+    }
+
+    /** Color.copy(alpha) of a packed colour. */
+    public static long b(float alpha, long color) {
+        return ig1.withAlpha(alpha, color);
+    }
+
+    /** Color.alpha of a packed colour. */
+    public static float d(long color) {
+        return ig1.alpha(color);
+    }
 }

@@ -5,6 +5,13 @@ package unnamed;
  * low): c collapsed, d length, e max, f min.
  */
 public final class u24 {
+    /** A boxed range: its packed value. */
+    public long a;
+
+    public u24(long a) {
+        this.a = a;
+    }
+
     private u24() {
     }
 

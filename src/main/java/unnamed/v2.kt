@@ -11,6 +11,7 @@ class v2(private val first: Any?, private val kind: Int, private val second: Any
     override fun invoke(): Boolean {
         when (kind) {
             9 -> (first as CoroutineScope).launch { (second as TooltipState).show() }
+            13 -> (first as androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem).onClick((second as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession))
         }
         return true
     }
