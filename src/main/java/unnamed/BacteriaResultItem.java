@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +25,7 @@ public abstract class BacteriaResultItem {
         Composer restartableComposer = composer.startRestartGroup(-656776370);
         // Each parameter adds one pair of bits to the change mask, shifted three bits per
         // parameter: the higher bit if it changed, the lower if not.
-        int i4 = ((restartableComposer.changed(modifier) ? 4 : 2) | i3) | (restartableComposer.changed(str) ? 32 : 16) | (restartableComposer.changedInt(i) ? 256 : 128) | (restartableComposer.changedInt(i2) ? 2048 : 1024) | (restartableComposer.changedBoolean(z) ? 16384 : 8192) | (restartableComposer.changedInstance(function0) ? 131072 : 65536);
+        int i4 = ((restartableComposer.changed(modifier) ? 4 : 2) | i3) | (restartableComposer.changed(str) ? 32 : 16) | (restartableComposer.changed(i) ? 256 : 128) | (restartableComposer.changed(i2) ? 2048 : 1024) | (restartableComposer.changed(z) ? 16384 : 8192) | (restartableComposer.changedInstance(function0) ? 131072 : 65536);
         // The body is skipped only when the composer allows it and every parameter's bits match
         // the unchanged pattern.
         if (restartableComposer.shouldExecute((74899 & i4) != 74898, i4 & 1)) {
@@ -41,10 +43,10 @@ public abstract class BacteriaResultItem {
                 restartableComposer.updateRememberedValue(remembered);
             }
             Modifier clickable = ClickableModifiers.clickable(background, false, null, (Function0) remembered, 15);
-            AlignmentValue alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = restartableComposer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = restartableComposer.getCurrentCompositionLocalMap();
             Modifier materialized = StringUtils.materialize(restartableComposer, clickable);
             ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeOps.nodeConstructor;
@@ -69,18 +71,18 @@ public abstract class BacteriaResultItem {
             ChangedFlags.set(restartableComposer, materialized, setModifier);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             String valueOf2 = String.valueOf(i);
-            androidx.compose.ui.k kVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion kVar = androidx.compose.ui.Modifier.Companion;
             Modifier countModifier = boxScope.align(kVar, alignment);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
             // The count and the percentage sit at two different alignments of the same box, each
             // with 6 of padding.
             TextComposable.text(valueOf2, PaddingModifiers.padding(countModifier, 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypographySet) restartableComposer.consume(typographyKey)).captionStyle, ColorUtils.textColor, 0L, TextWeight.BOLD, Fonts.primary, 0L, 0L, null, 16777178), restartableComposer, 0, 0, 131068);
-            TextComposable.text(((int) f) + "%", PaddingModifiers.padding(boxScope.align(kVar, androidx.compose.ui.Alignment.Companion.getTopEnd()), 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(ColorUtils.textColor, ((TypographySet) restartableComposer.consume(typographyKey)).captionStyle.span.fontSize, TextWeight.BOLD, null, Fonts.primary, 0L, 0, 0L, 16777176), restartableComposer, 0, 0, 131068);
+            TextComposable.text(((int) f) + "%", PaddingModifiers.padding(boxScope.align(kVar, androidx.compose.ui.Alignment.Companion.getTopEnd()), 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(TextStyle.Companion.getDefault(), ColorUtils.textColor, TextStyleSpec.fontSize(((TypographySet) restartableComposer.consume(typographyKey)).captionStyle), TextWeight.BOLD, Fonts.primary, 0L, 0L, null, 16777176), restartableComposer, 0, 0, 131068);
             Modifier columnModifier = boxScope.align(kVar, androidx.compose.ui.Alignment.Companion.getCenter());
-            androidx.compose.ui.d dVar = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalTop, dVar, restartableComposer, 48);
+            androidx.compose.ui.Alignment.Horizontal dVar = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalTop, dVar, restartableComposer, 48);
             int i7 = Long.hashCode(restartableComposer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap2 = restartableComposer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = restartableComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = StringUtils.materialize(restartableComposer, columnModifier);
             restartableComposer.startNode();
             if (restartableComposer.getInserting()) {
@@ -147,7 +149,7 @@ public abstract class BacteriaResultItem {
                     }
                     break;
             }
-            SubcomposeImageComposable.image(SnapshotHelper.painter(i8, restartableComposer), null, ColumnScope.a(), null, null, 0.0f, restartableComposer, 56, 120);
+            SubcomposeImageComposable.image(SnapshotHelper.painter(i8, restartableComposer), null, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, 0.0f, restartableComposer, 56, 120);
             TextComposable.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypographySet) restartableComposer.consume(typographyKey)).labelStyle, ColorUtils.textColor, 0L, TextWeight.BOLD, Fonts.secondary, 0L, 0L, null, 16777178), restartableComposer, (i4 >> 3) & 14, 0, 131070);
             // The two end calls close the column and then the box, the reverse of the order they
             // were started in.

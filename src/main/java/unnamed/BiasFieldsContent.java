@@ -9,6 +9,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import feature.calculate.viewmodel.BiasViewModel;
 
@@ -43,8 +44,8 @@ public final class BiasFieldsContent implements Function3 {
    @Override
    public final Object invoke(Object first, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
-      EmptyMarker empty = Slots.EMPTY;
+      Object unit = UnitResult.INSTANCE;
+      Object empty = Slots.EMPTY;
       int changedBit = 4;
       MutableState state = this.state;
       List fields = this.fields;
@@ -110,7 +111,7 @@ public final class BiasFieldsContent implements Function3 {
                // The remembered object must implement both KFunction and Function1.
                KFunction function = (KFunction)onTrueValueChange;
                KeyboardSettings keyboard = new KeyboardSettings(3, 6, 115);
-               TextStyleSpec fieldStyle = TextStyleSpec.copy(ButtonsKt.typography(composer).bodyStyle, ButtonsKt.colors(composer).textColor, 0L, FontWeights.medium, null, 0L, 0L, null, 16777210);
+               TextStyle fieldStyle = TextStyleSpec.copy(ButtonsKt.typography(composer).bodyStyle, ButtonsKt.colors(composer).textColor, 0L, FontWeights.medium, null, 0L, 0L, null, 16777210);
                SolidBrush cursorBrush = new SolidBrush(ButtonsKt.colors(composer).primary);
                Modifier.Companion base = Modifier.Companion;
                Modifier fieldModifier = ComposeHelpers.symmetricPaddingWithDefaults(
@@ -124,7 +125,7 @@ public final class BiasFieldsContent implements Function3 {
                BiasFieldsList.Content(((BiasState)state.getValue()).entries, fields, viewModel, composer, 0);
                Spacers.itemSpacer(scope, 12.0F, null, composer, spacerFlags);
                String hint = ResourceHelpers.stringResource(2131820588, composer);
-               TextStyleSpec titleStyle = ButtonsKt.typography(composer).titleStyle;
+               TextStyle titleStyle = ButtonsKt.typography(composer).titleStyle;
                long baseColor = ColorPalette.base;
                TextComposables.Text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   TextStyleSpec.copy(titleStyle, baseColor, 0L, null, null, 0L, ResourceHelpers.sp(20), null, 16646142), composer, 0, 0, 131070);
@@ -170,7 +171,7 @@ public final class BiasFieldsContent implements Function3 {
                long buttonBackground = ButtonsKt.colors(composer).buttonBackground;
                RoundShape circle = ComposeSupport.circleShape;
                Modifier addBoxModifier = ViewStateBase.background(base, buttonBackground, circle);
-               BoxAlignment topStart = Alignment.Companion.getTopStart();
+               Alignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy addPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
@@ -217,7 +218,7 @@ public final class BiasFieldsContent implements Function3 {
 
                // Weight 1 with fill gives this box the row width left over after the two 56-wide
                // buttons and the two 12 spacers.
-               Modifier actionModifier = ViewStateBase.clip(SizeModifiers.height(base, 56.0F), CornerShapes.pillShape).m(new WeightModifier(1.0F, true));
+               Modifier actionModifier = ViewStateBase.clip(SizeModifiers.height(base, 56.0F), CornerShapes.pillShape).then(new WeightModifier(1.0F, true));
                boolean actionChanged = composer.changed(viewModel);
                Object onAction = composer.rememberedValue();
                // Rebuilt only when the view model changed or the slot is still Slots.EMPTY.
@@ -308,7 +309,7 @@ public final class BiasFieldsContent implements Function3 {
                // whichever branch runs.
                if (((BiasState)state.getValue()).hasEmptyFields) {
                   composer.startReplaceGroup(1298956552);
-                  TextStyleSpec errorStyle = TextStyleSpec.copy(ButtonsKt.typography(composer).titleStyle, 0L, 0L, null, null, 0L, ResourceHelpers.sp(18), null, 16646143);
+                  TextStyle errorStyle = TextStyleSpec.copy(ButtonsKt.typography(composer).titleStyle, 0L, 0L, null, null, 0L, ResourceHelpers.sp(18), null, 16646143);
                   TextComposables.Text("\u0644\u0637\u0641\u0627\u064b \u062a\u0645\u0627\u0645\u06cc \u0641\u06cc\u0644\u062f\u0647\u0627 \u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f",
                      null, ButtonsKt.colors(composer).errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle,
                      composer, 6, 0, 131066);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 
@@ -12,3 +14,11 @@ fun boundsOf(coordinates: LayoutCoordinates): BoundsRect {
     val bottomRight = coordinates.windowToLocal(inWindow.bottomRight)
     return BoundsRect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
+
+/** The app's text styles (TypographyLocals' value). */
+@OptIn(InternalComposeApi::class)
+fun typography(composer: Composer): AppTypography = composer.consume(TypographyLocals.localTypography) as AppTypography
+
+/** The theme's colours as the calculator forms name them. */
+@OptIn(InternalComposeApi::class)
+fun colors(composer: Composer): FieldColors = FieldColors(composer.consume(PaletteLocals.localPalette))

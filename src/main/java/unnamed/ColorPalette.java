@@ -30,4 +30,7 @@ public class ColorPalette extends ThemeColors {
 
     /** The filled button's colours for this palette, made on first use. */
     public ButtonColorSet cachedButtonColors;
+
+    /** The calculators' base colour (the add button, the hint). */
+    public static final long base = ColorConstants.base;
 }

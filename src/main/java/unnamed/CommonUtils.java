@@ -8,4 +8,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Composer.materialize(modifier). */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierSupport.materialize(composer, modifier);
+    }
 }

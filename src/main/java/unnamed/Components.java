@@ -30,6 +30,6 @@ public final class Components {
 
     /** An icon-font glyph as text (see SymbolPairs.glyph). */
     public static void iconGlyph(String glyph, Modifier modifier, float size, long color, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
-        SymbolPairs.glyph(glyph, modifier, size, color, onClick, enabled, composer, changed, defaults);
+        SymbolPairs.icon(glyph, modifier, size, color, onClick, enabled, composer, changed, defaults);
     }
 }

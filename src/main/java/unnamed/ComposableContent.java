@@ -215,7 +215,7 @@ public final class ComposableContent implements Function2 {
                         boolean modelChanged = composer.changed(model);
                         Object onSearch = composer.rememberedValue();
                         if (modelChanged || onSearch == empty) {
-                            onSearch = new BoundFunctionRef(1, model, BacteriaViewModel.class, "onSearchChanged",
+                            onSearch = new ComposeFunctionRef(1, model, BacteriaViewModel.class, "onSearchChanged",
                                     "onSearchChanged(Ljava/lang/String;)V", 0, 1);
                             composer.updateRememberedValue(onSearch);
                         }

@@ -37,7 +37,7 @@ public final class ComposableContentWrapper implements Function2 {
         int i = this.flags;
         // Bit 0 of flags is always set before the changed-flags update, and extraFlags passes
         // through unchanged.
-        SymbolPairs.render(this.text, this.modifier, this.size, this.color, this.onClick, this.enabled, (Composer) obj, ChangedFlags.update(i | 1), this.extraFlags);
+        SymbolPairs.icon(this.text, this.modifier, this.size, this.color, this.onClick, this.enabled, (Composer) obj, ChangedFlags.update(i | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

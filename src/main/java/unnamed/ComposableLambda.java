@@ -516,7 +516,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         ChangedFlags.setNodeValue(composer, compKey7, NodeUpdaters.setCompositeKeyHash);
                         ChangedFlags.applyNodeUpdate(composer, NodeUpdaters.onNodeUpdate);
                         ChangedFlags.setNodeValue(composer, modifier5, NodeUpdaters.setModifier);
-                        GlyphIcons.GlyphIcon("\ue810", null, 42.0f, ComposeColor.withAlpha(0.7f, ((ColorPalette) composer.consume(tokenKey)).iconTint), null, false, composer, 390, 50);
+                        SymbolPairs.icon("\ue810", null, 42.0f, ComposeColor.withAlpha(0.7f, ((ColorPalette) composer.consume(tokenKey)).iconTint), null, false, composer, 390, 50);
                         LayoutComponents.VerticalSpace(8.0f, null, composer, 54);
                         String text6 = ResourceUtils.stringResource(2131820932, composer);
                         StaticLocal typographyKey2 = TypographyTokens.localTypography;

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import feature.bacteria.viewmodel.BacteriaViewModel;
 import feature.normal.viewmodel.NormaRangeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound one-argument function references that screens pass as callbacks, by kind; kind 8: NormaRangeViewModel::onQueryChanged. */
+/** Bound one-argument function references that screens pass as callbacks, by kind; kind 1: BacteriaViewModel::onSearchChanged, kind 8: NormaRangeViewModel::onQueryChanged. */
 public final class ComposeFunctionRef extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
@@ -19,7 +20,9 @@ public final class ComposeFunctionRef extends FunctionReferenceImpl implements F
 
     @Override
     public Object invoke(Object value) {
-        if (kind == 8) {
+        if (kind == 1) {
+            ((BacteriaViewModel) this.receiver).onSearchChanged((String) value);
+        } else if (kind == 8) {
             ((NormaRangeViewModel) this.receiver).onQueryChanged((TextFieldValue) value);
         }
         return Unit.INSTANCE;

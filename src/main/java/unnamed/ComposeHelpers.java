@@ -133,4 +133,14 @@ public final class ComposeHelpers {
     public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask leaves that side at 0 (see gy.L). */
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return gy.L(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask leaves that side at 0 (see gy.J). */
+    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return gy.J(modifier, horizontal, vertical, mask);
+    }
 }

@@ -666,7 +666,7 @@ public final class ComposeLambda implements Function2 {
                                 composer.updateRememberedValue(lambda);
                                 onCount = lambda;
                             }
-                            CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
+                            BacteriaResultItem.drawResultItem(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Extra cells only in 8-cell mode. The else branch still opens and closes
@@ -685,7 +685,7 @@ public final class ComposeLambda implements Function2 {
                                     onCount = new CellCountLambda(cell, counts, totalState, limitState, dialogState, 1);
                                     composer.updateRememberedValue(onCount);
                                 }
-                                CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
+                                BacteriaResultItem.drawResultItem(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                             }
                             composer.endReplaceGroup();
                         } else {
@@ -730,7 +730,7 @@ public final class ComposeLambda implements Function2 {
                                 composer.updateRememberedValue(lambda);
                                 onCount = lambda;
                             }
-                            CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
+                            BacteriaResultItem.drawResultItem(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                         }
                         composer.endReplaceGroup();
                         if ((Boolean) eightCellsState.getValue()) {
@@ -748,7 +748,7 @@ public final class ComposeLambda implements Function2 {
                                     composer.updateRememberedValue(lambda);
                                     onCount = lambda;
                                 }
-                                CellCounter.item(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
+                                BacteriaResultItem.drawResultItem(cellModifier, cell, count, limit, flag, (Function0) onCount, composer, 0);
                             }
                             composer.endReplaceGroup();
                         } else {
@@ -781,7 +781,7 @@ public final class ComposeLambda implements Function2 {
                         // A message bar with a retry action; content is wrapped as the bar's extra
                         // content.
                         Messages.messageBar(Dimensions.stringResource(R.string.action_retry, composer), onAction,
-                                ComposeHelpers.rememberLambda(-941023513, new ContentLambda(1, content), composer),
+                                (Function2) ComposeHelpers.rememberLambda(-941023513, new ContentLambda(1, content), composer),
                                 composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();

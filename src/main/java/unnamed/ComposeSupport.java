@@ -39,4 +39,6 @@ public final class ComposeSupport {
     public static final kotlin.jvm.functions.Function3 dismissLabel = BiasDialogContent.buttonLabel;
 
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    public static final RoundShape circleShape = new RoundShape();
 }

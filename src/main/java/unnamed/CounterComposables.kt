@@ -20,9 +20,9 @@ object CounterComposables {
         TextButton(onClick = { dialog.value = false }) { Text("OK") }
     }
 
-    /** The header toggle's label: what a tap switches the cells to (percent while counts show). */
-    @JvmStatic @Composable fun toggleLabel(showCounts: MutableState<Boolean>) {
-        Text(if (showCounts.value) "%" else "#")
+    /** The header toggle's label: whether a tap on a cell plays the click sound. */
+    @JvmStatic @Composable fun toggleLabel(soundOn: MutableState<Boolean>) {
+        Text(if (soundOn.value) "Sound on" else "Sound off")
     }
 
     /** The limit dialog's text. */
@@ -37,16 +37,6 @@ object Options {
         Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = selected, onClick = onClick)
             Text(label)
-        }
-    }
-}
-
-/** One cell of the counter: its name and its count (or, with [showCounts] off, its share of [limit] in %); a tap counts it. */
-object CellCounter {
-    @JvmStatic @Composable fun item(modifier: Modifier, name: String, count: Int, limit: Int, showCounts: Boolean, onClick: () -> Unit) {
-        Column(modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(name)
-            Text(if (showCounts) count.toString() else "${count * 100 / limit}%")
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFileSerializer
 import feature.auth.data.api.AuthApi
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -48,8 +51,8 @@ class DataStoreSuspendTask private constructor(
                 try {
                     data.q = store.i()
                     val coordinator = store.h()
-                    version.q = coordinator.e()
-                } catch (cause: bg0) {
+                    version.q = coordinator.getVersion()
+                } catch (cause: CorruptionException) {
                     // Unreadable data: write the last known value back and take the resulting version.
                     version.q = store.k(data.q, true)
                 }
@@ -78,7 +81,7 @@ class DataStoreSuspendTask private constructor(
                 val file = (first as b51).a
                 try {
                     FileOutputStream(file).use { stream ->
-                        ny2.s.u(second, pd4(stream))
+                        PreferencesFileSerializer.writeTo(second as Preferences, pd4(stream))
                         // Syncs the descriptor before close so the bytes are on disk when the
                         // block returns.
                         stream.fd.sync()

@@ -325,10 +325,10 @@ public final class DispatchLambda3 implements Function1 {
                 scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(547017396, true, content));
                 // Sections are emitted in display order: content, gy.h, the model section, then
                 // gy.i.
-                scope.a(gy.h);
+                scope.item(null, null, gy.h);
                 ComposeSwitchLambda section = new ComposeSwitchLambda(2, viewModel);
                 scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1353508372, true, section));
-                scope.a(gy.i);
+                scope.item(null, null, gy.i);
                 return unit;
             }
             case 7: {
@@ -346,7 +346,7 @@ public final class DispatchLambda3 implements Function1 {
                 // back so that consumed has the caller's sign.
                 float scrollDelta = direction * delta;
                 sf3 scrollingLogic = node.F;
-                float consumed = scrollingLogic.g(scrollingLogic.e(nestedScrollScope.a(
+                float consumed = scrollingLogic.g(scrollingLogic.e(NestedScrolls.scrollBy(nestedScrollScope,
                         scrollingLogic.e(scrollingLogic.h(scrollDelta))))) * direction;
                 // Consumption is compared by magnitude only. For example, delta 10 with 4 consumed
                 // cancels the job with "(4.0 < 10.0)".
@@ -467,7 +467,7 @@ public final class DispatchLambda3 implements Function1 {
                 return unit;
             }
             case 9: {
-                AntibioticGroup group = (AntibioticGroup) primary;
+                AntibiogramGroup group = (AntibiogramGroup) primary;
                 State state = (State) secondary;
                 AntibiogramViewModel viewModel = (AntibiogramViewModel) tertiary;
                 LazyListScope scope = (LazyListScope) obj;
@@ -710,7 +710,7 @@ public final class DispatchLambda3 implements Function1 {
                 MutableState state = (MutableState) tertiary;
                 LazyListScope scope = (LazyListScope) obj;
                 // The header is emitted before the plan rows.
-                scope.a(SubscriptionComposables.HEADER);
+                scope.item(null, null, SubscriptionComposables.HEADER);
                 int size = plans.size();
                 ListKeyLambda keys = new ListKeyLambda(plans, 1);
                 ItemRowContent content = new ItemRowContent(plans, viewModel, state, 1);

@@ -69,6 +69,7 @@ public class EmptyMarker extends PackedContentScale
     public static final Object VALUE = ComposerSentinels.EMPTY;
     public static final Object value = ComposerSentinels.EMPTY;
     public static final Object empty = ComposerSentinels.EMPTY;
+    public static final Object INSTANCE = ComposerSentinels.EMPTY;
 
     // Selects which of the shared behaviours this instance provides.
     public final int classId;

@@ -24,4 +24,6 @@ public final class FontWeights {
         int weight = Math.round(400.0F / Math.max(1.0F, scale) / 100.0F) * 100;
         return new FontWeightRef(new FontWeight(Math.max(100, Math.min(400, weight))));
     }
+
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
 }

@@ -14,4 +14,10 @@ public final class InlineSupport {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Sets a node's composite key hash, then runs its attach callback (see NodeUpdates.setHashAndApply). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer callbackComposer, NodeCallback callback) {
+        NodeUpdates.setHashAndApply(hash, composer, setter, callbackComposer, callback);
+    }
 }

@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.TextLayoutResult
 
 /** The calculators' input fields. */
 object InputFields {
@@ -49,6 +51,24 @@ object InputFields {
                     inner()
                 }
             },
+        )
+    }
+
+    /** BasicTextField with the arguments the forms pass; a 0 line count is the default. */
+    @JvmStatic
+    @Composable
+    fun TextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean, textStyle: TextStyle,
+        keyboard: KeyboardSettings, keyboardActions: KeyboardActions? = null, singleLine: Boolean, maxLines: Int, minLines: Int,
+        visualTransformation: VisualTransformation?, onTextLayout: ((TextLayoutResult) -> Unit)?, cursorBrush: SolidBrush,
+        decorationBox: @Composable (@Composable () -> Unit) -> Any?,
+    ) {
+        BasicTextField(
+            value, onValueChange, modifier, readOnly = readOnly, textStyle = textStyle, keyboardOptions = keyboard.options,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default, singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE, minLines = maxOf(minLines, 1),
+            visualTransformation = visualTransformation ?: VisualTransformation.None, onTextLayout = onTextLayout ?: {},
+            cursorBrush = cursorBrush.brush, decorationBox = { inner -> decorationBox(inner) },
         )
     }
 }

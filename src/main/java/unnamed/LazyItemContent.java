@@ -208,7 +208,7 @@ public final class LazyItemContent implements Function4 {
                     Updaters.set(composer, titleLocals, setLocals);
                     ComposeUtils.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     Updaters.set(composer, titleModifier, setModifier);
-                    IconText.show("\ue82b", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue82b", null, 0.0f, 0L, null, false, composer, 6, 62);
                     Spacers.horizontal(8.0f, null, composer, 54);
                     String upperCase = name.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
@@ -337,7 +337,7 @@ public final class LazyItemContent implements Function4 {
                                 semantics = SemanticsLambdas.semanticsBlock;
                                 composer.updateRememberedValue(semantics);
                             }
-                            IconText.show("\ue80e", SemanticsModifiers.semantics(modifierCompanion, (Function1) semantics), 16.0f, checkColor, null, false, composer, 3510, 48);
+                            SymbolPairs.icon("\ue80e", SemanticsModifiers.semantics(modifierCompanion, (Function1) semantics), 16.0f, checkColor, null, false, composer, 3510, 48);
                             Spacers.horizontal(4.0f, null, composer, 54);
                             composer.endReplaceGroup();
                         } else {

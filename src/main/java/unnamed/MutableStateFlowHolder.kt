@@ -17,4 +17,7 @@ open class MutableStateFlowHolder<T>(private val flow: MutableStateFlow<T>) : Mu
         }
         return flow.compareAndSet(expected as T, update)
     }
+
+    /** The same update under the name the profile and range actions call (a null [expected] always sets). */
+    fun set(expected: Any?, update: T): Boolean = updateState(expected, update)
 }

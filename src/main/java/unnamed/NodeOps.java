@@ -18,4 +18,11 @@ public final class NodeOps {
     public static final NodeSetter setKeyHash = NodeSetters.setKeyHash;
     public static final NodeInit nodeInit = NodeSetters.applyHook;
     public static final NodeSetter setModifier = NodeSetters.setModifier;
+
+    public static final NodeFactory factory = NodeSetters.constructor;
+    public static final NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter localMapSetter = NodeSetters.setLocalMap;
+    public static final NodeSetter compositeKeyHashSetter = NodeSetters.setKeyHash;
+    public static final NodeCallback attachCallback = NodeSetters.applyHook;
+    public static final NodeSetter modifierSetter = NodeSetters.setModifier;
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
- * When this object is collected, the finalizer passes the result's e field to BasePendingResult.g
- * before finishing.
+ * When this object is collected, the finalizer passes the held result to BasePendingResult.zal
+ * (which releases it) before finishing.
  */
 public final class PendingResultCleaner {
 
@@ -17,7 +18,14 @@ public final class PendingResultCleaner {
     @Override
     public final void finalize() throws Throwable {
         BasePendingResult basePendingResult = this.result;
-        BasePendingResult.g(basePendingResult.e);
+        BasePendingResult.zal(resultOf(basePendingResult));
         super.finalize();
+    }
+
+    /** The result the pending result holds (its private field; the library gives no accessor). */
+    private static Result resultOf(BasePendingResult pending) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = BasePendingResult.class.getDeclaredField("zaj");
+        field.setAccessible(true);
+        return (Result) field.get(pending);
     }
 }

@@ -122,7 +122,7 @@ public abstract class RangeComposables {
             NodeUpdater.set($composer2, modifierMaterialize3, NodeUpdaters.setModifier);
             // The home icon is drawn as a single glyph inside a 50-unit rounded box that calls the
             // home callback when clicked.
-            IconGlyph.glyph("\ue840", null, 0.0F, 0L, null, false, $composer2, 6, 62);
+            SymbolPairs.icon("\ue840", null, 0.0F, 0L, null, false, $composer2, 6, 62);
             // Closes the icon box; the next children go into the row.
             $composer2.endNode();
             Spacers.horizontalSpace(12.0F, null, $composer2, 54);

@@ -17,4 +17,13 @@ public final class ResourceHelpers {
     public static void widthSpacer(float width, Modifier modifier, Composer composer, int changed) {
         ComposeHelpers.horizontalSpace(width, modifier, composer, changed);
     }
+
+    public static String stringResource(int id, Composer composer) {
+        return ComposeHelpers.stringResource(id, composer);
+    }
+
+    /** Int.sp as a packed TextUnit. */
+    public static long sp(int value) {
+        return StringResources.sp(value);
+    }
 }

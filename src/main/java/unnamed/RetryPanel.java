@@ -79,7 +79,7 @@ public abstract class RetryPanel {
             ChangedFlags.set(c, localMap2, setLocalMap);
             HashCombiner.applyKeyHash(hashCode2, c, setKeyHash, c, applyKeyHash);
             ChangedFlags.set(c, rowModifier, setModifier);
-            SymbolPairs.glyph("\ue80c", null, 0.0f, 0L, null, false, c, 6, 62);
+            SymbolPairs.icon("\ue80c", null, 0.0f, 0L, null, false, c, 6, 62);
             ComposeHelpers.horizontalSpace(4.0f, null, c, 54);
             TextComposable.text(UiConversions.stringResource(2131820757, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TypographySet) c.consume(typographyKey)).hintStyle, c, 0, 0, 131070);

@@ -470,7 +470,7 @@ public final class SearchBarSlot implements Function3 {
                     // The box is closed before the icon, so the icon becomes the row's second
                     // child rather than overlaying the field.
                     composer.endNode();
-                    IconGlyphs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -512,7 +512,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     // In case 6 and the default, the icon leads and a 6-unit gap separates it from
                     // the field box.
-                    IconGlyphs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
                     Spacers.gap(6.0f, null, composer, 54);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -638,7 +638,7 @@ public final class SearchBarSlot implements Function3 {
                     NodeUpdater.init(composer, initNode);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, rowModifier, setModifier);
-                    IconGlyphs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue83c", null, 0.0f, 0L, null, false, composer, 6, 62);
                     Spacers.gap(6.0f, null, composer, 54);
                     MeasurePolicy policy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

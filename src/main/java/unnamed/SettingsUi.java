@@ -78,7 +78,7 @@ public abstract class SettingsUi {
             ChangedFlags.set(composerImpl, modifierMaterialize, setModifier);
             // dirty & 14 hands the icon's slot to Icon's first parameter, so a static icon stays
             // skippable there too.
-            SymbolPairs.Icon(icon, null, 0.0f, 0L, null, false, composerImpl, dirty & 14, 62);
+            SymbolPairs.icon(icon, null, 0.0f, 0L, null, false, composerImpl, dirty & 14, 62);
             SpacerComposables.Spacer(8.0f, null, composerImpl, 54);
             Modifier columnModifier = SizeModifiers.fillWidth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(LayoutArrangements.Third, Alignment.Companion.getStart(), composerImpl, 6);
@@ -202,7 +202,7 @@ public abstract class SettingsUi {
             if (checked) {
                 composerImpl.startReplaceableGroup(-272903325);
                 // 6 tells Icon its literal glyph argument is static.
-                SymbolPairs.Icon("\ue80e", null, 0.0f, ((TextStyle) composerImpl.consume(compositionLocalKey)).IconSize, null, false, composerImpl, 6, 54);
+                SymbolPairs.icon("\ue80e", null, 0.0f, ((TextStyle) composerImpl.consume(compositionLocalKey)).IconSize, null, false, composerImpl, 6, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-272776473);
@@ -501,7 +501,7 @@ public abstract class SettingsUi {
             ChangedFlags.set(composerImpl, modifierMaterialize, NodeSetters.SetModifier);
             // 3078 = 6 | 3072 marks the icon glyph and the fourth Icon argument as static for
             // Icon's own skip check.
-            SymbolPairs.Icon(icon, null, iconSize, tint, null, false, composerImpl, 3078, 50);
+            SymbolPairs.icon(icon, null, iconSize, tint, null, false, composerImpl, 3078, 50);
             SpacerComposables.Spacer(12.0f, null, composerImpl, 54);
             TextComposables.Text(ComposeResources.stringResource(titleRes, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.TypographyLocal)).LabelStyle, composerImpl, 0, 0, 131070);
             composerImpl.endNode();

@@ -24,4 +24,7 @@ public final class Shapes {
 
     /** The small rounded shape (8dp corners). */
     public static final RoundedShape rounded = CornerShapes.rounded;
+
+    /** The cell counter's result cards: 12dp corners. */
+    public static final RoundedShape cardShape = CornerShapes.rounded(12f);
 }

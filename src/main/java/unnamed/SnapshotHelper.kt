@@ -27,4 +27,7 @@ object SnapshotHelper {
     }
 
     @JvmStatic @Composable fun painter(id: Int): Painter = painterResource(id)
+
+    /** painterResource(id) for a caller that hands over its composer. */
+    @JvmStatic fun painter(id: Int, composer: androidx.compose.runtime.Composer): Painter = PlatformHelpers.painterResource(id, composer)
 }

@@ -80,4 +80,8 @@ object Spacers {
     @Composable
     fun itemSpacer(scope: androidx.compose.foundation.lazy.LazyItemScope, height: Float, modifier: Modifier?) =
         inItem(scope, height, modifier)
+
+    /** A gap of [width] dp in a row. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun rowSpacer(width: Float, modifier: Modifier?) = horizontal(width, modifier)
 }

@@ -207,7 +207,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue841", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue841", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue806", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue806", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue807", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue807", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue841", null, 0.0f, 0L, null, false, composer, 6, 62);
+                    SymbolPairs.icon("\ue841", null, 0.0f, 0L, null, false, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue840", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
+                    SymbolPairs.icon("\ue840", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue840", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
+                    SymbolPairs.icon("\ue840", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SymbolPairs.Icon("\ue83c", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
+                    SymbolPairs.icon("\ue83c", null, 0.0f, Palette.accent, null, false, composer, 3078, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -53,33 +53,6 @@ object SymbolPairs {
         )
     }
 
-    @JvmStatic @Composable fun glyph(
-        glyph: String,
-        modifier: Modifier? = Modifier,
-        size: Float = 24f,
-        color: Long = Color.Unspecified.value.toLong(),
-        onClick: (() -> Unit)? = null,
-        enabled: Boolean = true,
-    ) = icon(glyph, modifier, size, color, onClick, enabled)
-
-    @JvmStatic @Composable fun render(
-        glyph: String,
-        modifier: Modifier? = Modifier,
-        size: Float = 24f,
-        color: Long = Color.Unspecified.value.toLong(),
-        onClick: (() -> Unit)? = null,
-        enabled: Boolean = true,
-    ) = icon(glyph, modifier, size, color, onClick, enabled)
-
-    @JvmStatic @Composable fun Icon(
-        glyph: String,
-        modifier: Modifier? = Modifier,
-        size: Float = 24f,
-        color: Long = Color.Unspecified.value.toLong(),
-        onClick: (() -> Unit)? = null,
-        enabled: Boolean = true,
-    ) = icon(glyph, modifier, size, color, onClick, enabled)
-
     /** stringResource: the string of [id], read again when the configuration changes. */
     @JvmStatic fun stringResource(id: Int, composer: Composer): String {
         composer.consume(LocalConfiguration)

@@ -52,6 +52,14 @@ object TextStyleSpec {
         mask: Int,
     ): TextStyle = copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask)
 
+    /** The style's font size in the packed form copy takes. */
+    @JvmStatic
+    fun fontSize(style: TextStyle): Long {
+        val size = style.fontSize
+        val type = if (size.isSp) 1L else if (size.isEm) 2L else 0L
+        return (type shl 32) or (size.value.toRawBits().toLong() and 0xffffffffL)
+    }
+
     /** A TextUnit from its packed form: the unit type in the high word (1 sp, 2 em), the value's float bits in the low word. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -30,4 +35,13 @@ object gy {
 
     /** PaddingValues.calculateTopPadding in dp. */
     @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+    /** The CV list's gap between the value fields and the add / calculate / remove row. */
+    @JvmField val h: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(12.dp)) }
+
+    /** The CV list's last item: the formula panel (mean, SD, CV) below the row. */
+    @JvmField val i: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(24.dp))
+        DescriptiveStatsFormulas.Content(0, currentComposer)
+    }
 }

@@ -42,6 +42,21 @@ public final class z2 implements DisposableEffectResult {
                 }
                 return;
             }
+            case 5: {
+                // Kind 5 (holder, key, registry): the saveable-state key leaves; if the registry is still
+                // the one registered for it, its state is saved under the key (an empty one drops it).
+                tc3 holder = (tc3) this.first;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.third;
+                if (holder.r.remove(this.second) == registry) {
+                    java.util.Map saved = registry.performSave();
+                    if (saved.isEmpty()) {
+                        holder.q.remove(this.second);
+                    } else {
+                        holder.q.put(this.second, saved);
+                    }
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("z2 kind " + this.kind);
         }

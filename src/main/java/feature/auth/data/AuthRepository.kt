@@ -3,12 +3,12 @@ package feature.auth.data
 import unnamed.ApiRepository
 import unnamed.CallOutcome
 import unnamed.CredentialsRepository
+import unnamed.DataStoreSuspendTask
 import unnamed.RefreshResponse
 import unnamed.ResponseDto
 import unnamed.SendOtpRequest
 import unnamed.SendOtpResponse
 import unnamed.TestRepository
-import unnamed.VerifyOtpRequest
 import unnamed.safeCall
 
 /**
@@ -26,8 +26,7 @@ class AuthRepository(
     }
 
     suspend fun verifyOtp(code: String, deviceId: String): CallOutcome<RefreshResponse> = outcome {
-        val token = tokens.source.read()
-        api.authApi().verifyOtp(token, VerifyOtpRequest(code, deviceId))
+        DataStoreSuspendTask(api.authApi(), tokens, code, deviceId)() as RefreshResponse
     }
 
     /** New tokens for the stored refresh token; they replace the stored ones. */
