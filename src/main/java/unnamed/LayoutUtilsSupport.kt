@@ -233,6 +233,10 @@ object TextRanges {
 
     @JvmStatic
     fun rangeMax(range: ComposeTextRange): Int = range.max
+
+    /** Packed TextRanges are equal when their longs are. */
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
 }
 
 object IndexErrors {

@@ -15,6 +15,10 @@ public final class ListFactory {
         return Collections.singletonList(element);
     }
 
+    public static List singleton(Object element) {
+        return Collections.singletonList(element);
+    }
+
     public static List listOfAll(Object[] elements) {
         return Arrays.asList(elements);
     }

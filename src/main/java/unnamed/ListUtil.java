@@ -87,4 +87,9 @@ public final class ListUtil {
     public static void loadingIndicator(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LoadingIndicator.show(modifier, composer, changed, defaults);
     }
+
+    /** toList(): a new list holding the elements, in iteration order. */
+    public static List copyOf(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
 }

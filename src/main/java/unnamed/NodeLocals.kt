@@ -8,4 +8,7 @@ import androidx.compose.ui.node.currentValueOf
 object NodeLocals {
     @JvmStatic
     fun currentValueOf(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    @JvmStatic
+    fun currentValue(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
 }

@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import androidx.compose.ui.text.input.TextFieldValue as ValueState
+import androidx.room.ObserverWrapper as RegisteredObserver
+import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import feature.antibiogram.viewmodel.AntibiogramViewModel
 import feature.bacteria.viewmodel.BacteriaViewModel
@@ -18,6 +21,16 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.JobNode
+import unnamed.keyinput.annotatedText
+import unnamed.keyinput.current
+import unnamed.keyinput.currentLayout
+import unnamed.keyinput.map
+import unnamed.keyinput.nativeEvent
+import unnamed.keyinput.selection
+import unnamed.keyinput.text
+import unnamed.room.ArrayUtils
 
 /**
  * A function reference whose body is chosen by kind. Each kind casts the receiver and the argument
@@ -35,8 +48,8 @@ class ViewModelActionFunction(
     Function1<Any?, Any?>,
     SuspendFunction {
     /**
-     * Most kinds return UnitValue. Kind 7 returns whatever DiskCacheHelper.execute returns, kind
-     * 12 can return null, and the key branch returns a Boolean.
+     * Most kinds return UnitValue. Kind 7 returns whatever DiskCacheHelper.execute returns, and
+     * the key branch returns a Boolean.
      */
     override fun invoke(p0: Any?): Any? {
         when (kind) {
@@ -166,7 +179,7 @@ class ViewModelActionFunction(
 
             6 -> {
                 val error = p0 as Throwable
-                (receiver as JobNode).handleFailure(error)
+                (receiver as JobNode).invoke(error)
                 return UnitValue.instance
             }
 
@@ -181,7 +194,7 @@ class ViewModelActionFunction(
             8 -> {
                 val p1 = p0 as ValueState
                 val viewModel = receiver as NormaRangeViewModel
-                viewModel.rangeInput.set(null, p1)
+                viewModel.onQueryChanged(p1)
                 return UnitValue.instance
             }
 
@@ -224,53 +237,14 @@ class ViewModelActionFunction(
             12 -> {
                 val p1 = p0 as ValueState
                 val viewModel = receiver as SearchViewModel
-                viewModel.queryInput.set(null, p1)
-                // The query is trimmed and lowercased with Locale.ROOT, so case mapping does not
-                // depend on the device locale. For example, "  GLU " becomes "glu" and matches a
-                // Test named "Glucose".
-                val query = StringOps.trim(p1.annotatedText.text).toString().lowercase(Locale.ROOT)
-                val results = viewModel.results
-                // An empty query gives an empty result list, not all entries.
-                if (query.length == 0) {
-                    results.set(null, EmptyListValue.instance)
-                } else {
-                    val items = viewModel.entries.value as Iterable<*>
-                    val list = ArrayList<Any?>()
-                    for (item in items) {
-                        val entry = item as SearchItem
-                        val matches: Boolean
-                        // A Test matches on its name or, failing that, its alias. A TestState
-                        // matches on its item name only. Any other entry type fails.
-                        if (entry is Test) {
-                            val info = entry.info
-                            val name = info.name.lowercase(Locale.ROOT)
-                            if (!StringOps.contains(name, query, false)) {
-                                val alias = info.alias.lowercase(Locale.ROOT)
-                                matches = StringOps.contains(alias, query, false)
-                            } else {
-                                matches = true
-                            }
-                        } else {
-                            if (entry !is TestState) {
-                                Unreachable.fail()
-                                return null
-                            }
-                            val name = entry.item.name.lowercase(Locale.ROOT)
-                            matches = StringOps.contains(name, query, false)
-                        }
-                        if (matches) {
-                            list.add(item)
-                        }
-                    }
-                    results.set(null, list)
-                }
+                viewModel.onQueryChanged(p1)
                 return UnitValue.instance
             }
 
             13 -> {
                 val p1 = p0 as SettingsUpdate
                 val viewModel = receiver as SettingsViewModel
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(viewModel), null, ItemHolder(viewModel, p1, null, 9), 3)
+                viewModel.setLanguage(p1)
                 return UnitValue.instance
             }
 
@@ -333,15 +307,15 @@ class ViewModelActionFunction(
                 }
                 // Only events of type 2 are mapped to commands.
                 if (KeyEvents.type(keyEvent) == 2) {
-                    val command = node.keyMapping.map(keyEvent)
+                    val command: KeyCommand? = node.keyMapping.map(keyEvent)
                     // A command that edits text is refused when the field is not editable.
                     if (command == null || (command.editsText && !editable)) {
                         return false
                     }
-                    val ref = LoadResult()
+                    val ref = Ref.BooleanRef()
                     // The value starts as true. The dispatched command may change it, and that
                     // value is returned as the handled result.
-                    ref.value = true
+                    ref.element = true
                     val action = DispatchLambda3(command, node, ref, 26)
                     val value = node.value
                     val session = EditingSession(value, node.offsetMapping, node.layoutHolder.currentLayout(), pendingState)
@@ -357,7 +331,7 @@ class ViewModelActionFunction(
                         // The keyboard state is marked handled even when nothing changed.
                         keyboardState.handled = true
                     }
-                    return ref.value
+                    return ref.element
                 }
                 return false
             }

@@ -11,6 +11,8 @@ public final class ud4 {
     public kd3 b;
     public int c;
     private final int maxStoredCharacters;
+    /** forceNextSnapshot: set after a key command, so the next edit is its own undo step. */
+    public boolean handled;
 
     public ud4(int maxStoredCharacters) {
         this.maxStoredCharacters = maxStoredCharacters;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import java.util.ArrayList;
@@ -27,6 +30,40 @@ public final class y04 {
         this.h = undoManager;
         this.k = onValueChange;
         this.l = imeAction;
+    }
+
+    /** The rest of TextFieldKeyInput's state, at its defaults where it has one. */
+    public v14 value;
+    public boolean editable = true;
+    public t24 pendingState = new t24();
+    public OffsetMapping offsetMapping = OffsetMapping.Companion.getIdentity();
+    public final DeadKeyTracker deadKeyTracker = new DeadKeyTracker();
+    public KeyMapping keyMapping = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
+
+    public y04(h32 state, TextFieldSelectionManager manager, v14 value, boolean editable, boolean singleLine,
+            t24 preparedSelectionState, OffsetMapping offsetMapping, ud4 undoManager, Function1 onValueChange, int imeAction) {
+        this(state, manager, singleLine, undoManager, onValueChange, imeAction);
+        this.value = value;
+        this.editable = editable;
+        this.pendingState = preparedSelectionState;
+        this.offsetMapping = offsetMapping;
+    }
+
+    public h32 getLayoutHolder() {
+        return a;
+    }
+
+    public Function1<Object, Object> getOnValueChange() {
+        return k;
+    }
+
+    /** The undo manager. */
+    public ud4 getKeyboardState() {
+        return h;
+    }
+
+    public void applyEdits(List commands) {
+        a(commands);
     }
 
     public void a(List commands) {
