@@ -1,26 +1,34 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.ui.NavDisplay
+import feature.appconfig.viewmodel.AppConfigViewModel
 import feature.auth.viewmodel.AuthViewModel
 import feature.payment.viewmodel.PaymentViewModel
 
-/** The navigation content NavigationHost shows: the entry of the last key. */
+/** The navigation content NavigationHost shows: the update gate and the entry of the last key. */
 object NavigationEntries {
     /**
-     * The entry of the last key of [backStack] shows; back pops only while more than one key is on
-     * it, and on the last one it leaves through [onExit]. The update gate ([belowMinimum],
-     * [belowSuggested]: AppConfigScreen) and the other entries (Subscription, Home in MultiLambda
-     * case 4, the rest in ComposeSlotLambda3) join as their screens compile; until then their
-     * destinations show an empty entry.
+     * A forced update ([belowMinimum]) replaces the app with the update screen; a suggested one
+     * ([belowSuggested]) shows it over the app until dismissed. Otherwise the entry of the last key of
+     * [backStack] shows; back pops only while more than one key is on it, and on the last one it
+     * leaves through [onExit].
      */
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
     fun Content(
         backStack: NavKeyList<NavKey>,
         paymentModel: PaymentViewModel,
@@ -28,19 +36,72 @@ object NavigationEntries {
         belowSuggested: Boolean,
         onExit: () -> Unit,
     ) {
+        if (belowMinimum) {
+            AppConfigScreen.AppConfigContent(Modifier.fillMaxSize(), viewModel<AppConfigViewModel>(), currentComposer, 0)
+            return
+        }
+        // Home sets it for the content item that opens the QC calculators.
+        val calculators = remember { mutableStateOf(false) }
         NavDisplay(
             backStack = backStack,
             onBack = {
                 if (backStack.size > 1) backStack.removeAt(backStack.size - 1) else onExit()
             },
-            entryProvider = { key -> entry(key) },
+            entryProvider = { key -> entry(key, backStack, calculators, paymentModel) },
         )
+        var suggestionDismissed by rememberSaveable { mutableStateOf(false) }
+        if (belowSuggested && !suggestionDismissed) {
+            Dialog(onDismissRequest = { suggestionDismissed = true }) {
+                AppConfigScreen.AppConfigContent(Modifier, viewModel<AppConfigViewModel>(), currentComposer, 0)
+            }
+        }
     }
 
-    private fun entry(key: NavKey): NavEntry<NavKey> = when (key) {
+    private fun entry(
+        key: NavKey,
+        backStack: NavKeyList<NavKey>,
+        calculators: MutableState<Boolean>,
+        paymentModel: PaymentViewModel,
+    ): NavEntry<NavKey> = when (key) {
+        is ColumnScopeHolder -> slot(key, MultiLambda(backStack, 4, calculators))
         is AuthDestination -> NavEntry(key) {
             AuthScreen.AuthContent(viewModel<AuthViewModel>(), currentComposer, 0)
         }
-        else -> NavEntry(key) { }
+        // The plans screen's wrapper (SubscriptionScreen.subscriptionContent) is not written yet.
+        is Subscription -> NavEntry(key) { }
+        else -> slot(key, ComposeSlotLambda3(backStack, slotKind(key)))
+    }
+
+    /** The entry whose body is [body] (a decompiled (key, Composer, changed) function). */
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(key: NavKey, body: Function3<*, *, *, *>): NavEntry<NavKey> {
+        val content = body as Function3<Any?, Any?, Any?, Any?>
+        return NavEntry(key) { k -> content.invoke(k, currentComposer, 0) }
+    }
+
+    /** The ComposeSlotLambda3 kind that draws [key]. */
+    private fun slotKind(key: NavKey): Int = when (key) {
+        is InfoDestination -> 0
+        is ReferenceDestination -> 1
+        is HistoryDestination -> 2
+        is BacteriaIdentifyDestination -> 3
+        is FavoriteDestination -> 4
+        is BacteriaDetail -> 5
+        is AntibiogramDestination -> 6
+        is AntiCreateProfileDestination -> 7
+        is AntiProfileListDestination -> 8
+        is BiasCalculateDestination -> 9
+        is CvCalculateDestination -> 10
+        is SdiCalculateDestination -> 11
+        is WestgardCalculateDestination -> 12
+        is SettingDestination -> 13
+        is ScanDestination -> 14
+        is TestInfo -> 15
+        is SubTest -> 16
+        is SearchDestination -> 17
+        is BacteriaSearchDestination -> 18
+        is StoryDestination -> 19
+        is NormalRange -> 20
+        else -> error("No screen for $key")
     }
 }

@@ -39,6 +39,17 @@ class AuthScreenTest {
     }
 
     @Test
+    fun theCodeSignsInAndOpensHome() {
+        show()
+        rule.onNodeWithText("Mobile number").performTextInput("09125550101")
+        rule.onNodeWithText("Send code").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Code").performTextInput(server.lastCode("09125550101"))
+        rule.onNodeWithText("Sign in").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun invalidNumberIsRefusedWithoutACall() {
         show()
         rule.onNodeWithText("Mobile number").performTextInput("12")
