@@ -23,26 +23,8 @@ object BiasFieldsList {
     /** One numbered decimal field per measured value, one FocusHandle each; Next moves to the following field. */
     @JvmStatic
     @Composable
-    fun Content(entries: List<*>, focusHandles: List<*>, model: BiasViewModel) {
-        Column {
-            entries.forEachIndexed { index, value ->
-                val next = focusHandles.getOrNull(index + 1) as FocusHandle?
-                OutlinedTextField(
-                    value = value as String,
-                    onValueChange = { model.onValueChange(index, it) },
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                        .focusRequester((focusHandles[index] as FocusHandle).requester),
-                    label = { Text("${index + 1}") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Decimal,
-                        imeAction = if (next == null) ImeAction.Done else ImeAction.Next,
-                    ),
-                    keyboardActions = KeyboardActions(onNext = { next?.requester?.requestFocus() }),
-                )
-            }
-        }
-    }
+    fun Content(entries: List<*>, focusHandles: List<*>, model: BiasViewModel) =
+        CvFields.fields(entries, focusHandles) { index, value -> model.onValueChange(index, value) }
 
     /** The reference-value field's decoration: "Reference" while [value] is empty, under the field. */
     @JvmStatic

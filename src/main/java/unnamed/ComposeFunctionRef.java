@@ -4,12 +4,13 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import feature.bacteria.viewmodel.BacteriaViewModel;
 import feature.normal.viewmodel.NormaRangeViewModel;
+import feature.search.viewmodel.SearchViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound one-argument function references that screens pass as callbacks, by kind; kind 1: BacteriaViewModel::onSearchChanged, kind 8: NormaRangeViewModel::onQueryChanged. */
+/** Bound one-argument function references that screens pass as callbacks, by kind; kind 1: BacteriaViewModel::onSearchChanged, kind 8: NormaRangeViewModel::onQueryChanged, kind 12: SearchViewModel::onQueryChanged. */
 public final class ComposeFunctionRef extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
@@ -24,6 +25,8 @@ public final class ComposeFunctionRef extends FunctionReferenceImpl implements F
             ((BacteriaViewModel) this.receiver).onSearchChanged((String) value);
         } else if (kind == 8) {
             ((NormaRangeViewModel) this.receiver).onQueryChanged((TextFieldValue) value);
+        } else if (kind == 12) {
+            ((SearchViewModel) this.receiver).onQueryChanged((TextFieldValue) value);
         }
         return Unit.INSTANCE;
     }

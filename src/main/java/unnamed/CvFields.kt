@@ -20,13 +20,19 @@ object CvFields {
     /** One numbered decimal field per value; Next moves the focus to the following field. */
     @JvmStatic
     @Composable
-    fun content(values: List<*>, focusHandles: List<*>, model: CvViewModel) {
+    fun content(values: List<*>, focusHandles: List<*>, model: CvViewModel) =
+        fields(values, focusHandles) { index, value -> model.onValueChange(index, value) }
+
+    /** The numbered decimal fields of [values], one FocusHandle each; an edit goes to [onValueChange]. */
+    @JvmStatic
+    @Composable
+    fun fields(values: List<*>, focusHandles: List<*>, onValueChange: (Int, String) -> Unit) {
         Column {
             values.forEachIndexed { index, value ->
                 val next = focusHandles.getOrNull(index + 1) as FocusHandle?
                 OutlinedTextField(
                     value = value as String,
-                    onValueChange = { model.onValueChange(index, it) },
+                    onValueChange = { onValueChange(index, it) },
                     modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
                         .focusRequester((focusHandles[index] as FocusHandle).requester),
                     label = { Text("${index + 1}") },

@@ -253,7 +253,7 @@ public abstract class SearchScreenKt {
             // The query callback is bound to the current view model instance and rebuilt only when
             // that instance changes.
             if (modelChanged || queryCallback == empty) {
-                queryCallback = new l(1, viewModel, SearchViewModel.class, "onQueryChanged", "onQueryChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 12);
+                queryCallback = new ComposeFunctionRef(1, viewModel, SearchViewModel.class, "onQueryChanged", "onQueryChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 12);
                 current.updateRememberedValue(queryCallback);
             }
             KFunction onQueryChanged = (KFunction) queryCallback;
