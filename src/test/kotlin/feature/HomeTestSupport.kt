@@ -1,0 +1,25 @@
+package feature
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.App
+import app.MainActivity
+import kotlinx.coroutines.runBlocking
+import standin.StandInServer
+
+/**
+ * From a signed-out start: points the app at [server], signs in on the Auth screen with the code
+ * the stand-in sent to [mobile], and waits until Home lists the lab sections.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.signInToHome(server: StandInServer, mobile: String = "09125550101") {
+    runBlocking { (activity.application as App).component.settingsRepository.setBaseUrl(server.baseUrl()) }
+    onNodeWithText("Mobile number").performTextInput(mobile)
+    onNodeWithText("Send code").performClick()
+    waitUntil(10_000) { onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText("Code").performTextInput(server.lastCode(mobile))
+    onNodeWithText("Sign in").performClick()
+    waitUntil(10_000) { onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+}
