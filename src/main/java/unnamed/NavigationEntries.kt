@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -10,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavEntry
@@ -18,6 +21,7 @@ import androidx.navigation3.ui.NavDisplay
 import feature.appconfig.viewmodel.AppConfigViewModel
 import feature.auth.viewmodel.AuthViewModel
 import feature.payment.viewmodel.PaymentViewModel
+import feature.subscription.viewmodel.SubscriptionViewModel
 
 /** The navigation content NavigationHost shows: the update gate and the entry of the last key. */
 object NavigationEntries {
@@ -67,8 +71,13 @@ object NavigationEntries {
         is AuthDestination -> NavEntry(key) {
             AuthScreen.AuthContent(viewModel<AuthViewModel>(), currentComposer, 0)
         }
-        // The plans screen's wrapper (SubscriptionScreen.subscriptionContent) is not written yet.
-        is Subscription -> NavEntry(key) { }
+        is Subscription -> NavEntry(key) {
+            SubscriptionScreen.subscriptionContent(viewModel<SubscriptionViewModel>(), paymentModel, ClickAction(backStack, 20))
+        }
+        // The cell counter (ComposeLambda case 0) draws itself for the hosting activity and view.
+        is CounterDestination -> NavEntry(key) {
+            ComposeLambda(LocalContext.current as Activity, 0, LocalView.current).invoke(currentComposer, 0)
+        }
         else -> slot(key, ComposeSlotLambda3(backStack, slotKind(key)))
     }
 

@@ -1,0 +1,38 @@
+package feature.subscription
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.MainActivity
+import feature.signInToHome
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** Issue 18 through MainActivity: Home opens the plans screen, which lists the stand-in's plans with prices and periods. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun homeOpensThePlansAndBackReturns() {
+        rule.signInToHome(server)
+        // Home's second button asks the view model, which opens the plans while online.
+        rule.onAllNodes(hasClickAction())[1].performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("One month").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("150000 Toman").assertExists()
+        rule.onNodeWithText("3 months").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Hematology").assertExists()
+    }
+}
