@@ -537,9 +537,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 }
             case 13:
                 {
-                    Function0 onTestMode = (Function0) this.thirdCapture;
-                    Function0 onLabMode = (Function0) this.firstCapture;
-                    Function0 onConfigMode = (Function0) this.secondCapture;
+                    // The QC calculators' chooser (NavigationEntries shows it while Home's "calculators"
+                    // state is true): each button is named as that calculator's own calculate button.
+                    Function0 onCv = (Function0) this.thirdCapture;
+                    Function0 onSdi = (Function0) this.firstCapture;
+                    Function0 onBias = (Function0) this.secondCapture;
                     Composer composer = (Composer) arg0;
                     int i = ((Number) arg1).intValue();
                     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -563,13 +565,13 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                         ButtonWidthMode vMod = ButtonWidthMode.Fixed;
                         // All three buttons share the fixed width mode, a 56 height and a 300
                         // width, and each one calls its captured callback directly.
-                        GradientButtons.GradientButton(56, 300, vMod, text8, false, false, null, null, nextValue9, null, onTestMode, composer, 438, 752);
+                        GradientButtons.GradientButton(56, 300, vMod, text8, false, false, null, null, nextValue9, null, onCv, composer, 438, 752);
                         LayoutComponents.VerticalSpace(8.0f, null, composer, 54);
                         String text9 = ResourceUtils.stringResource(2131820592, composer);
-                        GradientButtons.GradientButton(56, 300, vMod, text9, false, false, null, null, ShapeDefaults.roundedAll(12.0f), null, onLabMode, composer, 438, 752);
+                        GradientButtons.GradientButton(56, 300, vMod, text9, false, false, null, null, ShapeDefaults.roundedAll(12.0f), null, onSdi, composer, 438, 752);
                         LayoutComponents.VerticalSpace(8.0f, null, composer, 54);
                         String text10 = ResourceUtils.stringResource(2131820586, composer);
-                        GradientButtons.GradientButton(56, 300, vMod, text10, false, false, null, null, ShapeDefaults.roundedAll(12.0f), null, onConfigMode, composer, 438, 752);
+                        GradientButtons.GradientButton(56, 300, vMod, text10, false, false, null, null, ShapeDefaults.roundedAll(12.0f), null, onBias, composer, 438, 752);
                         composer.endNode();
                         break;
                     }

@@ -49,6 +49,17 @@ object NavigationEntries {
             },
             entryProvider = { key -> entry(key, backStack, calculators, paymentModel) },
         )
+        // The calculators' chooser (ComposableLambda case 13, its (third, first, second) constructor:
+        // CV, SDI and bias, each button named as its calculator's own action button); a choice clears
+        // the state and opens the calculator.
+        if (calculators.value) {
+            Dialog(onDismissRequest = { calculators.value = false }) {
+                val open = { key: NavKey -> SetFlagAction({ backStack.addKey(key) }, calculators, 0) }
+                @Suppress("UNCHECKED_CAST")
+                (ComposableLambda(open(CvCalculateDestination.INSTANCE), open(SdiCalculateDestination.INSTANCE),
+                    open(BiasCalculateDestination.INSTANCE), 13) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            }
+        }
         var suggestionDismissed by rememberSaveable { mutableStateOf(false) }
         if (belowSuggested && !suggestionDismissed) {
             Dialog(onDismissRequest = { suggestionDismissed = true }) {
