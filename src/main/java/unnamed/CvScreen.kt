@@ -10,13 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import feature.calculate.viewmodel.CvViewModel
 
 /** The QC CV calculator's screen (destination CVCalculate): the fields, buttons and formulas of DispatchLambda3 case 6, then the result. */
 object CvScreen {
     @JvmStatic
     @Composable
-    fun content(onBack: () -> Unit, model: CvViewModel) {
+    fun content(onBack: () -> Unit, vm: CvViewModel?) {
+        // Its entry (TermsScreenKt, from ComposeSlotLambda3 kind 10) passes none: as SdiScreen, the screen's own then.
+        val model = vm ?: viewModel<CvViewModel>()
         val size = model.values.size
         // One focus handle per field, rebuilt when a field is added or removed (as BiasScreen does).
         val focusHandles = remember(size) { List(size) { FocusHandle() } }
