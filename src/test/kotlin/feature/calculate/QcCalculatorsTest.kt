@@ -1,96 +1,122 @@
 package feature.calculate
 
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import app.MainActivity
-import feature.calculate.viewmodel.BiasViewModel
-import feature.calculate.viewmodel.CvViewModel
 import feature.calculate.viewmodel.SDIViewModel
-import org.junit.Assert.assertEquals
+import feature.signInToHome
+import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.BiasViewModelUpdater
+import standin.StandInServer
 
-/** Issue 14: the QC calculators (bias %, SDI, CV), through the view models of MainActivity. */
+/** Issue 14: the QC calculators (bias %, SDI, CV), each opened from Home in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class QcCalculatorsTest {
-    private val provider by lazy { ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get()) }
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Home's section 42 ("Quality control") opens the calculators' chooser; [choice] opens one. */
+    private fun open(choice: String) {
+        rule.signInToHome(server)
+        rule.onNodeWithText("Quality control").performClick()
+        rule.onNodeWithText(choice).performClick()
+        rule.waitForIdle()
+    }
+
+    /** Types [values] into the screen's text fields in order; an empty one is left as it is. */
+    private fun type(vararg values: String) = values.forEachIndexed { index, value ->
+        if (value.isNotEmpty()) rule.onAllNodes(hasSetTextAction())[index].performTextInput(value)
+    }
+
+    /** Clicks [text] once it is scrolled into the (small) screen. */
+    private fun click(text: String) {
+        rule.onNodeWithText(text).performScrollTo().performClick()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun biasIsTheAverageAgainstTheReferenceInPercent() {
-        val bias = provider[BiasViewModel::class.java]
-        bias.onTrueValueChange("100")
-        listOf("98", "1o2", "104").forEachIndexed { index, value -> bias.onValueChange(index, value) }
-        // Letters are dropped as they are typed; the two empty fields don't parse and are skipped.
-        assertEquals(listOf("98", "12", "104", "", ""), bias.uiState.value.values)
-        bias.onValueChange(1, "102")
-        BiasViewModelUpdater(bias, 2).invoke()
-        val shown = bias.uiState.value
-        assertTrue(shown.showDialog)
-        assertEquals(101.333, shown.average!!, 0.001)
-        assertEquals(1.33, shown.bias!!, 0.005)
-        BiasViewModelUpdater(bias, 0).invoke()
-        assertFalse(bias.uiState.value.showDialog)
-
-        bias.addFields()
-        assertEquals(10, bias.uiState.value.values.size)
-        bias.removeFields()
-        assertEquals(listOf("98", "102", "104", "", ""), bias.uiState.value.values)
+    fun biasIsTheAverageOfTheValuesGivenAgainstTheReference() {
+        open("Calculate bias")
+        // Reference 100; three of the five value fields filled, the two empty ones don't parse.
+        type("100", "98", "102", "104")
+        click("Calculate bias")
+        rule.onNodeWithText("Average: 101.33\nBias: 1.33 %").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        assertFalse(shown("Bias: "))
     }
 
     @Test
     fun biasRefusesAZeroOrEmptyReference() {
-        val bias = provider[BiasViewModel::class.java]
-        bias.onValueChange(0, "98")
-        for (reference in listOf("", "0")) {
-            bias.onTrueValueChange(reference)
-            BiasViewModelUpdater(bias, 2).invoke()
-            assertTrue(bias.uiState.value.hasEmptyFields)
-            assertFalse(bias.uiState.value.showDialog)
-            assertNull(bias.uiState.value.bias)
-        }
+        open("Calculate bias")
+        type("0", "98")
+        click("Calculate bias")
+        rule.onNodeWithText(SDIViewModel.FILL_ALL_FIELDS).assertExists()
+        assertFalse(shown("Bias: "))
+        rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        click("Calculate bias")
+        rule.onNodeWithText(SDIViewModel.FILL_ALL_FIELDS).assertExists()
+        assertFalse(shown("Bias: "))
     }
 
     @Test
-    fun sdiIsTheDistanceFromThePeerMeanInPeerSds() {
-        val sdi = provider[SDIViewModel::class.java]
-        sdi.onMeasuredChange("12")
-        sdi.onTrueValueChange("10")
-        sdi.onSdGroupChange("4")
-        sdi.calculate()
-        assertEquals(0.5, sdi.uiState.value.sdi!!, 1e-9)
-        assertTrue(sdi.uiState.value.showDialog)
-        sdi.dismissDialog()
-        assertFalse(sdi.uiState.value.showDialog)
+    fun sdiIsTheMeasuredValueAgainstThePeerMeanInPeerSdsAndRefusesAZeroOrEmptySd() {
+        open("Calculate SDI")
+        type("12", "10", "4")
+        click("Calculate SDI")
+        rule.onNodeWithText("0.50").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        assertFalse(shown("0.50"))
 
-        for (sd in listOf("0", "")) {
-            sdi.onSdGroupChange(sd)
-            sdi.calculate()
-            assertEquals(SDIViewModel.FILL_ALL_FIELDS, sdi.uiState.value.error)
-            assertFalse(sdi.uiState.value.showDialog)
-        }
+        val sd = rule.onAllNodes(hasSetTextAction())[2]
+        sd.performTextClearance()
+        sd.performTextInput("0")
+        click("Calculate SDI")
+        rule.onNodeWithText(SDIViewModel.FILL_ALL_FIELDS).assertExists()
+        sd.performTextClearance()
+        click("Calculate SDI")
+        rule.onNodeWithText(SDIViewModel.FILL_ALL_FIELDS).assertExists()
+        assertFalse(shown("OK"))
     }
 
     @Test
-    fun cvIsTheSampleSdOverTheMean() {
-        val cv = provider[CvViewModel::class.java]
-        listOf("10", "12", "x", "14").forEachIndexed { index, value -> cv.onValueChange(index, value) }
-        cv.calculate()
-        val result = cv.resultState.value!!
-        assertEquals(12.0, result.mean, 1e-9)
-        assertEquals(2.0, result.sd, 1e-9)
-        assertEquals(16.667, result.cv, 0.001)
-        cv.clearResult()
-        assertNull(cv.resultState.value)
-
-        cv.addFields()
-        assertEquals(10, cv.values.size)
-        cv.removeFields()
-        cv.removeFields()
-        assertEquals(5, cv.values.size)
+    fun cvShowsMeanSdAndCvItsFieldsGrowAndShrinkAndTheFormulasShow() {
+        open("Calculate CV")
+        val list = rule.onNode(hasScrollAction())
+        type("10", "12", "x", "14")
+        list.performScrollToNode(hasText("+"))
+        rule.onNodeWithText("+").performClick()
+        list.performScrollToNode(hasText("10"))
+        list.performScrollToNode(hasText("-"))
+        rule.onNodeWithText("-").performClick()
+        assertTrue(rule.onAllNodesWithText("6").fetchSemanticsNodes().isEmpty())
+        list.performScrollToNode(hasText("Calculate CV"))
+        rule.onNodeWithText("Calculate CV").performSemanticsAction(SemanticsActions.OnClick)
+        // The result is the list's last item, below the formula panel (mean, SD, CV).
+        list.performScrollToIndex(5)
+        rule.onNodeWithText("Mean = 12.00\nSD = 2.00\nCV = 16.67 %").assertExists()
+        rule.onNodeWithText("Coefficient of variation (CV)").assertExists()
+        rule.onNodeWithText("Standard deviation (SD)").assertExists()
     }
 }

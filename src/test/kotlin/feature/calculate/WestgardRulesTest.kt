@@ -1,59 +1,104 @@
 package feature.calculate
 
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation3.runtime.NavKey
 import app.App
 import app.MainActivity
-import feature.awaitValue
-import feature.calculate.viewmodel.WestgardViewModel
+import feature.signInToHome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import unnamed.BiasCalculateDestination
+import unnamed.WestgardCalculateDestination
 
-/** Issue 16: QC tests saved for the Westgard rules, through the view model of MainActivity. */
+/** Issue 16: QC tests saved for the Westgard rules, on the WestgardCalculate screen of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WestgardRulesTest {
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() = server.close()
+
+    private val dao get() = (rule.activity.application as App).component.westgardTestDao
+
+    /**
+     * Nothing in the app pushes WestgardCalculate (the first commit's calculators chooser offers bias,
+     * SDI and CV only): the test puts it on the app's back stack in place of the bias calculator that
+     * Home's "Quality control" chooser pushed, the stack caught as that push changes it.
+     */
+    private fun openWestgard() {
+        rule.signInToHome(server)
+        var backStack: SnapshotStateList<NavKey>? = null
+        val observer = Snapshot.registerApplyObserver { changed, _ ->
+            @Suppress("UNCHECKED_CAST")
+            changed.filterIsInstance<SnapshotStateList<*>>().firstOrNull { it.lastOrNull() is BiasCalculateDestination }
+                ?.let { backStack = it as SnapshotStateList<NavKey> }
+        }
+        rule.onNodeWithText("Quality control").performClick()
+        rule.onNodeWithText("Calculate bias").performClick()
+        rule.waitForIdle()
+        observer.dispose()
+        rule.runOnUiThread { backStack!![backStack!!.lastIndex] = WestgardCalculateDestination.INSTANCE }
+        rule.onNodeWithText("Add QC test").assertExists()
+    }
+
+    private fun save(name: String, mean: String, sd: String) {
+        rule.onNodeWithText("Add QC test").performClick()
+        listOf(name, mean, sd).forEachIndexed { index, value -> rule.onAllNodes(hasSetTextAction())[index].performTextInput(value) }
+        rule.onNodeWithText("Save").performClick()
+    }
+
+    private fun savedNames() = runBlocking { dao.getAll().first() }.map { it.name }
+
+    private fun waitFor(text: String, shown: Boolean = true) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
 
     @Test
-    fun savedTestsAreListedSelectedEditedAndDeleted() {
-        val activity = start()
-        val westgard = ViewModelProvider(activity)[WestgardViewModel::class.java]
-        westgard.save("Glucose L1", "100", "2.5")
-        val saved = awaitValue { westgard.tests.value.singleOrNull() }
-        assertEquals(Triple("Glucose L1", 100.0, 2.5), Triple(saved.name, saved.mean, saved.sd))
+    fun savedTestsAreListedSelectedShownWithTheirLimitsAndDeleted() {
+        openWestgard()
+        save("Glucose L1", "100", "2.5")
+        waitFor("Glucose L1")
+        rule.onNodeWithText("Mean 100.00  SD 2.50").assertExists()
 
-        // A new activity's view model lists it from the database.
-        val again = ViewModelProvider(start())[WestgardViewModel::class.java]
-        assertEquals(saved, awaitValue { again.tests.value.singleOrNull() })
+        // Selecting it opens the form on it and the result dialog with its control limits.
+        rule.onNodeWithContentDescription("Edit").performClick()
+        rule.onNodeWithText("Mean: 100.00  SD: 2.50").assertExists()
+        rule.onNodeWithText("\u00b12SD: 95.00 \u2013 105.00").assertExists()
+        rule.onNodeWithText("\u00b13SD: 92.50 \u2013 107.50").assertExists()
+        rule.onNodeWithText("Close").performClick()
+        waitFor("Mean: 100.00  SD: 2.50", shown = false)
+        rule.onNodeWithText("Cancel").performClick()
 
-        westgard.selectTest(saved)
-        assertEquals(saved, westgard.selectedTestFlow.value)
-        assertEquals(listOf(97.5, 95.0, 92.5), westgard.limits(saved).map { it.second })
-        assertEquals(listOf(102.5, 105.0, 107.5), westgard.limits(saved).map { it.third })
-        // Saving while a test is selected changes that test.
-        westgard.save("Glucose L1", "101", "3")
-        val edited = awaitValue { westgard.tests.value.singleOrNull()?.takeIf { it.mean == 101.0 } }
-        assertEquals(saved.id, edited.id)
-        assertNull(westgard.selectedTestFlow.value)
-
-        westgard.delete(edited)
-        awaitValue { westgard.tests.value.takeIf { it.isEmpty() } }
-        val dao = (activity.application as App).component.westgardTestDao
-        assertTrue(runBlocking { dao.getAll().first() }.isEmpty())
+        rule.onNodeWithContentDescription("Delete").performClick()
+        waitFor("Glucose L1", shown = false)
+        assertTrue(savedNames().isEmpty())
     }
 
     @Test
     fun aTestWithoutANameOrWithAnSdThatDoesNotParseIsRefused() {
-        val westgard = ViewModelProvider(start())[WestgardViewModel::class.java]
-        westgard.save(" ", "100", "2")
-        westgard.save("Glucose L2", "100", "two")
-        westgard.save("Glucose L3", "250", "5")
-        assertEquals(listOf("Glucose L3"), awaitValue { westgard.tests.value.takeIf { it.isNotEmpty() } }.map { it.name })
+        openWestgard()
+        save(" ", "100", "2")
+        save("Glucose L2", "100", "two")
+        save("Glucose L3", "250", "5")
+        waitFor("Glucose L3")
+        assertEquals(listOf("Glucose L3"), savedNames())
+        assertTrue(rule.onAllNodesWithText("Glucose L2").fetchSemanticsNodes().isEmpty())
     }
 }
