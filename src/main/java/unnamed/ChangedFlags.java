@@ -46,15 +46,9 @@ public class ChangedFlags {
         set(composer, value, block);
     }
 
-    /** Updater.update: like set, but a node being inserted is not updated (its factory did that). */
+    /** Updater.set under the name the inlined Layout code calls it by (a new node needs its measure policy too). */
     public static void update(Composer composer, Object value, Function2 block) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !StringUtils.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, asNodeBlock(block));
-            }
-        }
+        set(composer, value, block);
     }
 
     /** Updater.reconcile: runs block on the node at every composition (block: Function1 or Function2). */

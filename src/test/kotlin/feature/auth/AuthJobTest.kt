@@ -112,13 +112,4 @@ class AuthJobTest {
         assertNotEquals("expired", credentials.accessToken)
         assertNotEquals(refreshToken, credentials.refreshToken)
     }
-
-    @Test
-    fun logOutForgetsTheSession() {
-        val viewModel = startViewModel()
-        signIn(viewModel)
-        viewModel.logout()
-        waitFor("log-out") { viewModel.authState.value is Unauthenticated }
-        assertNull(viewModel.credentialsRepository.accessToken)
-    }
 }

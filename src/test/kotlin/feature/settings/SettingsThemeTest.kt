@@ -9,9 +9,6 @@ import app.MainActivity
 import feature.settings.viewmodel.SettingsViewModel
 import feature.settings.viewmodel.ThemeViewModel
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +20,7 @@ import unnamed.SheetKind
 import unnamed.ThemeMode
 import unnamed.ThemeRepository
 
-/** The theme and language the user picks are stored and read back by a new activity. */
+/** The theme and settings view models' rules (the screen itself: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsThemeTest {
     private fun startActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -47,41 +44,6 @@ class SettingsThemeTest {
                 return onFrame(time)
             }
         }
-
-    /** The job: switch the theme and the language on the settings screen's view models; a new activity reads both back. */
-    @Test
-    fun themeAndLanguageAreStoredAndReadBackAfterRecreation() {
-        val activity = startActivity()
-        val theme = ViewModelProvider(activity)[ThemeViewModel::class.java]
-        val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
-        // The language flow runs while someone collects it, as the screen does.
-        val screen = MainScope()
-        screen.launch { settings.language.collect {} }
-        idleUntil { theme.themeMode.value != null && settings.language.value != null }
-        assertEquals(ThemeMode.SYSTEM, theme.themeMode.value)
-        assertEquals(SettingsUpdate.ENGLISH, settings.language.value)
-
-        val view = View(activity).apply { layout(0, 0, 100, 200) }
-        runBlocking(frames) {
-            theme.captureBitmap(ThemeMode.DARK, view, 0L)
-            theme.releaseSnapshot()
-        }
-        assertEquals(ThemeMode.DARK, theme.themeState.value)
-        // The reveal ends at the view's diagonal.
-        assertEquals(223.6f, theme.elevationState.value, 0.1f)
-        settings.setLanguage(SettingsUpdate.PERSIAN)
-        idleUntil { settings.language.value == SettingsUpdate.PERSIAN }
-        assertEquals(SettingsUpdate.PERSIAN, settings.language.value)
-
-        val recreated = startActivity()
-        val newTheme = ViewModelProvider(recreated)[ThemeViewModel::class.java]
-        val newSettings = ViewModelProvider(recreated)[SettingsViewModel::class.java]
-        screen.launch { newSettings.language.collect {} }
-        idleUntil { newTheme.themeMode.value != null && newSettings.language.value != null }
-        screen.cancel()
-        assertEquals(ThemeMode.DARK, newTheme.themeMode.value)
-        assertEquals(SettingsUpdate.PERSIAN, newSettings.language.value)
-    }
 
     @Test
     fun captureForTheActiveThemeIsSkipped() {
