@@ -1,75 +1,61 @@
 package unnamed
 
 import android.os.Parcel
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.navigation3.runtime.NavKey
 import app.MainActivity
-import core.saveable.StateSaver
+import feature.signInToHome
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
 
-/**
- * The back stack NavigationHost keeps: built, saved and restored with the same pieces, pushed and
- * popped by the entries' actions, in MainActivity.
- */
+/** Issue 7: the back stack NavigationHost keeps in MainActivity: push, back, and its survival of a recreation. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationBackStackTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
 
-    private lateinit var backStack: NavKeyList<NavKey>
+    @After
+    fun tearDown() = server.close()
 
-    /** The back stack as NavigationHost remembers it (start: Home), showing its last key. */
-    @Composable
-    private fun Host() {
-        val serializer = KeyListSerializer(NavKeyElementSerializer(), 0)
-        val saver = StateSaver(
-            StateSaveAction(serializer, 23, SavedStateConfig.DEFAULT), 0,
-            StateRestoreAction(serializer, 17, SavedStateConfig.DEFAULT),
-        )
-        @Suppress("UNCHECKED_CAST")
-        backStack = SubcomposeImageComposable.rememberSaveable(
-            arrayOf(), saver, BackStackFactory(2, arrayOf<NavKey>(ColumnScopeHolder.INSTANCE)), currentComposer, 384,
-        ) as NavKeyList<NavKey>
-        Text("top: " + backStack.last())
-    }
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun show() = rule.runOnUiThread { rule.activity.setContent { Host() } }
-
-    private fun act(action: () -> Unit) {
-        rule.runOnUiThread(action)
+    private fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForIdle()
     }
 
-    @Test
-    fun pushAndBackAndTheStackSurvivesRecreation() {
-        show()
-        rule.onNodeWithText("top: Home").assertExists()
-        act { ActionDispatcher(backStack, 0).invoke() }
-        rule.onNodeWithText("top: Story").assertExists()
-        act { ClickAction(backStack, 15).invoke() }
-        rule.onNodeWithText("top: Home").assertExists()
-        // Back on the start destination keeps it.
-        act { ClickAction(backStack, 15).invoke() }
-        rule.onNodeWithText("top: Home").assertExists()
-        act { ValueAction(backStack, 0).invoke(7) }
-        act { ValueAction(backStack, 4).invoke(12) }
-        rule.onNodeWithText("top: SubTest(subTestId=12)").assertExists()
+    /** Home's first button pushes Search. */
+    private fun openSearch() {
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        waitForText("Type a test name to search")
+    }
 
+    @Test
+    fun pushBackAndTheStackSurvivesRecreation() {
+        rule.signInToHome(server)
+        openSearch()
+        back()
+        waitForText("Hematology")
+
+        openSearch()
         rule.activityRule.scenario.recreate()
-        show()
-        rule.onNodeWithText("top: SubTest(subTestId=12)").assertExists()
-        assertEquals(listOf(ColumnScopeHolder.INSTANCE, TestInfo(7), SubTest(12)), backStack.toList())
-        act { ClickAction(backStack, 19).invoke() }
-        rule.onNodeWithText("top: Test(testId=7)").assertExists()
+        waitForText("Type a test name to search")
+        back()
+        waitForText("Hematology")
+        // Back on the start destination leaves the app.
+        back()
+        assertTrue(rule.activity.isFinishing)
     }
 
     @Test
