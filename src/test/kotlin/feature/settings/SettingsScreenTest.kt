@@ -60,6 +60,8 @@ class SettingsScreenTest {
 
     @Test
     fun switchingTheThemeIsStoredAndShownAfterRecreation() {
+        // The splash ended once the stored theme was read.
+        rule.waitUntil(5_000) { !rule.activity.keepSplash }
         openSettings()
         // Robolectric's device is light, so the SYSTEM start shows the sun and switches to DARK.
         rule.onNodeWithText("\u2600").performClick()
