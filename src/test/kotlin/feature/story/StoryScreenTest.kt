@@ -1,0 +1,61 @@
+package feature.story
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.App
+import app.MainActivity
+import feature.signInToHome
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import unnamed.StoryRepository
+
+/** Issue 17: the stories screen, opened from Home through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class StoryScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun seenIds(): Set<String> {
+        val app = rule.activity.application as App
+        return runBlocking { StoryRepository(app.component.apiRepository.preferences).savedIds.first() }
+    }
+
+    private fun progress(): Float =
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
+            .fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
+
+    @Test
+    fun storiesAdvanceOnTapAndWithTimeThenCloseToHome() {
+        rule.signInToHome(server)
+        // Home's third button (after Search and the plans star) opens the stories.
+        rule.onAllNodes(hasClickAction())[2].performClick()
+        rule.waitUntil(10_000) { seenIds() == setOf("1") }
+        rule.mainClock.advanceTimeBy(1_000)
+        rule.waitUntil(5_000) { progress() > 0f }
+
+        rule.onRoot().performTouchInput { click(center) }
+        rule.waitUntil(5_000) { seenIds() == setOf("1", "2") }
+        // The second one's 5 s pass: the third shows, and after its 5 s the stories close.
+        rule.mainClock.advanceTimeBy(5_500)
+        rule.waitUntil(5_000) { "3" in seenIds() }
+        rule.mainClock.advanceTimeBy(5_500)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
