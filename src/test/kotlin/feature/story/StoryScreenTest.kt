@@ -9,12 +9,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import app.App
 import app.MainActivity
 import feature.signInToHome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,11 +45,19 @@ class StoryScreenTest {
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
             .fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
 
+    /** The view that shows the story's video, once the screen made it. */
+    private fun playerView(view: View = rule.activity.window.decorView): PlayerView? =
+        view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+
+    /** Opens the stories with Home's third button (after Search and the plans star). */
+    private fun openStories() {
+        rule.signInToHome(server)
+        rule.onAllNodes(hasClickAction())[2].performClick()
+    }
+
     @Test
     fun storiesAdvanceOnTapAndWithTimeThenCloseToHome() {
-        rule.signInToHome(server)
-        // Home's third button (after Search and the plans star) opens the stories.
-        rule.onAllNodes(hasClickAction())[2].performClick()
+        openStories()
         rule.waitUntil(10_000) { seenIds() == setOf("1") }
         rule.mainClock.advanceTimeBy(1_000)
         rule.waitUntil(5_000) { progress() > 0f }
@@ -57,5 +69,17 @@ class StoryScreenTest {
         rule.waitUntil(5_000) { "3" in seenIds() }
         rule.mainClock.advanceTimeBy(5_500)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aVideoStoryPlaysTheStandInsVideo() {
+        server.replace(
+            "stories.json",
+            """[{"id": 7, "title": "Clip", "image": "", "video": "files/clip.mp4", "duration": 5, "language": "en", "link": "", "type": "video"}]""",
+        )
+        openStories()
+        rule.waitUntil(10_000) { playerView() != null }
+        val uri = playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri
+        assertEquals(server.baseUrl().trimEnd('/') + "/files/clip.mp4", uri.toString())
     }
 }
