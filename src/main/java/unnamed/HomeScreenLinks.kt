@@ -15,10 +15,10 @@ suspend fun HomeViewModel.runWhenOnline(action: HomeViewModelAction) {
 /** The home screen's one-time effect: opens what the view model's events ask for. */
 class HomeEffect(
     private val viewModel: HomeViewModel,
-    private val onFirst: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onFirst: () -> Unit,
     private val onSecond: () -> Unit,
     private val onThird: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onFourth: () -> Unit,
+    private val onFourth: () -> Unit,
     private val onOpenSection: (Int, Int) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") arity: Int,
@@ -26,7 +26,7 @@ class HomeEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventChannel.collect { event ->
             when (event) {
-                is PrimaryHomeEvent -> onFirst()
+                is PrimaryHomeEvent -> onFourth()
                 is SecondaryHomeEvent -> onSecond()
                 is TertiaryHomeEvent -> onThird()
                 is OpenSectionEvent -> onOpenSection(event.sectionId, event.index)

@@ -1,70 +1,67 @@
 package feature.normal
 
-import android.os.Looper
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import feature.awaitValue
-import feature.normal.viewmodel.NormaRangeViewModel
-import feature.startActivity
-import kotlinx.coroutines.launch
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.MainActivity
+import feature.signInToHome
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import unnamed.LoadState
 
-/** Issue 11: the normal ranges of the stand-in, filtered by name. */
+/** Issue 11: the normal ranges of the stand-in, opened from Home and filtered by name. */
 @RunWith(RobolectricTestRunner::class)
 class NormalRangeTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-    }
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
 
     @After
     fun tearDown() = server.close()
 
-    /** The activity's view model, with a subscriber on its filtered list (as the screen has). */
-    private fun model(): NormaRangeViewModel {
-        val model = ViewModelProvider(startActivity(server))[NormaRangeViewModel::class.java]
-        model.viewModelScope.launch { model.state.collect {} }
-        return model
-    }
+    /** Home's second icon (the ranges button: HomeActions 0, whose event opens NormalRange). */
+    private fun openRanges() = rule.onAllNodes(hasClickAction())[1].performClick()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun rangesAreListedWithBoundsAndFilteredByNameWhateverTheCase() {
-        val model = model()
-        val all = awaitValue { model.state.value.takeIf { it.isNotEmpty() } }
-        assertEquals(9, all.size)
-        assertEquals(listOf("Hemoglobin (male)", "13.5", "17.5", "g/dL"), all[0].let { listOf(it.name, it.low, it.high, it.unit) })
+        rule.signInToHome(server)
+        openRanges()
+        waitFor("Hemoglobin (male)")
+        rule.onNodeWithText("13.5 - 17.5 g/dL").assertExists()
+        rule.onNodeWithText("4.0 - 11.0 10^3/µL").assertExists()
 
-        model.onQueryChanged(TextFieldValue("HEMOGLOBIN"))
-        val matching = awaitValue { model.filteredItems.value.takeIf { it.size < 9 } }
-        assertEquals(listOf("Hemoglobin (male)", "Hemoglobin (female)"), matching.map { it.name })
+        rule.onNode(hasSetTextAction()).performTextInput("HEMOGLOBIN")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("White blood cells").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Hemoglobin (female)").assertExists()
+        rule.onNodeWithText("12.0 - 15.5 g/dL").assertExists()
+
+        // A query that matches no name shows the screen's message instead of a list.
+        rule.onNode(hasSetTextAction()).performTextReplacement("zzz")
+        waitFor("No bacteria found")
+        rule.onNodeWithText("Hemoglobin (male)").assertDoesNotExist()
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Hematology")
     }
 
     @Test
-    fun aQueryThatMatchesNoNameListsNothing() {
-        val model = model()
-        awaitValue { model.state.value.takeIf { it.isNotEmpty() } }
-        model.onQueryChanged(TextFieldValue("zzz"))
-        awaitValue { model.state.value.takeIf { it.isEmpty() } }
-        assertEquals(9, (model.loadState.value as LoadState.Success).data.size)
-    }
-
-    @Test
-    fun aStoppedServerGivesTheFailureStateAndNoList() {
+    fun aStoppedStandInShowsTheFailureStateInsteadOfAList() {
+        rule.signInToHome(server)
         server.close()
-        val model = model()
-        awaitValue { model.loadState.value as? LoadState.Error }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<Any>(), model.state.value)
+        openRanges()
+        waitFor("Could not load the content.")
+        rule.onNodeWithText("Retry").assertExists()
+        rule.onNodeWithText("Hemoglobin (male)").assertDoesNotExist()
     }
 }
