@@ -20,7 +20,9 @@ object ProfileScreens {
         val model = vm ?: viewModel<AntibiogramViewModel>()
         val snackbar = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
-        val uiState = model.uiState.collectAsMutableState()
+        val load = model.uiState.collectAsMutableState()
+        // The body tells the load apart by the placeholder states (PlaceholderBase).
+        val uiState = remember(load.value) { mutableStateOf(load.value.placeholder()) }
         val draft = model.profileState.collectAsMutableState()
         val canSave = model.canSave.collectAsMutableState()
         PageScaffold("New profile", onBack, snackbar = snackbar) { padding ->
@@ -40,6 +42,12 @@ object ProfileScreens {
             invokeSlot(ScreenContentLambda(profiles, onBack, model, onBack, selected, detail), padding)
         }
     }
+}
+
+private fun AntibiogramLoadState.placeholder(): PlaceholderBase = when (this) {
+    AntibiogramLoadState.Loading -> DefaultPlaceholder.INSTANCE
+    is AntibiogramLoadState.Error -> ErrorPlaceholder(message)
+    is AntibiogramLoadState.Loaded -> LoadedPlaceholder(groups)
 }
 
 /** The flow's value as a MutableState (the decompiled bodies take MutableState), kept current while composed. */

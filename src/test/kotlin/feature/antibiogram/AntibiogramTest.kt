@@ -1,100 +1,118 @@
 package feature.antibiogram
 
-import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import app.App
+import app.MainActivity
 import feature.antibiogram.viewmodel.AntibiogramViewModel
 import feature.awaitValue
-import feature.startActivity
+import feature.signInToHome
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import unnamed.AntibiogramCoroutine
 import unnamed.AntibiogramLoadState
 
-/** Issue 12: the antibiogram per bacteria family, and the patient profiles. */
+/** Issue 12: the antibiogram per bacteria family (Home's section 31), and the patient profiles. */
 @RunWith(RobolectricTestRunner::class)
 class AntibiogramTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-    }
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer.start(0)
 
     @After
     fun tearDown() = server.close()
 
-    private fun model(): AntibiogramViewModel = ViewModelProvider(startActivity(server))[AntibiogramViewModel::class.java]
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun openAntibiogram() {
+        rule.signInToHome(server)
+        rule.onNodeWithText("Antibiogram").performClick()
+    }
+
+    /** The create-profile form, named [name], with [family] picked. */
+    private fun openForm(name: String, family: String) {
+        openAntibiogram()
+        waitFor("Create profile")
+        rule.onNodeWithText("Create profile").performClick()
+        waitFor("Profile name")
+        rule.onNode(hasSetTextAction()).performTextInput(name)
+        rule.onNodeWithText(family).performClick()
+    }
+
+    private fun ticked() = rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size
 
     @Test
-    fun familiesAreShownAndTheProfileFormKeepsItsRules() {
-        val model = model()
-        val loaded = awaitValue { model.uiState.value as? AntibiogramLoadState.Loaded }
-        assertEquals(listOf("Enterobacterales", "Staphylococcus", "Pseudomonas aeruginosa"), loaded.groups.map { it.name })
-        val ampicillin = loaded.groups[0].antibiotics[0]
-        assertEquals(listOf("Ampicillin", "17", "14-16", "13"), ampicillin.let { listOf(it.name, it.sensitive, it.intermediate, it.resistance) })
-        assertEquals(loaded.groups, model.createProfileState.value.groups)
-
-        model.updateProfileName("Patient A")
-        model.selectProfileGroup(loaded.groups[0])
-        idle()
-        assertFalse("no antibiotic picked", model.canSave.value)
-        model.toggleProfileAntibiotic(1)
-        model.toggleProfileAntibiotic(3)
-        awaitValue { model.canSave.value.takeIf { it } }
-        assertEquals(setOf(1, 3), model.profileState.value.selectedAntibiotics)
-
-        model.selectProfileGroup(loaded.groups[1])
-        idle()
-        assertEquals(emptySet<Int>(), model.profileState.value.selectedAntibiotics)
-        assertFalse(model.canSave.value)
-        model.toggleProfileAntibiotic(1)
-        model.updateProfileName(" ")
-        idle()
-        assertFalse("no name", model.canSave.value)
+    fun familiesShowEachAntibioticsSensitiveIntermediateAndResistantValues() {
+        openAntibiogram()
+        waitFor("Enterobacterales")
+        rule.onNodeWithText("Ampicillin (AMP)  S: 17  I: 14-16  R: 13").assertExists()
+        rule.onNodeWithText("Staphylococcus").performClick()
+        rule.onNodeWithText("Cefoxitin (FOX)  S: 22  I: -  R: 21").assertExists()
+        rule.onNodeWithText("Ampicillin (AMP)  S: 17  I: 14-16  R: 13").assertDoesNotExist()
     }
 
     @Test
-    fun aProfileSavedByTheSaveTaskIsReadBackAndListedAfterTheActivityIsRecreated() {
-        val model = model()
-        val loaded = awaitValue { model.uiState.value as? AntibiogramLoadState.Loaded }
-        model.updateProfileName("Patient A")
-        model.selectProfileGroup(loaded.groups[0])
-        model.toggleProfileAntibiotic(1)
-        model.toggleProfileAntibiotic(2)
-        // What the create-profile screen's save button launches (LaunchedTask kind 1).
-        val save = model.viewModelScope.launch { AntibiogramCoroutine(model, null).invoke(null) }
-        awaitValue { save.isCompleted.takeIf { it } }
+    fun aProfileIsSavedAndListedAfterTheActivityIsRecreated() {
+        openForm("Patient A", "Enterobacterales")
+        rule.onNodeWithText("Ampicillin").performClick()
+        rule.onNodeWithText("Ceftriaxone").performClick()
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Profile saved")
 
-        val dao = (startActivity(server).application as App).component.profileDao
-        val read = runBlocking { dao.getProfiles().first() }.single()
-        assertEquals(listOf("Patient A", "Enterobacterales"), listOf(read.profile.name, read.profile.bacteriaFamily))
-        assertEquals(listOf("Ampicillin", "Ceftriaxone"), read.antibiotics.map { it.name })
-        assertEquals(read, runBlocking { dao.getProfileById(read.profile.id.toLong()) })
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Create profile")
+        rule.onNode(hasContentDescription("Profiles")).performClick()
+        waitFor("Patient A")
+        rule.activityRule.scenario.recreate()
+        waitFor("Patient A")
 
-        val recreated = model()
-        val listed = awaitValue { recreated.profiles.value.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(read), listed)
+        val saved = runBlocking { (rule.activity.application as App).component.profileDao.getProfiles().first() }.single()
+        assertEquals("Enterobacterales", saved.profile.bacteriaFamily)
+        assertEquals(listOf("Ampicillin", "Ceftriaxone"), saved.antibiotics.map { it.name })
     }
 
     @Test
-    fun aStoppedServerGivesTheErrorState() {
+    fun saveIsRefusedWithoutNameOrAntibioticsAndAFamilyChangeClearsTheSelection() {
+        openForm("Patient B", "Enterobacterales")
+        rule.onNodeWithText("Save").assertDoesNotExist()
+        rule.onNodeWithText("Ampicillin").performClick()
+        rule.onNodeWithText("Save").assertExists()
+
+        rule.onNodeWithText("Staphylococcus").performClick()
+        rule.onNodeWithText("Enterobacterales").performClick()
+        assertEquals(0, ticked())
+        rule.onNodeWithText("Save").assertDoesNotExist()
+
+        rule.onNodeWithText("Gentamicin").performClick()
+        assertEquals(1, ticked())
+        rule.onNode(hasSetTextAction()).performTextReplacement(" ")
+        rule.onNodeWithText("Save").assertDoesNotExist()
+    }
+
+    @Test
+    fun aStoppedStandInShowsTheErrorState() {
+        rule.signInToHome(server)
         server.close()
-        val model = model()
-        awaitValue { model.uiState.value as? AntibiogramLoadState.Error }
-        assertEquals("Failed to load antibiogram data", awaitValue { model.error.value })
+        rule.onNodeWithText("Antibiogram").performClick()
+        val model = ViewModelProvider(rule.activity)[AntibiogramViewModel::class.java]
+        val error = awaitValue { model.uiState.value as? AntibiogramLoadState.Error }
+        waitFor(error.message)
+        rule.onNodeWithText("Enterobacterales").assertDoesNotExist()
     }
 }
