@@ -33,10 +33,11 @@ object BacteriaScreen {
         "ornithine", "motility", "gas", "lactose", "sucrose", "mannitol", "ONPG", "mannose",
     )
 
-    /** Identify: a result per test, then the organisms ranked with their probabilities. */
+    /** Identify: a result per test, then the organisms ranked with their probabilities; [vm] null takes the screen's view model. */
     @JvmStatic
     @Composable
-    fun Content(viewModel: BacteriaViewModel, onBack: () -> Unit, onNavigateToTable: () -> Unit) {
+    fun Content(vm: BacteriaViewModel?, onBack: () -> Unit, onNavigateToTable: () -> Unit) {
+        val viewModel = vm ?: viewModel<BacteriaViewModel>()
         val state by viewModel.bacteriaStateFlow.collectAsState()
         Column(Modifier.fillMaxSize().systemBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
