@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** Issue 18 through MainActivity: Home opens the plans screen, which lists the stand-in's plans with prices and periods. */
+/** Issue 18 through MainActivity: Settings, from Home, opens the plans screen, which lists the stand-in's plans with prices and periods. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreenTest {
     @get:Rule
@@ -25,14 +25,17 @@ class SubscriptionScreenTest {
     fun tearDown() = server.close()
 
     @Test
-    fun homeOpensThePlansAndBackReturns() {
+    fun settingsOpenThePlansAndBackReturns() {
         rule.signInToHome(server)
-        // Home's second button asks the view model, which opens the plans while online.
-        rule.onAllNodes(hasClickAction())[1].performClick()
+        // Settings, the second of the four buttons of Home's bar, and its account button.
+        val buttons = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().size
+        rule.onAllNodes(hasClickAction())[buttons - 3].performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("\u263a").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("\u263a").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("One month").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("150000 Toman").assertExists()
         rule.onNodeWithText("3 months").assertExists()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.onNodeWithText("Hematology").assertExists()
+        rule.onNodeWithText("Language").assertExists()
     }
 }
