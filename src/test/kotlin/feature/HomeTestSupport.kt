@@ -1,9 +1,12 @@
 package feature
 
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.App
 import app.MainActivity
@@ -22,4 +25,10 @@ fun AndroidComposeTestRule<*, MainActivity>.signInToHome(server: StandInServer, 
     onNodeWithText("Code").performTextInput(server.lastCode(mobile))
     onNodeWithText("Sign in").performClick()
     waitUntil(10_000) { onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** Opens Home's section [name] of the chosen lab section, scrolling the section list to it first. */
+fun AndroidComposeTestRule<*, MainActivity>.openSection(name: String) {
+    onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
+    onNodeWithText(name).performClick()
 }

@@ -15,6 +15,7 @@ import app.App
 import app.MainActivity
 import feature.antibiogram.viewmodel.AntibiogramViewModel
 import feature.awaitValue
+import feature.openSection
 import feature.signInToHome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,7 +43,7 @@ class AntibiogramTest {
 
     private fun openAntibiogram() {
         rule.signInToHome(server)
-        rule.onNodeWithText("Antibiogram").performClick()
+        rule.openSection("Antibiogram")
     }
 
     /** The create-profile form, named [name], with [family] picked. */
@@ -109,7 +110,7 @@ class AntibiogramTest {
     fun aStoppedStandInShowsTheErrorState() {
         rule.signInToHome(server)
         server.close()
-        rule.onNodeWithText("Antibiogram").performClick()
+        rule.openSection("Antibiogram")
         val model = ViewModelProvider(rule.activity)[AntibiogramViewModel::class.java]
         val error = awaitValue { model.uiState.value as? AntibiogramLoadState.Error }
         waitFor(error.message)

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.MainActivity
 import feature.awaitValue
 import feature.bacteria.viewmodel.BacteriaViewModel
+import feature.openSection
 import feature.signInToHome
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class BacteriaTest {
 
     private fun openIdentify() {
         rule.signInToHome(server)
-        rule.onNodeWithText("Bacteria identification").performClick()
+        rule.openSection("Bacteria identification")
         waitFor("Identify")
     }
 

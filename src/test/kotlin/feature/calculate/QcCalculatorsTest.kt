@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.MainActivity
 import feature.calculate.viewmodel.SDIViewModel
+import feature.openSection
 import feature.signInToHome
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -39,7 +40,7 @@ class QcCalculatorsTest {
     /** Home's section 42 ("Quality control") opens the calculators' chooser; [choice] opens one. */
     private fun open(choice: String) {
         rule.signInToHome(server)
-        rule.onNodeWithText("Quality control").performClick()
+        rule.openSection("Quality control")
         rule.onNodeWithText(choice).performClick()
         rule.waitForIdle()
     }

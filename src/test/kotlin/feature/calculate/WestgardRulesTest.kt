@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation3.runtime.NavKey
 import app.App
 import app.MainActivity
+import feature.openSection
 import feature.signInToHome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,7 +52,7 @@ class WestgardRulesTest {
             changed.filterIsInstance<SnapshotStateList<*>>().firstOrNull { it.lastOrNull() is BiasCalculateDestination }
                 ?.let { backStack = it as SnapshotStateList<NavKey> }
         }
-        rule.onNodeWithText("Quality control").performClick()
+        rule.openSection("Quality control")
         rule.onNodeWithText("Calculate bias").performClick()
         rule.waitForIdle()
         observer.dispose()

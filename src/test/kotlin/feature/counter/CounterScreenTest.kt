@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.MainActivity
+import feature.openSection
 import feature.signInToHome
 import org.junit.After
 import org.junit.Rule
@@ -33,7 +34,7 @@ class CounterScreenTest {
     @Test
     fun countsTapsPerCellTypeAndStopsAtTheLimit() {
         rule.signInToHome(server)
-        rule.onNodeWithText("Cell counter").performClick()
+        rule.openSection("Cell counter")
         repeat(3) { cell("NEUTRO").performClick() }
         cell("LYMPH").performClick()
         rule.onNodeWithText("Total: 4 / 100").assertExists()
