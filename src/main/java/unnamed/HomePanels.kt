@@ -34,9 +34,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+/**
+ * Runs [content] with only the force bit of the caller's [changed]: its other bits describe the
+ * caller's own parameters, and as "same" they made the fresh content skip, so a new tab never showed.
+ */
 @Suppress("UNCHECKED_CAST")
 private fun render(changed: Int, composer: Composer, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)
+    (content as (Composer, Int) -> Unit)(composer, changed and 1)
 
 /** The bar of the home screen: favourites, settings, reference and info. */
 class HomeTopBar(
@@ -72,7 +76,7 @@ class HomeBody(
     private val onSelectTab: (Int) -> Unit,
     private val onSectionClick: (Int) -> Unit,
 ) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = render(changed shr 3, composer) {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = render(changed, composer) {
         val labs = sections as List<LabSectionWithSections>
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(Modifier.fillMaxWidth(), Arrangement.End) {
