@@ -52,8 +52,8 @@ public final class ClickAction implements Function0 {
         }
         if (item instanceof FavoriteItem) {
             if (kind == 2 || kind == 4) {
-                // Open: the screen's callback gets the row, which holds the page to show.
-                ((kotlin.jvm.functions.Function1) receiver).invoke(item);
+                // Open: the screen's callback gets the row's page, a test (2) or a sub-test (4).
+                ((kotlin.jvm.functions.Function1) receiver).invoke(kind == 2 ? new TestInfo(((BacteriaFavorite) item).target.id) : new SubTest(((AntibioticFavorite) item).target.id));
             } else {
                 ((feature.favorite.viewmodel.FavoriteViewModel) receiver).remove((FavoriteItem) item);
             }
