@@ -1,69 +1,112 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import app.App
 import app.MainActivity
+import feature.auth.viewmodel.AuthViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** The sign-in screen that a signed-out start shows: the mobile number, then the code form, against the stand-in backend. */
+/** Issue 8: the sign-in screen that a signed-out start shows, against the stand-in backend (log out: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
     private val server = StandInServer.start(0)
+    private val mobile = "09125550101"
 
     @After
     fun tearDown() = server.close()
+
+    private val credentials get() = (rule.activity.application as App).component.credentialsRepository
 
     private fun show() {
         runBlocking { (rule.activity.application as App).component.settingsRepository.setBaseUrl(server.baseUrl()) }
     }
 
-    @Test
-    fun mobileNumberThenCode() {
-        show()
-        rule.onNodeWithText("Mobile number").performTextInput("09125550101")
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun sendCode() {
+        rule.onNodeWithText("Mobile number").performTextReplacement(mobile)
         rule.onNodeWithText("Send code").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Code").assertExists()
+        waitForText("Sign in")
+    }
+
+    /** The header's resend countdown: a number of seconds left, 1 to 60. */
+    private val countdown = SemanticsMatcher("countdown") { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text.toIntOrNull() in 1..60 }
     }
 
     @Test
-    fun theCodeSignsInAndOpensHome() {
+    fun theCodeSentToTheNumberSignsInFetchesTheUserAndOpensHome() {
         show()
-        rule.onNodeWithText("Mobile number").performTextInput("09125550101")
-        rule.onNodeWithText("Send code").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Code").performTextInput(server.lastCode("09125550101"))
+        sendCode()
+        // The stand-in was asked: it issued a code for the number.
+        val code = server.lastCode(mobile)!!
+        rule.onNode(countdown).assertExists()
+        rule.onNodeWithText("Send the code again").assertIsNotEnabled()
+
+        rule.onNodeWithText("Code").performTextInput(code)
         rule.onNodeWithText("Sign in").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Hematology")
+        assertNotNull(credentials.accessToken)
+        val users = ViewModelProvider(rule.activity)[AuthViewModel::class.java].userRepository
+        rule.waitUntil(10_000) { users.user.value != null }
+        assertEquals(mobile, users.user.value!!.mobile)
     }
 
     @Test
-    fun invalidNumberIsRefusedWithoutACall() {
+    fun anEmptyOrMalformedNumberOrAWrongCodeShowsTheMessageAndStaysOnTheForm() {
         show()
+        rule.onNodeWithText("Send code").performClick()
+        rule.onNodeWithText("Invalid mobile number").assertExists()
         rule.onNodeWithText("Mobile number").performTextInput("12")
         rule.onNodeWithText("Send code").performClick()
         rule.onNodeWithText("Invalid mobile number").assertExists()
-        rule.onNodeWithText("Send code").assertExists()
+        assertNull(server.lastCode("12"))
+
+        sendCode()
+        rule.onNodeWithText("Code").performTextInput(if (server.lastCode(mobile) == "11111") "22222" else "11111")
+        rule.onNodeWithText("Sign in").performClick()
+        waitForText("HTTP 401 Unauthorized")
+        rule.onNodeWithText("Code").assertExists()
+        assertNull(credentials.accessToken)
     }
 
     @Test
-    fun registerFormChecksTheNicknameFirst() {
+    fun registerRefusesABlankOrShortNicknameAndAnInvalidEmail() {
         show()
         rule.onNodeWithText("Register").performClick()
+        val register = rule.onAllNodesWithText("Register")[0]
         rule.onNodeWithText("E-mail").performTextInput("someone@example.com")
-        rule.onAllNodesWithText("Register")[0].performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Enter a nickname").fetchSemanticsNodes().isNotEmpty() }
+        register.performClick()
+        waitForText("Enter a nickname")
+        rule.onNodeWithText("Nickname").performTextInput("ab")
+        register.performClick()
+        waitForText("Nickname must be at least 3 characters")
+        rule.onNodeWithText("Nickname").performTextReplacement("abc")
+        rule.onNodeWithText("E-mail").performTextReplacement("someone@")
+        register.performClick()
+        waitForText("Enter a valid e-mail")
+        rule.onNodeWithText("Back to sign in").assertExists()
+        assertNull(credentials.accessToken)
     }
 }

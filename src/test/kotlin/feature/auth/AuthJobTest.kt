@@ -8,10 +8,7 @@ import feature.auth.viewmodel.AuthViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,9 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.ApiSuccess
 import unnamed.Authenticated
-import unnamed.Unauthenticated
 
-/** Sign-in by mobile number and one-time code, from MainActivity's view model against the stand-in backend. */
+/** The session's renewal after sign-in, from MainActivity's view model against the stand-in (the sign-in itself: AuthScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
     private lateinit var server: StandInServer
@@ -65,36 +61,6 @@ class AuthJobTest {
         viewModel.onOtpCodeChange(server.lastCode(mobile))
         viewModel.verifyOtp()
         waitFor("sign-in") { viewModel.authState.value is Authenticated }
-    }
-
-    @Test
-    fun signsInWithTheCodeTheStandInSent() {
-        val viewModel = startViewModel()
-        assertTrue(viewModel.authState.value is Unauthenticated)
-        signIn(viewModel)
-        assertTrue(viewModel.isTimerRunning.value)
-        assertNotNull(viewModel.credentialsRepository.accessToken)
-        waitFor("the user") { viewModel.userRepository.user.value != null }
-        assertEquals(mobile, viewModel.userRepository.user.value!!.mobile)
-    }
-
-    @Test
-    fun wrongCodeOrMalformedNumberShowsAnErrorAndStaysSignedOut() {
-        val viewModel = startViewModel()
-        viewModel.onMobileChange("12")
-        viewModel.submitPhone()
-        assertEquals("Invalid mobile number", viewModel.state.value.errorMessage)
-        assertFalse(viewModel.state.value.otpSent)
-
-        viewModel.onMobileChange(mobile)
-        viewModel.submitPhone()
-        waitFor("the code to be sent") { viewModel.state.value.otpSent }
-        viewModel.onOtpCodeChange(if (server.lastCode(mobile) == "11111") "22222" else "11111")
-        viewModel.verifyOtp()
-        waitFor("the error") { viewModel.state.value.errorMessage != null }
-        assertFalse(viewModel.state.value.isLoading)
-        assertTrue(viewModel.authState.value is Unauthenticated)
-        assertNull(viewModel.credentialsRepository.accessToken)
     }
 
     @Test
