@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -119,5 +120,11 @@ class QcCalculatorsTest {
         rule.onNodeWithText("Mean = 12.00\nSD = 2.00\nCV = 16.67 %").assertExists()
         rule.onNodeWithText("Coefficient of variation (CV)").assertExists()
         rule.onNodeWithText("Standard deviation (SD)").assertExists()
+        // The panel's formulas, each drawn by LatexComposables.LatexText at its laid-out (positive) size.
+        for (formula in listOf("\\bar{x} = \\frac{x_1 + x_2 + \\cdots + x_n}{n}",
+            "SD = \\sqrt{\\frac{1}{n-1} \\sum_{i=1}^{n} (x_i - \\bar{x})^2}", "CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{%}")) {
+            val size = rule.onNodeWithContentDescription(formula).fetchSemanticsNode().size
+            assertTrue("$formula: $size", size.width > 0 && size.height > 0)
+        }
     }
 }
