@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChartAxisDrawer implements Function3 {
 
-    public final StrokeStyle style;
+    public final RenderContext style;
     public final float strokeWidth;
     public final int count;
     public final int columnCount;
@@ -26,7 +28,7 @@ public final class ChartAxisDrawer implements Function3 {
     public final List alignments;
     public final ArrayList columnSets;
 
-    public ChartAxisDrawer(int count, float[] rowStarts, float[] rowOffsets, ArrayList cellSpans, int columnCount, float[] columnStarts, float[] columnSizes, List alignments, float[] rowHeights, float totalHeight, ArrayList columnSets, StrokeStyle style, float strokeWidth, ArrayList markers, float totalWidth, float edgePadding) {
+    public ChartAxisDrawer(int count, float[] rowStarts, float[] rowOffsets, ArrayList cellSpans, int columnCount, float[] columnStarts, float[] columnSizes, List alignments, float[] rowHeights, float totalHeight, ArrayList columnSets, RenderContext style, float strokeWidth, ArrayList markers, float totalWidth, float edgePadding) {
         this.count = count;
         this.rowStarts = rowStarts;
         this.rowOffsets = rowOffsets;
@@ -56,14 +58,14 @@ public final class ChartAxisDrawer implements Function3 {
             // subtracted when it is drawn.
             float rowTop = this.rowStarts[i] + originY + this.rowOffsets[i];
             int column = 0;
-            for (CellSpan cellSpan : (List<CellSpan>) this.cellSpans.get(i)) {
+            for (TableCell cellSpan : (List<TableCell>) this.cellSpans.get(i)) {
                 // Cells past the last column are dropped, and a span that runs over the edge is
                 // clipped by endColumn.
                 if (column >= this.columnCount) {
                     break;
                 }
                 int span = cellSpan.span;
-                DrawItem cell = cellSpan.cell;
+                DrawItem cell = cellSpan.layout;
                 int nextColumn = column + span;
                 int endColumn = Math.min(nextColumn, this.columnCount);
                 float cellStart = this.columnStarts[column];
@@ -71,30 +73,29 @@ public final class ChartAxisDrawer implements Function3 {
                 // Width runs from the first spanned column's start to the last one's end. For
                 // example, starts {0,50} and sizes {40,30} with span 2 give 80.
                 float width = this.columnStarts[lastColumn] + this.columnSizes[lastColumn] - cellStart;
-                Alignment alignment;
+                ColumnAlign alignment;
                 // Single-column cells use the column's alignment, falling back to CENTER; spanning
                 // cells use their own alignment.
                 if (span > 1) {
-                    alignment = cellSpan.alignment;
+                    alignment = cellSpan.align;
                 } else {
-                    alignment = (Alignment) ArrayUtils.getOrNull(column, this.alignments);
+                    alignment = (ColumnAlign) ArrayUtils.getOrNull(column, this.alignments);
                     if (alignment == null) {
-                        alignment = Alignment.CENTER;
+                        alignment = ColumnAlign.CENTER;
                     }
                 }
                 // The ordinals 0, 1 and 2 map to start, center and end placement; any other value
-                // stops drawing and returns null.
+                // throws NoWhenBranchMatchedException.
                 int ordinal = alignment.ordinal();
                 float cellX;
                 if (ordinal == 0) {
                     cellX = originX + cellStart;
                 } else if (ordinal == 1) {
-                    cellX = AlignmentMath.center(width, cell.width, 2.0f, originX + cellStart);
+                    cellX = (width - cell.width) / 2.0f + (originX + cellStart);
                 } else if (ordinal == 2) {
                     cellX = originX + cellStart + width - cell.width;
                 } else {
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 cell.draw.invoke(drawScope, cellX, rowTop - cell.baseline);
                 column = nextColumn;
@@ -131,19 +132,19 @@ public final class ChartAxisDrawer implements Function3 {
                 }
                 // Offsets are packed as the x float bits in the high 32 bits and the y bits in the
                 // low 32.
-                DrawScope.i0(drawScope, this.style.color,
+                ComposeBridge.drawLine(drawScope, this.style.color,
                         (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(lineBottom) & 0xffffffffL,
-                        this.strokeWidth, 0, null, 496);
+                        this.strokeWidth);
             }
         }
         // Horizontal marker lines
         ArrayList markerList = this.markers;
         int size = markerList.size();
         for (int index = 0; index < size; index++) {
-            Marker marker = (Marker) markerList.get(index);
-            int row = marker.row;
-            int endColumn = marker.endColumn;
+            HorizontalRule marker = (HorizontalRule) markerList.get(index);
+            int row = marker.rowIndex;
+            int endColumn = marker.toColumn;
             float lineY;
             // Row 0 or below, and count or above, draw at the top or bottom edge inset by half the
             // stroke; other rows draw midway in the row gap.
@@ -154,7 +155,7 @@ public final class ChartAxisDrawer implements Function3 {
             } else {
                 lineY = (this.rowStarts[row - 1] + this.rowHeights[row - 1] + this.rowStarts[row]) / 2.0f + originY;
             }
-            int startColumn = marker.startColumn;
+            int startColumn = marker.fromColumn;
             // Columns are 1-based and inclusive here. The pair (1, MAX_VALUE) means full width,
             // drawn from the origin across totalWidth with no padding.
             if (startColumn != 1 || endColumn != Integer.MAX_VALUE) {
@@ -164,17 +165,17 @@ public final class ChartAxisDrawer implements Function3 {
                 if (first <= last) {
                     float lineStart = originX + this.columnStarts[first];
                     float lineEnd = originX + this.columnStarts[last] + this.columnSizes[last];
-                    DrawScope.i0(drawScope, this.style.color,
+                    ComposeBridge.drawLine(drawScope, this.style.color,
                             Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) Float.floatToRawIntBits(lineStart) << 32,
                             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
-                            this.strokeWidth, 0, null, 496);
+                            this.strokeWidth);
                 }
             } else {
-                StrokeStyle strokeStyle = this.style;
-                DrawScope.i0(drawScope, strokeStyle.color,
+                RenderContext strokeStyle = this.style;
+                ComposeBridge.drawLine(drawScope, strokeStyle.color,
                         Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) Float.floatToRawIntBits(originX) << 32,
                         Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) Float.floatToRawIntBits(originX + this.totalWidth) << 32,
-                        this.strokeWidth, 0, null, 496);
+                        this.strokeWidth);
             }
         }
         return Unit.INSTANCE;

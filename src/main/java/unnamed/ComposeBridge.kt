@@ -207,4 +207,7 @@ object ComposeBridge {
     /** The point (x, y) of source, packed, in target's coordinates. */
     @JvmStatic fun localPosition(target: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, x: Float, y: Float): Long =
         target.localPositionOf(source, Offset(x, y)).packedValue
+    /** DrawScope.drawLine in a packed colour between packed Offsets, with its default cap, effect, alpha, filter and blend. */
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
 }

@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -75,18 +76,18 @@ public final class SubTestQueryFunction implements Function1 {
                     {
                         ItemProvider itemProvider = (ItemProvider) payload;
                         NestedPrefetchScope scope = (NestedPrefetchScope) o;
-                        ItemLayoutState layoutState = itemProvider.layoutState;
-                        Snapshot snapshot = SnapshotScopes.currentOrNull();
+                        ScrollPosition layoutState = itemProvider.scrollPosition;
+                        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
                         Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                        SnapshotScopes.restoreNonObservable(snapshot, SnapshotScopes.enterNonObservable(snapshot), readObserver);
+                        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot), readObserver);
                         layoutState.getClass();
-                        // count stays 2 unless scope.b() returns something other than -1. With
-                        // index 5 and count 2, scope.a gets 5 and then 6.
-                        if (scope.b() != -1) {
-                            count = scope.b();
+                        // count stays 2 unless the scope's nested prefetch count is something other than -1. With
+                        // index 5 and count 2, schedulePrefetch gets 5 and then 6.
+                        if (scope.getNestedPrefetchItemCount() != -1) {
+                            count = scope.getNestedPrefetchItemCount();
                         }
                         for (int offset = 0; offset < count; offset++) {
-                            scope.a(index + offset);
+                            scope.schedulePrefetch(index + offset);
                         }
                         return Unit.INSTANCE;
                     }
