@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.InitializerApi
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 internal class MutexDataInitializer(
     private val mutex: Mutex,
-    private val initState: LoadResult,
+    private val initState: Ref.BooleanRef,
     private val dataHolder: Holder,
-    private val dataWriter: CacheStore,
+    private val dataWriter: DataStoreImpl<Any?>,
 ) : InitializerApi<Any?> {
 
     /**
@@ -17,7 +21,7 @@ internal class MutexDataInitializer(
     override suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         mutex.lock()
         try {
-            if (initState.initialized) {
+            if (initState.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is complete."
                 )
@@ -28,7 +32,7 @@ internal class MutexDataInitializer(
             // An equal result skips the write, so the stored value is written only on a real
             // change.
             if (newValue != dataHolder.value) {
-                dataWriter.write(newValue, checkChecksum = false)
+                dataWriter.writeData(newValue, updateCache = false)
                 dataHolder.value = newValue
             }
 

@@ -1,52 +1,57 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class SearchFilterLambda extends CoroutineBase implements Function3 {
-   public ValueState input;
-   public FocusInteraction2 query;
+   public TextFieldValue input;
+   public LoadState query;
 
    @Override
    public final Object invoke(Object inputArg, Object queryArg, Object continuationArg) {
       // Each call builds a fresh instance, so separate invocations never share input or query.
       SearchFilterLambda lambda = new SearchFilterLambda(3, (Continuation)continuationArg);
-      lambda.input = (ValueState)inputArg;
-      lambda.query = (FocusInteraction2)queryArg;
+      lambda.input = (TextFieldValue)inputArg;
+      lambda.query = (LoadState)queryArg;
       return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ValueState input = this.input;
-      FocusInteraction2 query = this.query;
+      TextFieldValue input = this.input;
+      LoadState query = this.query;
       ResultUtils.throwOnFailure(result);
-      FocusFilter filter;
-      if (query instanceof FocusFilter) {
-         filter = (FocusFilter)query;
+      LoadState.Success filter;
+      if (query instanceof LoadState.Success) {
+         filter = (LoadState.Success)query;
       } else {
          filter = null;
       }
 
-      // A query that is not a FocusFilter, or one with null items, filters nothing and yields an
+      // A query that is not a Success, or one with null items, filters nothing and yields an
       // empty result.
       Iterable empty = (Iterable)EmptyList.INSTANCE;
       Iterable items = empty;
       if (filter != null) {
-         List list = (List)filter.items;
+         List list = (List)filter.data;
          if (list != null) {
             items = list;
          }
       }
 
-      AnnotatedText text = input.annotatedText;
+      AnnotatedString text = input.getAnnotatedString();
       // Blank input returns the empty list rather than every item.
-      if (StringsKt.isBlank((CharSequence)text.text)) {
+      if (StringsKt.isBlank((CharSequence)text.getText())) {
          return empty;
       } else {
          ArrayList matches = new ArrayList();
@@ -66,14 +71,14 @@ public final class SearchFilterLambda extends CoroutineBase implements Function3
             // case rules. The input text is compared as typed, case-sensitively.
             value = value.toLowerCase(locale);
             value.getClass();
-            if (StringsKt.contains(value, text.text, false)) {
+            if (StringsKt.contains(value, text.getText(), false)) {
                matches.add(element);
             } else {
                // The subtitle is checked only after the title misses, so each item is added at
                // most once, in source order.
                value = item.subtitle.toLowerCase(locale);
                value.getClass();
-               if (StringsKt.contains(value, text.text, false)) {
+               if (StringsKt.contains(value, text.getText(), false)) {
                   matches.add(element);
                }
             }
