@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -7,11 +10,12 @@ import androidx.window.layout.WindowMetricsCalculator;
 
 import java.util.ArrayList;
 
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 type whose behaviour is picked by variant. Cases 0–9 convert between packed 64-bit
- * pairs and Vector2, where the high 32 bits hold the first value and the low 32 bits hold the
+ * pairs and AnimationVector2D, where the high 32 bits hold the first value and the low 32 bits hold the
  * second.
  */
 public final class ValueConverter implements Function1 {
@@ -31,14 +35,14 @@ public final class ValueConverter implements Function1 {
                         OffsetValue offset = (OffsetValue) o;
                         // The pair is unpacked as raw float bits. For example, the packed value
                         // 0x3F80000040000000 gives (1.0, 2.0).
-                        return new Vector2(Float.intBitsToFloat((int) (offset.packed >> 32)),
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (offset.packed >> 32)),
                                 Float.intBitsToFloat((int) (0xffffffffL & offset.packed)));
                     }
                 case 1:
                     {
-                        Vector2 vector = (Vector2) o;
-                        float first = vector.first;
-                        float second = vector.second;
+                        AnimationVector2D vector = (AnimationVector2D) o;
+                        float first = vector.getV1();
+                        float second = vector.getV2();
                         long high = Float.floatToRawIntBits(first);
                         // The mask stops the sign of the second value's bits from overwriting the
                         // high half.
@@ -48,14 +52,14 @@ public final class ValueConverter implements Function1 {
                 case 2:
                     {
                         SizeValue size = (SizeValue) o;
-                        return new Vector2(Float.intBitsToFloat((int) (size.packed >> 32)),
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (size.packed >> 32)),
                                 Float.intBitsToFloat((int) (0xffffffffL & size.packed)));
                     }
                 case 3:
                     {
-                        Vector2 vector = (Vector2) o;
-                        float first = vector.first;
-                        float second = vector.second;
+                        AnimationVector2D vector = (AnimationVector2D) o;
+                        float first = vector.getV1();
+                        float second = vector.getV2();
                         long high = Float.floatToRawIntBits(first);
                         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
                         return new SizeValue(packed);
@@ -63,14 +67,14 @@ public final class ValueConverter implements Function1 {
                 case 4:
                     {
                         PointValue point = (PointValue) o;
-                        return new Vector2(Float.intBitsToFloat((int) (point.packed >> 32)),
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (point.packed >> 32)),
                                 Float.intBitsToFloat((int) (0xffffffffL & point.packed)));
                     }
                 case 5:
                     {
-                        Vector2 vector = (Vector2) o;
-                        float first = vector.first;
-                        float second = vector.second;
+                        AnimationVector2D vector = (AnimationVector2D) o;
+                        float first = vector.getV1();
+                        float second = vector.getV2();
                         long high = Float.floatToRawIntBits(first);
                         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
                         return new PointValue(packed);
@@ -81,53 +85,53 @@ public final class ValueConverter implements Function1 {
                         long packed;
                         // Integer pairs are unpacked by plain truncation. The arithmetic shift
                         // keeps the sign of the first value.
-                        return new Vector2((int) ((packed = intOffset.packed) >> 32), (int) (0xffffffffL & packed));
+                        return new AnimationVector2D((int) ((packed = intOffset.packed) >> 32), (int) (0xffffffffL & packed));
                     }
                 case 7:
                     {
-                        Vector2 vector = (Vector2) o;
+                        AnimationVector2D vector = (AnimationVector2D) o;
                         // Values are rounded to the nearest int; for example 1.5 becomes 2 and
                         // -1.5 becomes -1.
-                        int round = Math.round(vector.first);
-                        long packed = Math.round(vector.second) & 0xffffffffL | (long) round << 32;
+                        int round = Math.round(vector.getV1());
+                        long packed = Math.round(vector.getV2()) & 0xffffffffL | (long) round << 32;
                         return new IntOffsetValue(packed);
                     }
                 case 8:
                     {
                         IntSizeValue intSize = (IntSizeValue) o;
                         long packed;
-                        return new Vector2((int) ((packed = intSize.packed) >> 32), (int) (0xffffffffL & packed));
+                        return new AnimationVector2D((int) ((packed = intSize.packed) >> 32), (int) (0xffffffffL & packed));
                     }
                 case 9:
                     {
-                        Vector2 vector = (Vector2) o;
-                        int round = Math.round(vector.first);
+                        AnimationVector2D vector = (AnimationVector2D) o;
+                        int round = Math.round(vector.getV1());
                         // A size cannot be negative, so rounded values below 0 clamp to 0. For
                         // example (-3.2, 4.6) gives the size 0×5.
                         int width = round < 0 ? 0 : round;
-                        int round1 = Math.round(vector.second);
+                        int round1 = Math.round(vector.getV2());
                         int height = round1 >= 0 ? round1 : 0;
                         return new IntSizeValue((long) width << 32 | 0xffffffffL & height);
                     }
                 case 10:
                     {
-                        RectValue rect = (RectValue) o;
-                        return new Vector4(rect.left, rect.top, rect.right, rect.bottom);
+                        BoundsRect rect = (BoundsRect) o;
+                        return new AnimationVector4D(rect.left, rect.top, rect.right, rect.bottom);
                     }
                 case 11:
                     {
-                        Vector4 vector = (Vector4) o;
-                        return new RectValue(vector.first, vector.second, vector.third, vector.fourth);
+                        AnimationVector4D vector = (AnimationVector4D) o;
+                        return new BoundsRect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
                     }
                 case 12:
-                    return ((Vector1) o).value;
+                    return ((AnimationVector1D) o).getValue();
                 case 13:
                     {
                         GraphicsLayerScope scope = (GraphicsLayerScope) o;
                         scope.getClass();
                         // Rotates the layer 90 degrees around its top-left corner.
-                        scope.h(90.0F);
-                        scope.q1(ResultUtils.transformOrigin(0.0F, 0.0F));
+                        scope.setRotationZ(90.0F);
+                        ComposeBridge.setTransformOrigin(scope, ResultUtils.transformOrigin(0.0F, 0.0F));
                         return UnitValue.INSTANCE;
                     }
                 case 14:
@@ -158,11 +162,11 @@ public final class ValueConverter implements Function1 {
                         return list;
                     }
                 case 15:
-                    return ((EntryRecord) o).primary;
+                    return ((Triple) o).getFirst();
                 case 16:
-                    return ((EntryRecord) o).secondary;
+                    return ((Triple) o).getSecond();
                 case 17:
-                    return ((EntryRecord) o).tertiary;
+                    return ((Triple) o).getThird();
                 case 18:
                     {
                         WindowMetricsCalculator calculator = (WindowMetricsCalculator) o;
@@ -172,7 +176,7 @@ public final class ValueConverter implements Function1 {
                 // Any unlisted variant checks that the item is non-null and always accepts it.
                 default:
                     {
-                        ((FilterItem) o).getClass();
+                        o.getClass();
                         return Boolean.TRUE;
                     }
             }
