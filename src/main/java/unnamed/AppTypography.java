@@ -14,6 +14,7 @@ public class AppTypography extends TypeScale {
     public TextStyle bodyLarge;
     public TextStyle headerStyle;
     public TextStyle emphasisStyle;
+    public TextStyle emphasis;
     public final androidx.compose.material3.Typography material;
 
     public AppTypography(androidx.compose.material3.Typography m) {
@@ -46,5 +47,6 @@ public class AppTypography extends TypeScale {
         bodyLarge = m.getBodyLarge();
         headerStyle = m.getTitleLarge();
         emphasisStyle = m.getTitleMedium();
+        emphasis = m.getTitleMedium();
     }
 }

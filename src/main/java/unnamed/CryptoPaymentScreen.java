@@ -8,7 +8,14 @@ import androidx.compose.runtime.Composer;
 import feature.payment.data.PaymentMethodItem;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import feature.payment.viewmodel.PaymentViewModel;
+import feature.payment.ui.DialogContentLambda;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -32,15 +40,15 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class CryptoPaymentScreen {
     public static final void CryptoPaymentContent(PaymentViewModel viewModel, Map plan, int lang, Function0 onEvent, Composer composer, int changed) {
-        RestartableComposer composerImpl = composer.startRestartGroup(43917434);
+        Composer composerImpl = composer.startRestartGroup(43917434);
         // Each parameter takes two bits of change flags: 32/16 for plan, 256/128 for lang,
         // 2048/1024 for onEvent; the 2 marks viewModel as a default argument, so it is resolved
         // below rather than compared.
-        int dirty = changed | 2 | (composerImpl.changedInstance(plan) ? 32 : 16) | (composerImpl.changedInt(lang) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024);
+        int dirty = changed | 2 | (composerImpl.changedInstance(plan) ? 32 : 16) | (composerImpl.changed(lang) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024);
         PaymentViewModel resolvedViewModel;
         // Body is skipped only when the bits under mask 0x493 equal 1170, meaning every tracked
         // argument reads as unchanged, or when the composer says it need not run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyFlags;
             // Bit 1 of changed means defaults were already computed in an earlier pass, so the
@@ -50,17 +58,17 @@ public abstract class CryptoPaymentScreen {
                 dirtyFlags = dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner no PaymentViewModel can be obtained, so
                 // composition stops here.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = UiSupport.defaultViewModelFactory(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                resolvedViewModel = (PaymentViewModel) ComposeResources.viewModel(KotlinClasses.of(PaymentViewModel.class), owner, factory, extras, composerImpl);
+                resolvedViewModel = (PaymentViewModel) ComposeResources.viewModel(KClasses.of(PaymentViewModel.class), owner, factory, extras, composerImpl);
                 // Clears the viewModel flag bits so later checks read only the other parameters.
                 dirtyFlags = dirty & ~0xe;
             }
@@ -69,7 +77,7 @@ public abstract class CryptoPaymentScreen {
             // Each remembered slot is read in a fixed order; adding, removing or reordering
             // remember calls would hand values to the wrong slot.
             Object selectedMethodValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = RememberMarkers.empty;
+            Object empty = Slots.EMPTY;
             if (selectedMethodValue == empty) {
                 // USDT on TRC20 is the method selected on first composition; its priceKey picks
                 // the price out of plan.
@@ -92,7 +100,7 @@ public abstract class CryptoPaymentScreen {
             }
             MutableIntState dialogStep = (MutableIntState) dialogStepValue;
             State uiState = StateFactory.collectAsState(resolvedViewModel.uiState, composerImpl);
-            boolean loading = ((PaymentUiState) uiState.getValue()).loading;
+            boolean loading = ((PaymentUiState) uiState.getValue()).isLoading;
             int cooldownSeconds = ((PaymentUiState) uiState.getValue()).cooldownSeconds;
             // A new checkout may only start while nothing is loading and no cooldown is running
             boolean canInitiateNewCheckout = !loading && cooldownSeconds == 0;
@@ -111,13 +119,13 @@ public abstract class CryptoPaymentScreen {
             }
             // Back is always intercepted and routed through the showDialog state instead of
             // leaving the screen directly.
-            BackHandlers.BackHandler(true, (Function0) backAction, composerImpl, 54);
-            SubscriptionResult subscriptionResult = ((PaymentUiState) uiState.getValue()).subscriptionResult;
+            BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 54, 0);
+            SubscriptionResult subscriptionResult = ((PaymentUiState) uiState.getValue()).status;
             if (subscriptionResult == null) {
                 // Both branches open a replace group with distinct keys so the slot table stays
                 // aligned whether or not a result dialog is shown.
                 composerImpl.startReplaceGroup(-1619849334);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1619849333);
                 // Mask 0x1c00 isolates the onEvent bits; 2048 means onEvent changed, which
@@ -129,7 +137,7 @@ public abstract class CryptoPaymentScreen {
                     composerImpl.updateRememberedValue(resultAction);
                 }
                 SubscriptionResultViews.ResultDialog(subscriptionResult, (Function0) resultAction, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showDialog.getValue()) {
                 composerImpl.startReplaceGroup(-1619503683);
@@ -141,30 +149,30 @@ public abstract class CryptoPaymentScreen {
                 Function2 timer = (Function2) timerValue;
                 // Keyed on Unit, so the timer runs once per time the dialog enters composition and
                 // is cancelled when it leaves.
-                Effects.LaunchedEffect(composerImpl, UnitValue.INSTANCE, timer);
+                Effects.launchedEffect(composerImpl, UnitValue.INSTANCE, timer);
                 Object dismissDialogValue = composerImpl.rememberedValue();
                 if (dismissDialogValue == empty) {
                     dismissDialogValue = new StateActionLambda(showDialog, 10);
                     composerImpl.updateRememberedValue(dismissDialogValue);
                 }
-                Dialogs.Dialog((Function0) dismissDialogValue, null, LayoutHelpers.rememberComposableLambda(1482589228, new DialogContentLambda(onEvent, showDialog, dialogStep, 8), composerImpl), composerImpl, 390, 2);
-                composerImpl.end(false);
+                Dialogs.show((Function0) dismissDialogValue, null, LayoutHelpers.composableLambda(1482589228, new DialogContentLambda(onEvent, showDialog, dialogStep, 8), composerImpl), composerImpl, 390, 2);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1617125208);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            VerticalArrangement top = Arrangements.top;
-            androidx.compose.ui.d start = androidx.compose.ui.b.m;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.k base = androidx.compose.ui.k.b;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
             Modifier rootModifier = CoreUtils.materializeModifier(composerImpl, base);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // Every layout node repeats this order: start node, create or reuse, then set measure
             // policy, locals, key hash and modifier; each is closed by end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -177,7 +185,7 @@ public abstract class CryptoPaymentScreen {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, keyHashValue, setKeyHash);
             NodeAction applyKeyHash = NodeSetters.applyCompositeKeyHash;
-            Updaters.apply(composerImpl, applyKeyHash);
+            ChangedFlags.apply(composerImpl, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composerImpl, rootModifier, setModifier);
             // Header with a vertical gradient background
@@ -187,152 +195,152 @@ public abstract class CryptoPaymentScreen {
             gradientColors[0] = new ColorValue(gradientStart);
             long primary = MaterialHelpers.colors(composerImpl).primary;
             gradientColors[1] = new ColorValue(primary);
-            Modifier headerModifier = Backgrounds.brushBackground(fullWidth, SpacedArrangement.verticalGradient(ListHelpers.listOf(gradientColors)), null, 6);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier headerModifier = Backgrounds.brushBackground(fullWidth, new LinearGradientBrush(0L, 2139095040L, ListUtil.listOf(gradientColors)).brush, null, 6);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CoreUtils.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, headerPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, headerLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, headerMaterialized, setModifier);
-            Spacers.Spacer(composerImpl, WindowInsetsModifiers.statusBarsPadding(base));
-            Modifier toolbarModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
-            HorizontalArrangement horizontalStart = Arrangements.start;
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.b.k;
-            RowPolicy toolbarPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composerImpl, 48);
-            int toolbarKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap toolbarLocalMap = composerImpl.currentCompositionLocalMap();
+            Spacers.spacer(composerImpl, ScreenComponents.statusBarsPadding(base));
+            Modifier toolbarModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
+            Arrangement.Horizontal horizontalStart = Arrangements.start;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy toolbarPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composerImpl, 48);
+            int toolbarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap toolbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier toolbarMaterialized = CoreUtils.materializeModifier(composerImpl, toolbarModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, toolbarPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, toolbarLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(toolbarKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(toolbarKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, toolbarMaterialized, setModifier);
             Object backButtonAction = composerImpl.rememberedValue();
             if (backButtonAction == empty) {
                 backButtonAction = new StateActionLambda(showDialog, 11);
                 composerImpl.updateRememberedValue(backButtonAction);
             }
-            ButtonHelpers.IconButton((Function0) backButtonAction, null, false, null, null, CoreUtils.backIcon, composerImpl, 1572870, 62);
+            CollectionUtils2.iconButton((Function0) backButtonAction, null, false, null, null, AppHelpers.backIcon, composerImpl, 1572870, 62);
             String title = ComposeResources.stringResource(2131820731, composerImpl);
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
-            TextStyleSpec titleStyle = MaterialHelpers.typography(composerImpl).body;
-            FontWeightValue bold = FontWeightValue.bold;
-            TextViews.Text(title, titleWeight, MaterialHelpers.colors(composerImpl).onPrimary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131000);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            TextStyle titleStyle = MaterialHelpers.typography(composerImpl).body;
+            FontWeight bold = FontWeights.bold;
+            TextViews.text(title, titleWeight, MaterialHelpers.colors(composerImpl).onPrimary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131000);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Payment details
             Modifier contentModifier = LayoutHelpers.paddingAll(base, 16.0F);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = CoreUtils.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, contentPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, contentLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, contentMaterialized, setModifier);
-            TextViews.Text(ComposeResources.stringResource(2131820841, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextViews.text(ComposeResources.stringResource(2131820841, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(MaterialHelpers.typography(composerImpl).body, 0L, 0L, null, null, 0L, ComposeResources.sp(24), null, 16646143), composerImpl, 0, 0, 131070);
-            SpacerHelpers.verticalSpacer(16.0F, null, composerImpl, 54);
+            LayoutHelpers.verticalSpacer(16.0F, null, composerImpl, 54);
             PaymentMethodItem currentMethod = (PaymentMethodItem) selectedMethod.getValue();
             Object selectAction = composerImpl.rememberedValue();
             if (selectAction == empty) {
-                selectAction = new StateSetterLambda(selectedMethod, 9);
+                selectAction = new StateSetter(selectedMethod, 9);
                 composerImpl.updateRememberedValue(selectAction);
             }
             PaymentMethodSelector.MethodSelector(currentMethod, (Function1) selectAction, composerImpl, 48);
-            SpacerHelpers.verticalSpacer(16.0F, null, composerImpl, 54);
-            Modifier priceRowModifier = LayoutHelpers.paddingWithDefaults(Backgrounds.colorBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), MaterialHelpers.colors(composerImpl).surfaceVariant, Shapes.rounded(10.0F)), 16.0F, 0.0F, 2);
-            SpacedArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy priceRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int priceRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap priceRowLocalMap = composerImpl.currentCompositionLocalMap();
+            LayoutHelpers.verticalSpacer(16.0F, null, composerImpl, 54);
+            Modifier priceRowModifier = LayoutHelpers.paddingHorizontal(Backgrounds.colorBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), MaterialHelpers.colors(composerImpl).surfaceVariant, Shapes.rounded(10.0F)), 16.0F, 0.0F, 2);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
+            MeasurePolicy priceRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int priceRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap priceRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier priceRowMaterialized = CoreUtils.materializeModifier(composerImpl, priceRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, priceRowPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, priceRowLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(priceRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(priceRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, priceRowMaterialized, setModifier);
-            TextViews.Text(ComposeResources.stringResource(2131820922, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialHelpers.typography(composerImpl).body, composerImpl,
+            TextViews.text(ComposeResources.stringResource(2131820922, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialHelpers.typography(composerImpl).body, composerImpl,
                     0, 0, 131070);
-            RowPolicy priceValuePolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composerImpl, 48);
-            int priceValueKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap priceValueLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy priceValuePolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composerImpl, 48);
+            int priceValueKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap priceValueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier priceValueMaterialized = CoreUtils.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, priceValuePolicy, setMeasurePolicy);
             Updaters.set(composerImpl, priceValueLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(priceValueKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(priceValueKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, priceValueMaterialized, setModifier);
-            TextViews.Text(((PaymentMethodItem) selectedMethod.getValue()).name + " " + ((PaymentMethodItem) selectedMethod.getValue()).network + " ", null, 0L, 0L, null, null, 0L,
+            TextViews.text(((PaymentMethodItem) selectedMethod.getValue()).name + " " + ((PaymentMethodItem) selectedMethod.getValue()).network + " ", null, 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, MaterialHelpers.typography(composerImpl).body, composerImpl, 0, 0, 131070);
-            TextViews.Text(price == null ? "" : price, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialHelpers.typography(composerImpl).emphasis, composerImpl, 0,
+            TextViews.text(price == null ? "" : price, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialHelpers.typography(composerImpl).emphasis, composerImpl, 0,
                     0, 131070);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            SpacerHelpers.verticalSpacer(24.0F, null, composerImpl, 54);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            LayoutHelpers.verticalSpacer(24.0F, null, composerImpl, 54);
             Modifier qrModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.b.e, false);
-            int qrKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap qrLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int qrKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap qrLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier qrMaterialized = CoreUtils.materializeModifier(composerImpl, qrModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, qrLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(qrKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(qrKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, qrMaterialized, setModifier);
             AppHelpers.AddressQrCode(address, ((PaymentMethodItem) selectedMethod.getValue()).iconRes, composerImpl, 48);
-            composerImpl.end(true);
-            SpacerHelpers.verticalSpacer(24.0F, null, composerImpl, 54);
+            composerImpl.endNode();
+            LayoutHelpers.verticalSpacer(24.0F, null, composerImpl, 54);
             // Address row with a copy-to-clipboard icon
-            Modifier addressRowModifier = LayoutHelpers.paddingWithDefaults(ButtonHelpers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), 1.0F, MaterialHelpers.colors(composerImpl).outline, Shapes.rounded(10.0F)), 16.0F,
+            Modifier addressRowModifier = LayoutHelpers.paddingHorizontal(Borders.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), 1.0F, MaterialHelpers.colors(composerImpl).outline, Shapes.rounded(10.0F)), 16.0F,
                     0.0F, 2);
-            RowPolicy addressRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int addressRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentCompositionLocalMap addressRowLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy addressRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int addressRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap addressRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier addressRowMaterialized = CoreUtils.materializeModifier(composerImpl, addressRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, addressRowPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, addressRowLocalMap, setLocalMap);
-            MiscHelpers.applyKeyHash(addressRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            HashCombiner.applyKeyHash(addressRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updaters.set(composerImpl, addressRowMaterialized, setModifier);
             ClipboardManager clipboard = (ClipboardManager) composerImpl.consume(PlatformLocals.localClipboardManager);
             String copiedLabel = ComposeResources.stringResource(2131820627, composerImpl);
@@ -344,56 +352,56 @@ public abstract class CryptoPaymentScreen {
                 copyAction = new CopyToClipboardLambda(clipboard, address, context, copiedLabel, 2);
                 composerImpl.updateRememberedValue(copyAction);
             }
-            SymbolIcons.SymbolIcon("\ue843", ClickModifiers.clickable(base, false, null, (Function0) copyAction, 15), 0.0F, 0L, null, false, composerImpl, 6, 60);
-            TextViews.Text(address, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, MaterialHelpers.typography(composerImpl).caption, composerImpl, 0, 24576, 114686);
-            composerImpl.end(true);
-            SpacerHelpers.verticalSpacer(20.0F, null, composerImpl, 54);
+            SymbolPairs.icon("\ue843", ClickModifiers.clickable(base, false, null, (Function0) copyAction, 15), 0.0F, 0L, null, false, composerImpl, 6, 60);
+            TextViews.text(address, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, MaterialHelpers.typography(composerImpl).caption, composerImpl, 0, 24576, 114686);
+            composerImpl.endNode();
+            LayoutHelpers.verticalSpacer(20.0F, null, composerImpl, 54);
             String buttonLabel;
             // Label priority: loading wins over cooldown, and cooldown over the normal checkout
             // label.
             if (loading) {
                 composerImpl.startReplaceGroup(792091712);
                 buttonLabel = ComposeResources.stringResource(2131820855, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (cooldownSeconds > 0) {
                 composerImpl.startReplaceGroup(792094102);
                 Object[] formatArgs = {cooldownSeconds};
                 // Cooldown label is formatted with the remaining seconds, for example 30 gives the
                 // resource string filled with 30.
                 buttonLabel = ((Resources) composerImpl.consume(AndroidLocals.localResources)).getString(2131820871, Arrays.copyOf(formatArgs, 1));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(792098852);
                 buttonLabel = ComposeResources.stringResource(2131820940, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Mask 0x380 isolates the lang bits; 256 means lang changed. The action also refreshes
             // when canInitiateNewCheckout or the address changes.
-            boolean checkoutInvalid = composerImpl.changedBoolean(canInitiateNewCheckout) | composerImpl.changedInstance(resolvedViewModel) | (dirtyFlags & 0x380) == 256 | composerImpl.changed(address);
+            boolean checkoutInvalid = composerImpl.changed(canInitiateNewCheckout) | composerImpl.changedInstance(resolvedViewModel) | (dirtyFlags & 0x380) == 256 | composerImpl.changed(address);
             Object checkoutAction = composerImpl.rememberedValue();
             if (checkoutInvalid || checkoutAction == empty) {
                 checkoutAction = new StartCheckoutLambda(canInitiateNewCheckout, resolvedViewModel, lang, address, selectedMethod);
                 composerImpl.updateRememberedValue(checkoutAction);
             }
             Function0 onCheckout = (Function0) checkoutAction;
-            UiSupport.PrimaryButton(56, 0, ButtonVariant.Fill, buttonLabel, false, false, buttonModifier, null, null, null, onCheckout, composerImpl, 1573254, 946);
-            SpacerHelpers.verticalSpacer(12.0F, null, composerImpl, 54);
+            Buttons.PrimaryButton(56, 0, ButtonSizing.Fill, buttonLabel, false, false, buttonModifier, null, null, null, onCheckout, composerImpl, 1573254, 946);
+            LayoutHelpers.verticalSpacer(12.0F, null, composerImpl, 54);
             String footnote = ComposeResources.stringResource(2131820937, composerImpl);
-            TextStyleSpec footnoteStyle = TextStyleSpec.copy(MaterialHelpers.typography(composerImpl).body, 0L, 0L, null, null, 0L, ComposeResources.sp(24), null, 16646143);
-            TextViews.Text(footnote, null, MaterialHelpers.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            TextStyle footnoteStyle = TextStyleSpec.copy(MaterialHelpers.typography(composerImpl).body, 0L, 0L, null, null, 0L, ComposeResources.sp(24), null, 16646143);
+            TextViews.text(footnote, null, MaterialHelpers.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
         // Null scope means nothing read here can trigger a restart, so no restart lambda is
         // needed.
-        androidx.compose.runtime.h scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the composable restart itself with the same arguments
-            scope.d = new CryptoPaymentRecompose(resolvedViewModel, plan, lang, onEvent, changed);
+            scope.updateScope(new CryptoPaymentRecompose(resolvedViewModel, plan, lang, onEvent, changed));
         }
     }
 }

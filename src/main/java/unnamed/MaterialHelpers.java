@@ -16,6 +16,16 @@ public final class MaterialHelpers {
     private MaterialHelpers() {
     }
 
+    /** The theme's colours (ThemeTokens.localColors). */
+    public static core.theme.AppColors colors(Composer composer) {
+        return (core.theme.AppColors) composer.consume(ThemeLocals.COLORS);
+    }
+
+    /** The theme's text styles (TypographyLocals.localTypography). */
+    public static AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(TypographyLocals.local);
+    }
+
     /**
      * navigation3's NavDisplay: the back stack, modifier, alignment, back action, entry decorators,
      * scene strategies and scene decorator strategies, the three transition specs and the entry

@@ -41,6 +41,7 @@ class PaymentViewModel(
     val paymentEvent = _paymentEvent
 
     private val _uiState = MutableStateFlow(PaymentUiState())
+    @JvmField
     val uiState = _uiState.asStateFlow()
 
     /** The payment state as NavigationHost collects it for the entries. */
