@@ -238,7 +238,7 @@ public abstract class CryptoPaymentScreen {
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             TextStyle titleStyle = MaterialHelpers.typography(composerImpl).body;
             FontWeight bold = FontWeights.bold;
-            TextViews.text(title, titleWeight, MaterialHelpers.colors(composerImpl).onPrimary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131000);
+            TextViews.text(title, titleWeight, MaterialHelpers.colors(composerImpl).onPrimary, 0L, null, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131000);
             composerImpl.endNode();
             composerImpl.endNode();
             // Payment details
