@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BitmapPainter extends PainterSource {
     public float alpha;
-    public ColorFilterSource colorFilter;
+    public ColorFilter colorFilter;
     public final ImageBitmap image;
     public final long intrinsicSize;
     public int filterQuality = 1;
@@ -39,7 +40,7 @@ public final class BitmapPainter extends PainterSource {
     }
 
     @Override // unnamed.PainterSource
-    public final boolean applyColorFilter(ColorFilterSource colorFilterSource) {
+    public final boolean applyColorFilter(ColorFilter colorFilterSource) {
         this.colorFilter = colorFilterSource;
         return true;
     }
@@ -75,14 +76,14 @@ public final class BitmapPainter extends PainterSource {
     @Override // unnamed.PainterSource
     public final void onDraw(DrawScope drawScope) {
         // Destination size: the draw scope's size rounded to whole pixels
-        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (drawScope.b() >> 32))) << 32
-                | Math.round(Float.intBitsToFloat((int) (drawScope.b() & 4294967295L))) & 4294967295L;
+        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (ComposeBridge.size(drawScope) >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) (ComposeBridge.size(drawScope) & 4294967295L))) & 4294967295L;
         float f = this.alpha;
-        ColorFilterSource colorFilterSource = this.colorFilter;
+        ColorFilter colorFilterSource = this.colorFilter;
         int i = this.filterQuality;
         // Draws the whole source region stretched to the rounded destination, using the current
         // alpha, color filter and filter quality.
-        DrawScope.j0(drawScope, this.image, 0L, this.srcSize, 0L, dstSize, f, null, colorFilterSource, 0, i, 328);
+        ComposeBridge.drawImage(drawScope, this.image, 0L, this.srcSize, dstSize, f, colorFilterSource, i);
     }
 
     @Override

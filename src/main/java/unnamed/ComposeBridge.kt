@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.text.AnnotatedString
@@ -108,6 +109,14 @@ object ComposeBridge {
     @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
     /** The packed size of a draw scope (DrawScope.size). */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    /** DrawScope.drawImage at the origin with alpha 1 and fill, filtered by the colour filter's platform filter. */
+    @JvmStatic fun drawImage(scope: DrawScope, image: androidx.compose.ui.graphics.ImageBitmap, colorFilter: ColorFilterSource?) =
+        scope.drawImage(image, colorFilter = colorFilter?.colorFilter?.asComposeColorFilter())
+    /** DrawTransform.rotate about a packed pivot offset. */
+    @JvmStatic fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, Offset(pivot))
+    /** DrawScope.drawImage of a packed source rectangle into a packed destination size at the origin (fill, SrcOver). */
+    @JvmStatic fun drawImage(scope: DrawScope, image: androidx.compose.ui.graphics.ImageBitmap, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, filterQuality: Int) =
+        scope.drawImage(image, IntOffset(srcOffset), IntSize(srcSize), dstSize = IntSize(dstSize), alpha = alpha, colorFilter = colorFilter, filterQuality = androidx.compose.ui.graphics.FilterQuality(filterQuality))
     /** DrawScope.drawCircle with its defaults (alpha 1, fill, no filter); mask: the call's default bits. */
     @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) =
         scope.drawCircle(Color(color.toULong()), radius, Offset(center))

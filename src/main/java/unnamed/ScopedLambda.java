@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Two lambdas in one class: mode 0 draws a rotated bitmap, mode 1 steps a float animation. The
@@ -17,25 +21,25 @@ public final class ScopedLambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Object unit = UnitResult.INSTANCE;
         switch (this.mode) {
             case 0: {
                 final ImageBitmap bitmap = (ImageBitmap) this.state;
                 final ColorFilterSource colorFilterSource = (ColorFilterSource) this.target;
                 final ContentDrawScope scope = (ContentDrawScope) o;
-                scope.I1();
-                final CanvasDrawContext context = scope.Z0();
-                final long size = context.getSize();
+                scope.drawContent();
+                final DrawContext context = scope.getDrawContext();
+                final long size = ComposeBridge.drawContextSize(context);
                 context.getCanvas().save();
                 try {
                     // shift by translationX, then rotate 45 degrees around the origin
-                    final CanvasTransform transform = (CanvasTransform) context.transform;
+                    final DrawTransform transform = context.getTransform();
                     transform.translate(this.translationX, 0.0F);
-                    transform.rotate(45.0F, 0L);
-                    scope.j1(bitmap, colorFilterSource);
+                    ComposeBridge.rotate(transform, 45.0F, 0L);
+                    ComposeBridge.drawImage(scope, bitmap, colorFilterSource);
                 } finally {
                     // The finally block restores the canvas and size even if drawing throws.
-                    Helpers.restoreCanvas(context, size);
+                    ComposeBridge.restoreDrawState(context, size);
                 }
                 return unit;
             }
@@ -49,17 +53,17 @@ public final class ScopedLambda implements Function1 {
                     animationState.lastFrameNanos = frameTime;
                 }
                 final float value = animationState.value;
-                final FloatVector start = new FloatVector(value);
-                final FloatVector targetValue = AnimationState.targetValue;
+                final AnimationVector1D start = new AnimationVector1D(value);
+                final AnimationVector1D targetValue = AnimationState.targetValue;
                 // In mode 1 translationX is a time scale. Zero means jump straight to the end of
                 // the spec's duration; otherwise play time is elapsed nanos divided by the scale.
                 final long playTime = this.translationX == 0.0F
-                        ? animationState.spec.durationNanos(new FloatVector(value), targetValue, animationState.velocity)
-                        : NumberUtils.roundToLong((frameTime - animationState.lastFrameNanos) / this.translationX);
+                        ? animationState.spec.getDurationNanos(new AnimationVector1D(value), targetValue, animationState.velocity)
+                        : MathKt.roundToLong((frameTime - animationState.lastFrameNanos) / this.translationX);
                 // Every frame starts again from the current value and velocity, so the spec is
                 // restarted from the latest state each frame.
-                final float next = ((FloatVector) animationState.spec.valueAt(playTime, start, targetValue, animationState.velocity)).value;
-                animationState.velocity = (FloatVector) animationState.spec.velocityAt(playTime, start, targetValue, animationState.velocity);
+                final float next = animationState.spec.getValueFromNanos(playTime, start, targetValue, animationState.velocity).getValue();
+                animationState.velocity = animationState.spec.getVelocityFromNanos(playTime, start, targetValue, animationState.velocity);
                 animationState.lastFrameNanos = frameTime;
                 // The callback gets the old value minus the new one, so a rising animation reports
                 // negative deltas.
