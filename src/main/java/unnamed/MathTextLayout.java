@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
 import com.hrm.latex.renderer.font.MathFontProvider;
@@ -8,14 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class MathTextLayout {
-    public static final List<FontSizeStyle> sizeStyles = ListUtil.listOf(new FontSizeStyle[]{new FontSizeStyle("main", new FontFamilySelector(13)), new FontSizeStyle("size1", new FontFamilySelector(14)), new FontSizeStyle("size2", new FontFamilySelector(15)), new FontSizeStyle("size3", new FontFamilySelector(16)), new FontSizeStyle("size4", new FontFamilySelector(17))});
+    public static final List<StateEntry> sizeStyles = ListUtil.listOf(new StateEntry[]{new StateEntry("main", new FontFamilySelector(13)), new StateEntry("size1", new FontFamilySelector(14)), new StateEntry("size2", new FontFamilySelector(15)), new StateEntry("size3", new FontFamilySelector(16)), new StateEntry("size4", new FontFamilySelector(17))});
 
     /**
      * The measured size packs width into the high 32 bits and height into the low 32 bits.
      */
     public static final DrawItem layoutPlainText(String str, MathTextStyle textStyle, TextLayoutMeasurer textMeasurer) {
         str.getClass();
-        RenderTextStyle rasterScaleTextStyle = StyleConverter.toTextStyle(textStyle);
+        TextStyle rasterScaleTextStyle = RenderContexts.toTextStyle(textStyle);
         SourceValue layoutResult = TextLayoutMeasurer.measure(textMeasurer, new AnnotatedText(str), rasterScaleTextStyle, 0L, null, null, null, 2044);
 
         long size = layoutResult.size;
@@ -35,7 +36,7 @@ public abstract class MathTextLayout {
         float widthOverride3 = metrics.baseline;
         float widthOverride4 = metrics.minX;
         float alignOffset = -(widthOverride4 > 0.0f ? 0.0f : widthOverride4);
-        return new DrawItem(Math.max(f + alignOffset, metrics.advance), f2, widthOverride3, new DrawStrokeLambda(alignOffset, layoutOffset, color));
+        return new DrawItem(Math.max(f + alignOffset, metrics.advance), f2, widthOverride3, new DrawStrokeLambda(alignOffset, layoutOffset.path, color));
     }
 
     /**
@@ -58,7 +59,7 @@ public abstract class MathTextLayout {
             return layoutPlainText(str, MathTextStyle.copy(textStyle, 0L, 0L, null, FontWeightKind.normal, new FontStyleKind(0), mainFont == null ? textStyle.fontFamily : mainFont, null, false, null, null, null, 16271), textMeasurer);
         }
         MathFontProvider provider = textStyle.fontProvider;
-        float textSize = density.C1(fontSize);
+        float textSize = ComposeBridge.spToPx(density, fontSize);
         List<GlyphVariant> fontChain = provider.getVariants(str, textSize);
         DrawItem drawItem = null;
         DrawItem bestEffortLayout = null;
@@ -157,7 +158,7 @@ public abstract class MathTextLayout {
                         int stretchyCount = 0;
                         for (int i = 0; i < flipped.size(); i++) {
                             if (((GlyphPart) ((StateEntry) flipped.get(i)).first).isExtender && ++stretchyCount < 0) {
-                                ListUtil.throwCountOverflow();
+                                ListFactory.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -304,8 +305,8 @@ public abstract class MathTextLayout {
         MathTextStyle sizedStyle = null;
         // Tries the fallback size fonts from smallest to largest and returns the first one that is
         // tall enough.
-        for (FontSizeStyle sizedStylePair : sizeStyles) {
-            FontFamilyRef sizedFont = (FontFamilyRef) sizedStylePair.fontSelector.invoke(layoutComponent);
+        for (StateEntry sizedStylePair : sizeStyles) {
+            FontFamilyRef sizedFont = (FontFamilyRef) ((FontFamilySelector) sizedStylePair.second).invoke(layoutComponent);
             sizedStyle = MathTextStyle.copy(textStyle, 0L, 0L, null, FontWeightKind.normal, new FontStyleKind(0), sizedFont, null, false, null, null, null, 16271);
             drawItem2 = layoutPlainText(str, sizedStyle, textMeasurer);
             if (drawItem2.height >= targetHeight) {

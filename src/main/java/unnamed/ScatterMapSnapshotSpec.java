@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import kotlin.Pair;
 
 import java.util.Arrays;
 
@@ -15,10 +19,10 @@ public final class ScatterMapSnapshotSpec implements DurationBasedAnimationSpec 
 
    // Converts every stored entry with the converter and collects the sorted keys, always including 0 and the capacity.
    @Override
-   public SnapshotResult a(TwoWayConverter converter) {
-      ItemSet items = this.source.items;
-      IntList hashList = new IntList(items.tableSize + 2);
-      ObjectMap ObjectMap = new ObjectMap(items.tableSize);
+   public VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter) {
+      MutableIntObjectMap items = this.source.items;
+      IntList hashList = new IntList(items._size + 2);
+      ObjectMap ObjectMap = new ObjectMap(items._size);
       long[] meta = items.metadata;
       int[] keys = items.keys;
       Object[] values = items.values;
@@ -39,9 +43,9 @@ public final class ScatterMapSnapshotSpec implements DurationBasedAnimationSpec 
                   if (((word & 255) < 128)) {
                      int slot = (i << 3) + j;
                      int key = keys[slot];
-                     SlotEntry ve = (SlotEntry) values[slot];
+                     BufferEntry ve = (BufferEntry) values[slot];
                      hashList.add(key);
-                     ObjectMap.put(key, new AnimationValue(((AnimationVector) converter.a().invoke(ve.input)), ve.extra));
+                     ObjectMap.put(key, new Pair(((AnimationVector) converter.getConvertToVector().invoke(ve.value)), ve.items));
                   }
                   word >>= 8;
                }
@@ -53,13 +57,13 @@ public final class ScatterMapSnapshotSpec implements DurationBasedAnimationSpec 
 
       // Key 0 is inserted at the front so the result always begins at 0 even when no entry was
       // stored there; the later sort keeps it first.
-      if (!items.isSet(0)) {
+      if (!items.containsKey(0)) {
          int sizeBefore = ((IntList) hashList).size;
          if (0 <= sizeBefore) {
             ((IntList) hashList).ensureCapacity(sizeBefore + 1);
             int[] arr = ((IntList) hashList).elements;
             if (0 != ((IntList) hashList).size) {
-               CollectionUtils.arraycopy(1, 0, ((IntList) hashList).size, arr, arr);
+               CollectionUtils.copyInto(1, 0, ((IntList) hashList).size, arr, arr);
             }
             arr[0] = 0;
             hashList.size++;
@@ -70,17 +74,17 @@ public final class ScatterMapSnapshotSpec implements DurationBasedAnimationSpec 
       }
       // The capacity is appended when absent, so the sorted list always ends at the capacity, e.g.
       // keys 40 and 100 with capacity 300 give 0, 40, 100, 300.
-      if (!items.isSet(this.source.capacity)) {
+      if (!items.containsKey(this.source.capacity)) {
          hashList.add(this.source.capacity);
       }
 
       int sizeAfter = ((IntList) hashList).size;
-      if (sizeAfter == 0) return new SnapshotResult(hashList, ObjectMap, this.source.capacity, Defaults.EMPTY);
+      if (sizeAfter == 0) return new SnapshotResult(hashList, ObjectMap, this.source.capacity, MotionTokens.defaultSpring);
 
       int[] arr = ((IntList) hashList).elements;
       arr.getClass();
       // Only the first size elements are sorted; the backing array may hold unused trailing slots.
       Arrays.sort(arr, 0, sizeAfter);
-      return new SnapshotResult(hashList, ObjectMap, this.source.capacity, Defaults.EMPTY);
+      return new SnapshotResult(hashList, ObjectMap, this.source.capacity, MotionTokens.defaultSpring);
    }
 }
