@@ -1,14 +1,18 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import app.MainActivity
+import feature.signInToHome
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
 
-/** MainActivity's root composable, NavigationHost, starts signed out on the Auth destination. */
+/** MainActivity's root composable, NavigationHost, starts on Auth signed out and on Home signed in. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationStartTest {
     @get:Rule
@@ -21,5 +25,19 @@ class NavigationStartTest {
         rule.activityRule.scenario.recreate()
         rule.waitForIdle()
         rule.onNodeWithText("Mobile number").assertExists()
+    }
+
+    @Test
+    fun signedInStartShowsHome() {
+        StandInServer.start(0).use { server ->
+            rule.signInToHome(server)
+            rule.activityRule.scenario.close()
+            // Home downloads the content again before listing it: wait (idling the main looper the
+            // load resumes on) for its lab sections.
+            ActivityScenario.launch(MainActivity::class.java).use {
+                rule.waitUntil(10_000) { rule.onAllNodesWithText("Complete blood count").fetchSemanticsNodes().isNotEmpty() }
+                rule.onNodeWithText("Mobile number").assertDoesNotExist()
+            }
+        }
     }
 }
