@@ -7,14 +7,13 @@ import feature.story.viewmodel.StoryViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** Issue 17: the stories, loaded from the stand-in through the view model of MainActivity. */
+/** Issue 17: the stories, loaded from the stand-in through the view model of MainActivity (seen ones: StoryScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class StoriesTest {
     private lateinit var server: StandInServer
@@ -30,7 +29,7 @@ class StoriesTest {
     private fun stories() = ViewModelProvider(startActivity(server))[StoryViewModel::class.java]
 
     @Test
-    fun storiesLoadWithTheirImagesAndAShownOneStaysSeen() {
+    fun storiesLoadWithTheirImages() {
         val model = stories()
         val loaded = awaitValue { model.stories.value.takeIf { it.isNotEmpty() } }
         val first = loaded.first()
@@ -38,11 +37,5 @@ class StoriesTest {
         assertEquals(server.baseUrl().trimEnd('/') + "/images/story/welcome.png", first.imageUrl)
         assertNull(first.videoUrl)
         assertEquals(listOf(1, 2, 3), loaded.map { it.id })
-
-        model.onEvent(first)
-        awaitValue { model.seenIds.value.takeIf { "1" in it } }
-        // A recreated activity's view model reads it back from the store.
-        val again = stories()
-        assertEquals(setOf("1"), awaitValue { again.seenIds.value.takeIf { it.isNotEmpty() } })
     }
 }

@@ -9,16 +9,22 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
 import app.App
 import app.MainActivity
+import feature.awaitValue
 import feature.signInToHome
+import feature.story.viewmodel.StoryViewModel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +55,8 @@ class StoryScreenTest {
     private fun playerView(view: View = rule.activity.window.decorView): PlayerView? =
         view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
 
+    private fun showsHome() = rule.onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty()
+
     /** Opens the stories with Home's third button (after Search and the plans star). */
     private fun openStories() {
         rule.signInToHome(server)
@@ -68,7 +76,37 @@ class StoryScreenTest {
         rule.mainClock.advanceTimeBy(5_500)
         rule.waitUntil(5_000) { "3" in seenIds() }
         rule.mainClock.advanceTimeBy(5_500)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Hematology").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { showsHome() }
+    }
+
+    @Test
+    fun aViewedStoryStaysSeenAfterRecreation() {
+        openStories()
+        rule.waitUntil(10_000) { seenIds() == setOf("1") }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(10_000) { showsHome() }
+
+        rule.activityRule.scenario.recreate()
+        rule.waitUntil(10_000) { showsHome() }
+        assertEquals(setOf("1"), seenIds())
+        assertEquals(setOf("1"), ViewModelProvider(rule.activity)[StoryViewModel::class.java].seenIds.value)
+    }
+
+    @Test
+    fun noStoriesFromTheStandInShowNothingToPageThrough() {
+        server.replace("stories.json", "[]")
+        openStories()
+        // The screen's view model (the activity's) has its stories once its load is over: the seen
+        // ids' collection is then its one running job (awaited in real time, as the request is).
+        val model = ViewModelProvider(rule.activity)[StoryViewModel::class.java]
+        awaitValue { true.takeIf { model.viewModelScope.coroutineContext.job.children.count { it.isActive } == 1 } }
+        rule.waitForIdle()
+        // Neither a progress bar nor a close button: the screen draws nothing, and a tap neither pages nor closes.
+        assertTrue(rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().isEmpty())
+        rule.onRoot().performTouchInput { click(center) }
+        rule.waitForIdle()
+        assertTrue(model.stories.value.isEmpty() && !showsHome() && seenIds().isEmpty())
     }
 
     @Test
