@@ -64,7 +64,7 @@ public final class ImageContentLambda implements Function2 {
       // call.
       int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
       int defaults = ChangedFlags.updateChangedFlags(this.defaultFlags);
-      CoroutineGuard.imageContent(
+      AsyncImages.imageContent(
          this.request, this.modifier, this.onLoading, this.onSuccess, this.alignment, this.contentScale, this.content, composer, changed, defaults
       );
       return Unit.INSTANCE;
