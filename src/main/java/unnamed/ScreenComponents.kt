@@ -7,6 +7,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,6 +41,7 @@ object ScreenComponents {
         ),
         elevation ?: ButtonDefaults.buttonElevation(),
         border,
-        content = content as @Composable RowScope.() -> Unit,
+        // The content is a remembered composable lambda taking the row scope.
+        content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
     )
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -69,6 +70,8 @@ class StoryScreenTest {
         rule.waitUntil(10_000) { seenIds() == setOf("1") }
         rule.mainClock.advanceTimeBy(1_000)
         rule.waitUntil(5_000) { progress() > 0f }
+        // A story with a link shows its title on the link button.
+        rule.onNodeWithText("Welcome to the lab guide").assertExists()
 
         rule.onRoot().performTouchInput { click(center) }
         rule.waitUntil(5_000) { seenIds() == setOf("1", "2") }
