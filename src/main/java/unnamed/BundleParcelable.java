@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleParcelable extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class BundleParcelable extends AbstractSafeParcelable {
     public final int code;
     public final int flags;
     public final Bundle extras;
@@ -21,12 +24,12 @@ public final class BundleParcelable extends ParcelableBase {
         // Fields sit inside a header so finishHeader can record the total length. Ids 1 and 2 each
         // declare 4 bytes for one int, id 3 holds the bundle; ids and order must match what
         // CREATOR reads.
-        int headerPosition = Checks.beginHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         Checks.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
         Checks.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.flags);
-        Checks.writeBundle(parcel, 3, this.extras);
-        Checks.finishHeader(parcel, headerPosition);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

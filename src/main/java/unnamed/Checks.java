@@ -76,4 +76,14 @@ public final class Checks {
     public static void checkArgument(String message, boolean expression) {
         Assertions.checkArgument(expression, message);
     }
+
+    /** A SafeParcel field header (as play-services' SafeParcelWriter writes it): id in the low 16 bits, size above, or 0xFFFF and the size in a second int. */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | (size << 16));
+        }
+    }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class DropdownDataObserver
 extends DataSetObserver {
-    public final PopupController controller;
+    public final ListPopupWindow controller;
 
-    public DropdownDataObserver(PopupController popupController) {
+    public DropdownDataObserver(ListPopupWindow popupController) {
         this.controller = popupController;
     }
 
     @Override
     public final void onChanged() {
-        PopupController popupController = this.controller;
+        ListPopupWindow popupController = this.controller;
         // A change refreshes the popup only while it is showing. Invalidation dismisses it
         // regardless.
-        if (popupController.popupWindow.isShowing()) {
-            popupController.refresh();
+        if (popupController.isShowing()) {
+            popupController.show();
         }
     }
 

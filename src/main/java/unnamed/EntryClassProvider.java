@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
 
 /**
  * Immutable holder. Equality covers all four fields.
  */
 public final class EntryClassProvider {
-    public final ClassRef clazz;
+    public final KClass clazz;
     public final Function1 clazzContentKey;
     public final Function1 metadata;
-    public final ContentBlock content;
+    public final Function3 content;
 
-    public EntryClassProvider(ClassRef clazz, Function1 clazzContentKey, Function1 metadata, ContentBlock content) {
+    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, Function1 metadata, Function3 content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;
