@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.platform.AndroidComposeViewTranslationCallbackS;
+
 /**
  * Singleton that sets or clears the shared view translation callback on a view.
  */
@@ -13,7 +15,6 @@ public final class ViewTranslationHelper {
     }
 
     public final void setTranslation(View view) {
-        TranslationCallback callback = TranslationCallback.INSTANCE;
-        view.setViewTranslationCallback(callback);
+        AndroidComposeViewTranslationCallbackS.INSTANCE.setViewTranslationCallback(view);
     }
 }
