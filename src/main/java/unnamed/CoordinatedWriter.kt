@@ -7,16 +7,16 @@ import androidx.datastore.core.WriteScope
  * and, when asked, refreshes the in-memory cache with it.
  */
 internal fun <T> versionedWriteBlock(
-  newVersion: MutableInt,
-  store: VersionedStore<T>,
+  newVersion: k63,
+  store: tj0,
   newData: T,
   updateCache: Boolean,
 ): suspend (WriteScope<T>) -> Unit = { scope ->
-  newVersion.value = store.coordinator.b()
+  newVersion.q = store.h().incrementAndGetVersion()
   scope.writeData(newData)
   if (updateCache) {
     // The cache entry stores the coordinator version taken just before the write, with the value's
     // hash.
-    store.inMemoryCache.update(CachedData(newData.hashCode(), newVersion.value, newData))
+    store.cached = CachedData(newData.hashCode(), newVersion.q, newData)
   }
 }

@@ -14,7 +14,6 @@ class tj0(private val connection: StorageConnection<Any?>, private val corruptio
     /** The last value written with updateCache, with its hash and version. */
     @Volatile
     var cached: CachedData? = null
-        private set
 
     /** The stored value, or the serializer's default when there is no file yet. */
     suspend fun i(): Any? = connection.readData()
