@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.State;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One suspend lambda class serving three state checks chosen by caseIndex: 0 for TaskState, 1 for
@@ -38,14 +44,14 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                return ((StateCheckLambda) create((TaskState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((State) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((StateCheckLambda) create((ExecutorState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((StateCheckLambda) create((StartMode) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -53,17 +59,17 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                AppHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // True while the task has not reached a finished state.
-                return !((TaskState) this.argument instanceof FinishedTaskState);
+                return !((State) this.argument instanceof Final);
             case 1:
-                AppHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // True only once the executor is shut down.
-                return (ExecutorState) this.argument == ExecutorState.ShutDown;
+                return (Recomposer.State) this.argument == Recomposer.State.ShutDown;
             default:
-                AppHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // True for any start mode other than START.
-                return (StartMode) this.argument != StartMode.START;
+                return (SharingCommand) this.argument != SharingCommand.START;
         }
     }
 }
