@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
 public final class CodeSet {
-    public final KeyList keys;
+    public final ImmutableList keys;
 
     public static final CodeSet EMPTY;
 
     static {
-        KeyListType keyListType = KeyList.emptyType;
-        EMPTY = new CodeSet(KeySource.EMPTY);
-        PlaybackTags.init(0);
+        ImmutableList keyListType = ImmutableList.of();
+        EMPTY = new CodeSet(ImmutableList.of());
+        Util.intToStringMaxRadix(0);
     }
 
-    public CodeSet(KeySource source) {
-        keys = KeyList.from(source);
+    public CodeSet(List source) {
+        keys = ImmutableList.copyOf(source);
     }
 
     /**
@@ -20,13 +27,12 @@ public final class CodeSet {
      * false or empty never matches.
      */
     public final boolean containsCode(int code) {
-        KeyList keyList = this.keys;
+        ImmutableList keyList = this.keys;
         for (int i = 0; i < keyList.size(); i++) {
-            KeyEntry keyEntry = (KeyEntry) keyList.get(i);
-            boolean[] flags = keyEntry.flags;
-            int length = flags.length;
+            Tracks.Group keyEntry = (Tracks.Group) keyList.get(i);
+            int length = keyEntry.length;
             for (int i2 = 0; i2 < length; i2++) {
-                if (flags[i2] && keyEntry.info.code == code) {
+                if (keyEntry.isTrackSelected(i2) && keyEntry.getType() == code) {
                     return true;
                 }
             }
