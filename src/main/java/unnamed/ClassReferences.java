@@ -5,6 +5,9 @@ import kotlin.reflect.KClass;
 
 /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass), under the names the decompiled code uses. */
 public final class ClassReferences {
+    /** The reflection factory (kotlin.jvm.internal.Reflection's default, without kotlin-reflect). */
+    public static final kotlin.jvm.internal.ReflectionFactory FACTORY = new kotlin.jvm.internal.ReflectionFactory();
+
     private ClassReferences() {
     }
 

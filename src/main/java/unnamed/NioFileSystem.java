@@ -11,7 +11,7 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
-public final class NioFileSystem extends JvmLocalFileSystem {
+public final class NioFileSystem extends okio.JvmSystemFileSystem {
     public NioFileSystem () {
     }
 
@@ -25,9 +25,9 @@ public final class NioFileSystem extends JvmLocalFileSystem {
      * NOFOLLOW_LINKS makes a symbolic link describe itself. Its target is reported, not followed.
      */
     @Override
-    public PathMetadata metadata(FsPath file) {
+    public okio.FileMetadata metadataOrNull(okio.Path file) {
         try {
-            Path path = Paths.get(file.bytes.utf8());
+            Path path = Paths.get(file.getBytes$okio().utf8());
 
             BasicFileAttributes readAttributes;
             try {
@@ -43,17 +43,17 @@ public final class NioFileSystem extends JvmLocalFileSystem {
             boolean isRegularFile = readAttributes.isRegularFile();
             boolean isDirectory = readAttributes.isDirectory();
             if (symlinkPath != null) {
-                String separator = FsPath.SEPARATOR;
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
                 path2 = symlinkPath;
             }
 
             FileTime creationTime = readAttributes.creationTime();
             FileTime lastModifiedTime = readAttributes.lastModifiedTime();
             FileTime lastAccessTime = readAttributes.lastAccessTime();
-            return new PathMetadata(isRegularFile, isDirectory, path2 != null ? PathParser.parse(path2.toString()) : null, readAttributes.size(),
+            return new okio.FileMetadata(isRegularFile, isDirectory, path2 != null ? okio.Path.get(path2.toString()) : null, readAttributes.size(),
                     creationTime != null ? fileTimeToMillis(creationTime) : null,
                     lastModifiedTime != null ? fileTimeToMillis(lastModifiedTime) : null,
-                    lastAccessTime != null ? fileTimeToMillis(lastAccessTime) : null);
+                    lastAccessTime != null ? fileTimeToMillis(lastAccessTime) : null, kotlin.collections.MapsKt.emptyMap());
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged and undeclared.
             throw sneakyThrow(thrown);
@@ -61,11 +61,11 @@ public final class NioFileSystem extends JvmLocalFileSystem {
     }
 
     @Override
-    public void atomicMove(FsPath source, FsPath target) {
+    public void atomicMove(okio.Path source, okio.Path target) {
         try {
             try {
-                Path sourcePath = Paths.get(source.bytes.utf8());
-                Path targetPath = Paths.get(target.bytes.utf8());
+                Path sourcePath = Paths.get(source.getBytes$okio().utf8());
+                Path targetPath = Paths.get(target.getBytes$okio().utf8());
                 // REPLACE_EXISTING lets the move overwrite the target in a single step.
                 Files.move(sourcePath, targetPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             } catch (NoSuchFileException e) {

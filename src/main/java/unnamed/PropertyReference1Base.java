@@ -8,8 +8,8 @@ import kotlin.reflect.KProperty1;
  */
 public abstract class PropertyReference1Base extends PropertyRef implements KProperty1 {
     @Override // kotlin.reflect.KProperty1
-    public final KProperty1.Getter b() {
-        return ((KProperty1) getReflected()).b();
+    public final KProperty1.Getter getGetter() {
+        return ((KProperty1) getReflected()).getGetter();
     }
 
     public PropertyReference1Base(Object receiver, Class owner, String name, String signature, int flags) {
