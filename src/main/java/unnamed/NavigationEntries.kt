@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -10,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -54,14 +56,19 @@ object NavigationEntries {
             entryProvider = { key -> entry(key, backStack, calculators, paymentModel) },
         )
         // The calculators' chooser (ComposableLambda case 13, its (third, first, second) constructor:
-        // CV, SDI and bias, each button named as its calculator's own action button); a choice clears
-        // the state and opens the calculator.
+        // CV, SDI and bias, each button named as its calculator's own action button), with the
+        // Westgard rules under it, which nothing else opens; a choice clears the state and opens the
+        // calculator.
         if (calculators.value) {
             Dialog(onDismissRequest = { calculators.value = false }) {
                 val open = { key: NavKey -> SetFlagAction({ backStack.addKey(key) }, calculators, 0) }
-                @Suppress("UNCHECKED_CAST")
-                (ComposableLambda(open(CvCalculateDestination.INSTANCE), open(SdiCalculateDestination.INSTANCE),
-                    open(BiasCalculateDestination.INSTANCE), 13) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ComposableLambda(open(CvCalculateDestination.INSTANCE), open(SdiCalculateDestination.INSTANCE),
+                        open(BiasCalculateDestination.INSTANCE), 13) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                    GradientButtons.GradientButton(56, 300, ButtonWidthMode.Fixed, "Westgard", false, false, null, null,
+                        ShapeDefaults.roundedAll(12f), null, open(WestgardCalculateDestination.INSTANCE), currentComposer, 438, 752)
+                }
             }
         }
         var suggestionDismissed by rememberSaveable { mutableStateOf(false) }

@@ -1,7 +1,5 @@
 package feature.calculate
 
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,7 +7,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation3.runtime.NavKey
 import app.App
 import app.MainActivity
 import feature.openSection
@@ -24,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
-import unnamed.BiasCalculateDestination
-import unnamed.WestgardCalculateDestination
 
 /** Issue 16: QC tests saved for the Westgard rules, on the WestgardCalculate screen of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,24 +34,11 @@ class WestgardRulesTest {
 
     private val dao get() = (rule.activity.application as App).component.westgardTestDao
 
-    /**
-     * Nothing in the app pushes WestgardCalculate (the first commit's calculators chooser offers bias,
-     * SDI and CV only): the test puts it on the app's back stack in place of the bias calculator that
-     * Home's "Quality control" chooser pushed, the stack caught as that push changes it.
-     */
+    /** Signs in and opens the Westgard rules from Home's "Quality control" chooser. */
     private fun openWestgard() {
         rule.signInToHome(server)
-        var backStack: SnapshotStateList<NavKey>? = null
-        val observer = Snapshot.registerApplyObserver { changed, _ ->
-            @Suppress("UNCHECKED_CAST")
-            changed.filterIsInstance<SnapshotStateList<*>>().firstOrNull { it.lastOrNull() is BiasCalculateDestination }
-                ?.let { backStack = it as SnapshotStateList<NavKey> }
-        }
         rule.openSection("Quality control")
-        rule.onNodeWithText("Calculate bias").performClick()
-        rule.waitForIdle()
-        observer.dispose()
-        rule.runOnUiThread { backStack!![backStack!!.lastIndex] = WestgardCalculateDestination.INSTANCE }
+        rule.onNodeWithText("Westgard").performClick()
         rule.onNodeWithText("Add QC test").assertExists()
     }
 
