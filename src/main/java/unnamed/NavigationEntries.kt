@@ -6,11 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -71,10 +69,10 @@ object NavigationEntries {
                 }
             }
         }
-        var suggestionDismissed by rememberSaveable { mutableStateOf(false) }
-        if (belowSuggested && !suggestionDismissed) {
-            Dialog(onDismissRequest = { suggestionDismissed = true }) {
-                AppConfigScreen.AppConfigContent(Modifier, viewModel<AppConfigViewModel>(), currentComposer, 0)
+        val config = viewModel<AppConfigViewModel>()
+        if (belowSuggested && !config.suggestionDismissed.collectAsState().value) {
+            Dialog(onDismissRequest = { config.suggestionDismissed.value = true }) {
+                AppConfigScreen.AppConfigContent(Modifier, config, currentComposer, 0)
             }
         }
     }

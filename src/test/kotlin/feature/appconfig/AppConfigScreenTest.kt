@@ -13,6 +13,7 @@ import app.App
 import app.MainActivity
 import feature.appconfig.viewmodel.AppConfigViewModel
 import feature.appconfig.viewmodel.DownloadState
+import feature.signInToHome
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -97,7 +98,9 @@ class AppConfigScreenTest {
         rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
         rule.waitForIdle()
         assertFalse(shows("App update"))
-        rule.onNodeWithText("Mobile number").assertExists()
+        // It stays dismissed once signed in.
+        rule.signInToHome(server)
+        assertFalse(shows("App update"))
 
         // A higher minimum version replaces the app with the update card.
         start(minimum = "1.10", latest = "1.10")

@@ -34,6 +34,10 @@ class AppConfigViewModel(
     @JvmField
     val appConfig: StateFlow<RemoteAppConfig?> = versions.asStateFlow()
 
+    /** Whether the suggested update was dismissed; kept here so that it outlives the signed-in change. */
+    @JvmField
+    val suggestionDismissed = MutableStateFlow(false)
+
     /** The APK download (written by BackgroundSuspendTask). */
     @JvmField
     val downloadState = MutableStateFlow(DownloadState())
