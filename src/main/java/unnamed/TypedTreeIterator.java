@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
+/** Iterates, depth first, the nodes of one type under a jsoup node. */
 public final class TypedTreeIterator implements Iterator {
-    public final Class<? extends TreeNode> type;
-    public TreeNode root;
-    public TreeNode lookahead;
-    public TreeNode current;
-    public TreeNode previous;
-    public TreeNode nextMatch;
+    public final Class<? extends Node> type;
+    public Node root;
+    public Node lookahead;
+    public Node current;
+    public Node previous;
+    public Node nextMatch;
 
-    public TypedTreeIterator(ElementNode start, Class cls) {
+    public TypedTreeIterator(Element start, Class cls) {
         this.type = cls;
         if (cls.isInstance(start)) {
             this.nextMatch = start;
@@ -18,7 +23,7 @@ public final class TypedTreeIterator implements Iterator {
         this.previous = start;
         this.current = start;
         this.root = start;
-        this.lookahead = (ElementNode) start.parentNode;
+        this.lookahead = (Element) start.parentNode();
     }
 
     // Walks the tree depth-first from the current node until a node of the wanted type is found
@@ -26,18 +31,18 @@ public final class TypedTreeIterator implements Iterator {
         if (this.nextMatch != null) {
             return;
         }
-        if (this.lookahead != null && this.current.parentNode == null) {
+        if (this.lookahead != null && this.current.parentNode() == null) {
             this.current = this.previous;
         }
-        TreeNode node = this.current;
-        TreeNode match;
+        Node node = this.current;
+        Node match;
         while (true) {
-            int childCount = node.childCount();
+            int childCount = node.childNodeSize();
             match = null;
             if (childCount > 0) {
-                node = (TreeNode) node.children().get(0);
+                node = (Node) node.childNodes().get(0);
             } else {
-                TreeNode root = this.root;
+                Node root = this.root;
                 if (root == node) {
                     node = null;
                 } else if (node.nextSibling() == null) {
@@ -47,7 +52,7 @@ public final class TypedTreeIterator implements Iterator {
                             this.nextMatch = match;
                             return;
                         }
-                        TreeNode root2 = this.root;
+                        Node root2 = this.root;
                         if (root2 == node) {
                             this.nextMatch = match;
                             return;
@@ -78,7 +83,7 @@ public final class TypedTreeIterator implements Iterator {
     @Override // java.util.Iterator
     public final Object next() {
         advance();
-        TreeNode match = this.nextMatch;
+        Node match = this.nextMatch;
         if (match != null) {
             this.previous = this.current;
             this.current = match;
@@ -86,8 +91,7 @@ public final class TypedTreeIterator implements Iterator {
             this.nextMatch = null;
             return match;
         }
-        IteratorErrors.failNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.Iterator

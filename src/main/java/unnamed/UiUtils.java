@@ -1465,4 +1465,31 @@ public abstract class UiUtils {
         }
         return -1;
     }
+
+    /**
+     * The index of [element] (with [hash]) in [set]'s hash-sorted arrays, or the inverted index it
+     * would be inserted at: a binary search on the hashes, then a walk over the elements of equal hash.
+     */
+    public static int indexOfValue(ObjectArraySet set, Object element, int hash) {
+        int size = set.getSize();
+        if (size == 0) {
+            return ~0;
+        }
+        int index = java.util.Arrays.binarySearch(set.hashes, 0, size, hash);
+        if (index < 0 || java.util.Objects.equals(element, set.values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < size && set.hashes[end] == hash; end++) {
+            if (java.util.Objects.equals(element, set.values[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(element, set.values[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
 }
