@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 internal class InteractionEmitter(
-    private val attachedToNode: ViewModelOwner,
+    private val attachedToNode: ReceiverState,
     private val interaction: NoneInteraction,
     private val time: Int,
 ) {
@@ -14,10 +15,10 @@ internal class InteractionEmitter(
         // Values 0 and 1 both emit a start, 2 emits the interaction itself, and any other value
         // emits an end.
         when (time) {
-            0 -> source.emit(StartInteraction(interaction))
-            1 -> source.emit(StartInteraction(interaction))
+            0 -> source.emit(PressInteraction.Cancel(interaction))
+            1 -> source.emit(PressInteraction.Cancel(interaction))
             2 -> source.emit(interaction)
-            else -> source.emit(EndInteraction(interaction))
+            else -> source.emit(PressInteraction.Release(interaction))
         }
     }
 }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
+import unnamed.datastore.LoaderInput
 
 /**
  * 读取数据并执行初始化任务。
@@ -17,12 +21,12 @@ import kotlinx.coroutines.sync.Mutex
  * @param input 持有初始化函数列表的输入对象。
  * @return 包含哈希值、版本号和数据值的 [CacheEntry]。
  */
-private suspend fun KeyedCache.KeyedCacheLoadCoroutine(input: LoaderInput): CacheEntry {
+private suspend fun tj0.KeyedCacheLoadCoroutine(input: LoaderInput): CachedData {
     val mutex: Mutex = LoaderMutex()
-    val initState = LoadResult()
-    val data = Holder<Any?>()
+    val initState = Ref.BooleanRef()
+    val data = Holder()
     // The entry is read before any initializer runs, so initializers start from the stored value.
-    data.value = KeyedCache.readEntry(this, true).value
+    data.value = g(true).b
     val builder = MutexDataInitializer(mutex, initState, data, this)
     // A null list means the initializers have already been consumed, so this step does nothing.
     input.initializers?.forEach { field ->
@@ -34,17 +38,17 @@ private suspend fun KeyedCache.KeyedCacheLoadCoroutine(input: LoaderInput): Cach
     // ordered way.
     mutex.lock()
     try {
-        initState.value = true
+        initState.element = true
     } finally {
         mutex.unlock(owner = null)
     }
     val value = data.value
     // A null value hashes to 0, the same as any value whose own hashCode is 0.
     val entryHash = value?.hashCode() ?: 0
-    val coordinator = coordinator()
-    return CacheEntry(
+    val coordinator = h()
+    return CachedData(
         entryHash,
-        coordinator.e(),
+        coordinator.getVersion(),
         value
     )
 }

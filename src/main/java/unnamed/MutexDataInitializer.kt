@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.InitializerApi
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
@@ -11,7 +10,7 @@ internal class MutexDataInitializer(
     private val mutex: Mutex,
     private val initState: Ref.BooleanRef,
     private val dataHolder: Holder,
-    private val dataWriter: DataStoreImpl<Any?>,
+    private val dataWriter: tj0,
 ) : InitializerApi<Any?> {
 
     /**
@@ -32,7 +31,7 @@ internal class MutexDataInitializer(
             // An equal result skips the write, so the stored value is written only on a real
             // change.
             if (newValue != dataHolder.value) {
-                dataWriter.writeData(newValue, updateCache = false)
+                dataWriter.k(newValue, updateCache = false)
                 dataHolder.value = newValue
             }
 
