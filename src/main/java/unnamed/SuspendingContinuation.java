@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for collectPending: it stores the result and passes itself back in as the
  * continuation.
@@ -10,7 +13,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
    public int label;
    public PendingCollector pendingCollector;
 
-   public SuspendingContinuation(SuspendOwner owner, CompletionContinuation completion) {
+   public SuspendingContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
