@@ -1,6 +1,8 @@
 package unnamed
 
 import coil3.disk.DiskCache
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
 import coil3.network.CacheStrategy
 import coil3.network.ConcurrentRequestStrategy
 import coil3.network.ConnectivityChecker
@@ -19,8 +21,10 @@ class DiskCacheHelper(
     cacheStrategy: Lazy<CacheStrategy>,
     connectivityChecker: Lazy<ConnectivityChecker>,
     concurrentRequestStrategy: Lazy<ConcurrentRequestStrategy>,
-) {
+) : Fetcher {
     private val fetcher = NetworkFetcher(url, options, networkClient, diskCache, cacheStrategy, connectivityChecker, concurrentRequestStrategy)
+
+    override suspend fun fetch(): FetchResult? = fetcher.fetch()
 
     companion object {
         /** The fetch as a suspend call with an explicit continuation: the FetchResult, or COROUTINE_SUSPENDED. */

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.ImageLoader;
+import coil3.Uri;
 import coil3.fetch.Fetcher;
+import coil3.request.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,26 +20,26 @@ public final class HttpFetcherFactory implements Fetcher.Factory {
         ContextInitializer memoryCacheInitializer = ContextInitializer.INSTANCE;
         FactoryLambda connectivityInitializer = new FactoryLambda(7);
         this.calls = new SymbolIndex(callFactory);
-        this.diskCacheLazy = Lazies.lazy(diskCacheInitializer);
+        this.diskCacheLazy = new SymbolIndex(diskCacheInitializer);
         LazyHolder lazyHolder = new LazyHolder(2, false);
         lazyHolder.initializer = memoryCacheInitializer;
         lazyHolder.value = UninitializedValue.INSTANCE;
         this.memoryCacheLazy = lazyHolder;
-        this.connectivityChecker = Lazies.lazy(connectivityInitializer);
+        this.connectivityChecker = new SymbolIndex(connectivityInitializer);
     }
 
     @Override // coil3.fetch.Fetcher.Factory
-    public final Fetcher a(Object data, RequestOptions options, ImageLoaderHandle imageLoader) {
-        ParsedUri uri = (ParsedUri) data;
-        if (!StringUtils.areEqual(uri.scheme, "http") && !StringUtils.areEqual(uri.scheme, "https")) {
+    public final Fetcher create(Object data, Options options, ImageLoader imageLoader) {
+        Uri uri = (Uri) data;
+        if (!StringUtils.areEqual(uri.getScheme(), "http") && !StringUtils.areEqual(uri.getScheme(), "https")) {
             return null;
         }
-        String url = uri.value;
+        String url = uri.toString();
         SymbolIndex calls = this.calls;
         SymbolIndex imageLoaderLazy = new SymbolIndex(new VariantLambda(25, imageLoader));
         SymbolIndex diskCacheLazy = this.diskCacheLazy;
         LazyHolder memoryCacheLazy = this.memoryCacheLazy;
-        Context context = options.context;
+        Context context = options.getContext();
         Object value = memoryCacheLazy.value;
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;
         // Initialise the memory cache once, guarded by the holder's lock

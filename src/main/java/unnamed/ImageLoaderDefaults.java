@@ -1,10 +1,17 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
 import coil3.size.SizeResolver;
+import coil3.util.UtilsKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okio.FileSystem;
 
 /**
  * Default request settings; DEFAULTS is the shared instance, and equals, hashCode and toString
@@ -12,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ImageLoaderDefaults {
     public static final ImageLoaderDefaults DEFAULTS;
-    public final FileSystemHandle fileSystem;
+    public final FileSystem fileSystem;
     public final CoroutineContext interceptorContext;
     public final CoroutineContext fetcherContext;
     public final CoroutineContext decoderContext;
@@ -23,30 +30,30 @@ public final class ImageLoaderDefaults {
     public final Function1 errorFactory;
     public final Function1 fallbackFactory;
     public final SizeResolver sizeResolver;
-    public final ScaleMode scale;
-    public final PrecisionMode precision;
+    public final Scale scale;
+    public final Precision precision;
     public final RequestExtras extras;
 
     static {
-        JvmFileSystem systemFileSystem = FileSystemHandle.SYSTEM;
-        BackgroundDispatcher backgroundDispatcher = DispatcherSet.BACKGROUND;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        FixedSizeResolver originalSizeResolver = SizeResolver.a;
-        PrecisionMode exactPrecision = PrecisionMode.EXACT;
+        FileSystem systemFileSystem = FileSystem.SYSTEM;
+        Dispatchers backgroundDispatcher = Dispatchers.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        SizeResolver originalSizeResolver = SizeResolver.ORIGINAL;
+        Precision exactPrecision = Precision.EXACT;
         RequestExtras emptyExtras = RequestExtras.EMPTY;
         CachePolicy enabledPolicy = CachePolicy.ENABLED;
-        NullFactory nullFactory = NullFactory.INSTANCE;
+        Function1 nullFactory = UtilsKt.getEMPTY_IMAGE_FACTORY();
         // Argument order follows the constructor: file system, interceptor/fetcher/decoder
         // contexts, memory/disk/network cache policies, placeholder/error/fallback factories, size
         // resolver, scale, precision, extras.
-        DEFAULTS = new ImageLoaderDefaults(systemFileSystem, EmptyCoroutineContext.INSTANCE, ioDispatcher, ioDispatcher, enabledPolicy, enabledPolicy, enabledPolicy, nullFactory, nullFactory, nullFactory, originalSizeResolver, ScaleMode.FIT, exactPrecision, emptyExtras);
+        DEFAULTS = new ImageLoaderDefaults(systemFileSystem, EmptyCoroutineContext.INSTANCE, ioDispatcher, ioDispatcher, enabledPolicy, enabledPolicy, enabledPolicy, nullFactory, nullFactory, nullFactory, originalSizeResolver, Scale.FIT, exactPrecision, emptyExtras);
     }
 
     /**
      * Stores every argument as given; callers must pass non-null values, since hashCode
      * dereferences each field.
      */
-    public ImageLoaderDefaults(FileSystemHandle fileSystemHandle, CoroutineContext coroutineContext, CoroutineContext coroutineContext2, CoroutineContext coroutineContext3, CachePolicy memoryPolicy, CachePolicy diskPolicy, CachePolicy networkPolicy, Function1 function1, Function1 function12, Function1 function13, SizeResolver sizeResolver, ScaleMode scaleMode, PrecisionMode precisionMode, RequestExtras requestExtras) {
+    public ImageLoaderDefaults(FileSystem fileSystemHandle, CoroutineContext coroutineContext, CoroutineContext coroutineContext2, CoroutineContext coroutineContext3, CachePolicy memoryPolicy, CachePolicy diskPolicy, CachePolicy networkPolicy, Function1 function1, Function1 function12, Function1 function13, SizeResolver sizeResolver, Scale scaleMode, Precision precisionMode, RequestExtras requestExtras) {
         this.fileSystem = fileSystemHandle;
         this.interceptorContext = coroutineContext;
         this.fetcherContext = coroutineContext2;
