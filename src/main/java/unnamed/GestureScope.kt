@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.coroutineScope
 
@@ -9,7 +11,7 @@ abstract class GestureScope(
     private var density: Density,
 ) {
     var running: Boolean = false
-    private val eventBuffer: PlayerHolder<PointerEventData> = PlayerHolder(23)
+    private val eventBuffer: PlayerHolder<PointerEvent> = PlayerHolder(23)
 
 
     /**
@@ -26,12 +28,12 @@ abstract class GestureScope(
          * Dispatches each change in list order; size is read once, so changes added during
          * dispatch are skipped.
          */
-        fun dispatchEvents(changes: PointerEventData) {
-            val list: MutableList<PointerChange> = changes.changes
+        fun dispatchEvents(changes: PointerEvent) {
+            val list: List<PointerInputChange> = changes.changes
             val size: Int = list.size
             var index: Int = 0
             while (index < size) {
-                list[index].dispatch()
+                list[index].consume()
                 ++index
             }
         }

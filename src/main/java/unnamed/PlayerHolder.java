@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Two values held together for kind; 17: a view's content-capture session (first) with its view (second). */
-public final class PlayerHolder {
+/**
+ * Two values held together for kind; 17: a view's content-capture session (first) with its view (second);
+ * 23: GestureScope's event buffer, which holds nothing.
+ */
+public final class PlayerHolder<T> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -12,5 +15,9 @@ public final class PlayerHolder {
         this.first = first;
         this.second = second;
         this.flag = flag;
+    }
+
+    public PlayerHolder(int kind) {
+        this(kind, null, null, false);
     }
 }
