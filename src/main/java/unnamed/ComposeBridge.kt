@@ -67,6 +67,17 @@ object ComposeBridge {
     /** A packed IntOffset, boxed as Compose APIs expect it from a lambda. */
     @JvmStatic fun intOffset(packed: Long): Any = IntOffset(packed)
     @JvmStatic fun setTransformOrigin(scope: GraphicsLayerScope, packed: Long) { scope.transformOrigin = TransformOrigin(packed) }
+    /** GraphicsLayerScope.transformOrigin from a boxed TransformOrigin (a State's value). */
+    @JvmStatic fun setTransformOrigin(scope: GraphicsLayerScope, origin: Any?) { scope.transformOrigin = origin as TransformOrigin }
+    /** The packed value of a boxed Offset. */
+    @JvmStatic fun packedOffset(offset: Any?): Long = (offset as Offset).packedValue
+    /** The text offset at a packed position in a text field's layout (TextLayoutResultProxy.getOffsetForPosition). */
+    @JvmStatic fun offsetForPosition(layout: androidx.compose.foundation.text.TextLayoutResultProxy, position: Long, coerceInVisibleBounds: Boolean): Int =
+        layout.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
+    /** The value with its selection replaced by a packed TextRange (TextFieldValue.copy(selection = ...)). */
+    @JvmStatic fun withSelection(value: TextFieldValue, selection: Long): TextFieldValue = value.copy(selection = TextRange(selection))
+    /** TextFieldSelectionManager.deselect at a boxed Offset. */
+    @JvmStatic fun deselect(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, position: Any?) = manager.deselect(position as Offset?)
     /** A packed IntSize, boxed as Compose APIs expect it in a lambda argument. */
     @JvmStatic fun intSize(packed: Long): Any = IntSize(packed)
     /** The packed value of a boxed IntOffset. */

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.OffsetMapping;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +28,7 @@ public final class TextFieldCallback implements Function1 {
     public final Object primary;
     public final Object secondary;
 
-    public TextFieldCallback(TextFieldStateHolder owner, KeyboardHost helper, boolean enabled, SelectionManager primary, OffsetMapping secondary) {
+    public TextFieldCallback(LegacyTextFieldState owner, FocusRequester helper, boolean enabled, TextFieldSelectionManager primary, OffsetMapping secondary) {
         this.variant = 1;
         this.owner = owner;
         this.helper = helper;
@@ -34,7 +42,7 @@ public final class TextFieldCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                SnapshotState active = ((InteractionModel) this.owner).active;
+                MutableTransitionState active = (MutableTransitionState) this.owner;
                 State state = (MutableState) this.helper;
                 State state2 = (State) this.primary;
                 State state3 = (State) this.secondary;
@@ -43,63 +51,63 @@ public final class TextFieldCallback implements Function1 {
                 float f2 = 1.0f;
                 // When disabled, both scales come from the animated state. When enabled, they are
                 // 1.0 if active and 0.8 otherwise.
-                graphicsLayerScope.t(!enabled ? ((Number) state2.getValue()).floatValue()
-                        : ((Boolean) active.getValue()).booleanValue() ? 1.0f : 0.8f);
+                graphicsLayerScope.setScaleX(!enabled ? ((Number) state2.getValue()).floatValue()
+                        : ((Boolean) active.getTargetState()).booleanValue() ? 1.0f : 0.8f);
                 if (!enabled) {
                     f = ((Number) state2.getValue()).floatValue();
-                } else if ((Boolean) active.getValue()) {
+                } else if ((Boolean) active.getTargetState()) {
                     f = 1.0f;
                 }
-                graphicsLayerScope.k(f);
+                graphicsLayerScope.setScaleY(f);
                 // Alpha comes from the animated state when disabled. When enabled it is 1 if
                 // active and 0 otherwise.
                 if (!enabled) {
                     f2 = ((Number) state3.getValue()).floatValue();
-                } else if (!(Boolean) active.getValue()) {
+                } else if (!(Boolean) active.getTargetState()) {
                     f2 = 0.0f;
                 }
-                graphicsLayerScope.c(f2);
-                graphicsLayerScope.q1(((TransformOriginValue) state.getValue()).packed);
+                graphicsLayerScope.setAlpha(f2);
+                ComposeBridge.setTransformOrigin(graphicsLayerScope, state.getValue());
                 return unit;
             }
             default: {
-                TextFieldStateHolder stateHolder = (TextFieldStateHolder) this.owner;
-                KeyboardHost keyboardHost = (KeyboardHost) this.helper;
-                SelectionManager selectionManager = (SelectionManager) this.primary;
+                LegacyTextFieldState stateHolder = (LegacyTextFieldState) this.owner;
+                FocusRequester keyboardHost = (FocusRequester) this.helper;
+                TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.primary;
                 OffsetMapping offsetMapping = (OffsetMapping) this.secondary;
-                PointerOffset pointerOffset = (PointerOffset) obj;
+                Object pointerOffset = obj;
                 // The first tap only requests focus. A tap on an already focused field shows the
                 // soft keyboard again.
-                if (!stateHolder.hasFocus()) {
+                if (!stateHolder.getHasFocus()) {
                     KeyboardHost.requestFocus(keyboardHost);
                 } else {
-                    SoftwareKeyboardController softwareKeyboardController = stateHolder.keyboardController;
+                    SoftwareKeyboardController softwareKeyboardController = stateHolder.getKeyboardController();
                     if (softwareKeyboardController != null) {
-                        softwareKeyboardController.c();
+                        softwareKeyboardController.show();
                     }
                 }
                 // Cursor placement happens only when the field is focused and enabled. While a
                 // selection is shown, the tap clears it instead.
-                if (stateHolder.hasFocus() && enabled) {
-                    if (stateHolder.handleState() != HandleState.Selection) {
-                        LayoutResultProxy layoutResult = stateHolder.layoutResult();
+                if (stateHolder.getHasFocus() && enabled) {
+                    if (stateHolder.getHandleState() != HandleState.Selection) {
+                        TextLayoutResultProxy layoutResult = stateHolder.getLayoutResult();
                         if (layoutResult != null) {
-                            long position = pointerOffset.packed;
-                            EditBuffer editBuffer = stateHolder.editBuffer;
-                            ValueChangeCallback onValueChange = stateHolder.onValueChange;
+                            long position = ComposeBridge.packedOffset(pointerOffset);
+                            EditProcessor editBuffer = stateHolder.getProcessor();
+                            Function1 onValueChange = stateHolder.getOnValueChange();
                             // The layout offset is mapped back through the offset mapping into an
                             // offset in the original text.
-                            int offset = offsetMapping.i(layoutResult.offsetForPosition(position, true));
+                            int offset = offsetMapping.transformedToOriginal(ComposeBridge.offsetForPosition(layoutResult, position, true));
                             // A collapsed range moves the cursor to the tapped position. The other
                             // parts of the value are kept.
-                            onValueChange.invoke(EditorValue.copy((EditorValue) editBuffer.value, null, ResultUtils.textRange(offset, offset), 5));
+                            onValueChange.invoke(ComposeBridge.withSelection(editBuffer.toTextFieldValue(), ResultUtils.textRange(offset, offset)));
                             // The cursor handle is not shown for empty text.
-                            if (stateHolder.textDelegate.text.text.length() > 0) {
-                                stateHolder.handleStateValue.setValue(HandleState.Cursor);
+                            if (stateHolder.getTextDelegate().getText().getText().length() > 0) {
+                                stateHolder.setHandleState(HandleState.Cursor);
                             }
                         }
                     } else {
-                        selectionManager.deselect(pointerOffset);
+                        ComposeBridge.deselect(selectionManager, pointerOffset);
                     }
                 }
                 return unit;
@@ -107,7 +115,7 @@ public final class TextFieldCallback implements Function1 {
         }
     }
 
-    public TextFieldCallback(boolean enabled, InteractionModel owner, MutableState helper, AnimatedValueState primary, AnimatedValueState secondary) {
+    public TextFieldCallback(boolean enabled, MutableTransitionState owner, MutableState helper, State primary, State secondary) {
         this.variant = 0;
         this.enabled = enabled;
         this.owner = owner;
