@@ -15,9 +15,13 @@ public final class FactoryLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 6) {
-            return CacheStrategy.DEFAULT;
+        switch (kind) {
+            case 6:
+                return CacheStrategy.DEFAULT;
+            case 7:
+                return ConcurrentRequestStrategy.UNCOORDINATED;
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
-        return ConcurrentRequestStrategy.UNCOORDINATED;
     }
 }
