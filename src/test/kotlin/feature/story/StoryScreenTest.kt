@@ -17,6 +17,11 @@ import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
 import app.App
 import app.MainActivity
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import coil3.decode.BitmapFactoryDecoder
+import coil3.memory.MemoryCache
 import feature.awaitValue
 import feature.signInToHome
 import feature.story.viewmodel.StoryViewModel
@@ -34,6 +39,7 @@ import standin.StandInServer
 import unnamed.StoryRepository
 
 /** Issue 17: the stories screen, opened from Home through MainActivity. */
+@OptIn(DelicateCoilApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StoryScreenTest {
     @get:Rule
@@ -41,7 +47,10 @@ class StoryScreenTest {
     private val server = StandInServer.start(0)
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        SingletonImageLoader.reset()
+        server.close()
+    }
 
     private fun seenIds(): Set<String> {
         val app = rule.activity.application as App
@@ -66,12 +75,20 @@ class StoryScreenTest {
 
     @Test
     fun storiesAdvanceOnTapAndWithTimeThenCloseToHome() {
+        // coil's default decoder for a downloaded (disk-cached) image is ImageDecoder on a file, whose
+        // SDK 35 native create Robolectric's legacy graphics lacks (it yields null); BitmapFactory it has.
+        val images = ImageLoader.Builder(rule.activity).components { add(BitmapFactoryDecoder.Factory()) }.build()
+        SingletonImageLoader.setUnsafe(images)
         openStories()
         rule.waitUntil(10_000) { seenIds() == setOf("1") }
         rule.mainClock.advanceTimeBy(1_000)
         rule.waitUntil(5_000) { progress() > 0f }
         // A story with a link shows its title on the link button.
         rule.onNodeWithText("Welcome to the lab guide").assertExists()
+        // Its image: the stand-in's 64×64 PNG at the resolved URL, fetched and decoded for the screen.
+        val image = MemoryCache.Key(server.baseUrl().trimEnd('/') + "/images/story/welcome.png")
+        rule.waitUntil(5_000) { images.memoryCache!![image] != null }
+        assertEquals(64, images.memoryCache!![image]!!.image.width)
 
         rule.onRoot().performTouchInput { click(center) }
         rule.waitUntil(5_000) { seenIds() == setOf("1", "2") }
