@@ -55,7 +55,7 @@ class ViewModelComponentImpl(
             "feature.home.viewmodel.HomeViewModel" to Provider { HomeViewModel(s.settingsRepository, s.apiRepository, s.labSectionDao) },
             "feature.normal.viewmodel.NormaRangeViewModel" to Provider { NormaRangeViewModel(s.apiRepository) },
             "feature.payment.viewmodel.PaymentViewModel" to Provider {
-                PaymentViewModel(s.searchRepository, s.paymentService, s.paymentVerifier, s.apiRepository)
+                PaymentViewModel(s.searchRepository, s.paymentService, s.paymentVerifier, s.apiRepository, s.timedSyncWorker)
             },
             "feature.calculate.viewmodel.SDIViewModel" to Provider { SDIViewModel() },
             "feature.search.viewmodel.SearchViewModel" to Provider { SearchViewModel(s.searchRepository, s.settingsRepository) },

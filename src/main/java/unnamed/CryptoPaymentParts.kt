@@ -77,17 +77,20 @@ class CopyToClipboardLambda(
 }
 
 /**
- * The checkout button's action. The first commit has no view-model member that checks a crypto
- * deposit (PaymentViewModel's body is missing), so it starts nothing.
+ * The checkout button's action: unless a check is running or the cooldown lasts, asks the view
+ * model to verify the deposit to [address] in the chosen coin for the plan [planId].
  */
 class StartCheckoutLambda(
-    @Suppress("UNUSED_PARAMETER") canInitiateNewCheckout: Boolean,
-    @Suppress("UNUSED_PARAMETER") viewModel: PaymentViewModel,
-    @Suppress("UNUSED_PARAMETER") planId: Int,
-    @Suppress("UNUSED_PARAMETER") address: String,
-    @Suppress("UNUSED_PARAMETER") method: MutableState<*>,
+    private val canInitiateNewCheckout: Boolean,
+    private val viewModel: PaymentViewModel,
+    private val planId: Int,
+    private val address: String,
+    private val method: MutableState<*>,
 ) : () -> Any? {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? {
+        if (canInitiateNewCheckout) viewModel.verifyCryptoPayment(planId, address, (method.value as PaymentMethodItem).name)
+        return Unit
+    }
 }
 
 /** Recomposes CryptoPaymentScreen.CryptoPaymentContent with the view model it resolved. */

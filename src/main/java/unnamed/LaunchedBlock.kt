@@ -19,8 +19,16 @@ class LaunchedBlock(
         }
     }
 
-    /** Store methods go to the store's billing, the others to the web gateway; both stand-ins answer unpaid. */
+    /**
+     * Crypto starts a crypto payment at the server (its deposit address and prices); store methods
+     * go to the store's billing, the others to the web gateway; both stand-ins answer unpaid.
+     */
     private suspend fun purchase(viewModel: PaymentViewModel, request: PurchaseRequest, onDone: () -> Unit) {
+        if (request.methodId == "crypto") {
+            viewModel.payCrypto(request.index)
+            onDone()
+            return
+        }
         val processor = when (request.methodId) {
             "bazaar", "myket" -> viewModel.billingProcessor
             else -> viewModel.externalProcessor

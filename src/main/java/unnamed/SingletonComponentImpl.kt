@@ -10,6 +10,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import feature.antibiogram.data.dao.ProfileDao
 import feature.calculate.data.westgard.WestgardTestDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 
 /**
@@ -49,6 +51,11 @@ open class SingletonComponentImpl(applicationContextModule: ApplicationContextMo
     val searchRepository: SearchRepository by lazy { SearchRepository(labSectionDao, settingsRepository) }
     val paymentService: PaymentService by lazy { PaymentService(apiRepository) }
     val paymentVerifier: PaymentVerifier by lazy { PaymentVerifier(apiRepository) }
+
+    /** Fetches the signed-in user again and stores it (the subscription's state), e.g. after a payment. */
+    val timedSyncWorker: TimedSyncWorker by lazy {
+        TimedSyncWorker(apiRepository, SyncConfig(context, CoroutineScope(SupervisorJob())), SyncRequest(CredentialStore(context)), ConnectivityChecker(context))
+    }
 
     companion object {
         const val DATABASE_NAME = "lab_medicine.db"

@@ -1,5 +1,9 @@
 package feature.subscription
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -8,20 +12,28 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import app.MainActivity
+import feature.payment.viewmodel.PaymentViewModel
 import feature.signInToHome
 import feature.subscription.viewmodel.SubscriptionViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.ApiResult
 
-/** Issue 18 through MainActivity: Settings, from Home, opens the plans screen, which lists the stand-in's plans with prices and periods; a store payment the stand-in answers unpaid. */
+/**
+ * Issue 18 through MainActivity: Settings, from Home, opens the plans screen, which lists the
+ * stand-in's plans with prices and periods; a store payment the stand-in answers unpaid; a crypto
+ * payment (deposit screen, copy, a checkout refused or accepted, incomplete payment information).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreenTest {
     @get:Rule
@@ -64,5 +76,72 @@ class SubscriptionScreenTest {
         val repository = ViewModelProvider(rule.activity)[SubscriptionViewModel::class.java].repository
         val user = runBlocking { repository.getUser() } as ApiResult.Success
         assertEquals(0, user.data.remainingDays)
+    }
+
+    /** From the plans, pays the first plan in crypto and waits for the deposit screen. */
+    private fun openCryptoDeposit() {
+        rule.onNodeWithText("Crypto").performClick()
+        rule.onNodeWithText("One month").performClick()
+        rule.onNodeWithText("Pay - 1 month").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(ADDRESS).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun cryptoShowsTheDepositAddressAndPriceAndCopiesTheAddress() {
+        openPlans()
+        openCryptoDeposit()
+        rule.onNodeWithText("Crypto payment").assertExists()
+        rule.onNodeWithText("USDT (TRC20) ").assertExists()
+        rule.onNodeWithText("3").assertExists()
+        rule.onNodeWithText("\ue843").performClick()
+        rule.waitForIdle()
+        assertEquals("Address copied", ShadowToast.getTextOfLatestToast())
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(ADDRESS, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aCheckoutTheStandInRefusesShowsItsMessageAndLeavesTheUserUnsubscribed() {
+        openPlans()
+        openCryptoDeposit()
+        rule.onNodeWithText("I have paid").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isNotEmpty() }
+        val payment = ViewModelProvider(rule.activity)[PaymentViewModel::class.java]
+        assertEquals(false, runBlocking { payment.refresher.isActive.first() })
+    }
+
+    @Test
+    fun aCheckoutTheStandInAcceptsRefreshesTheUserSubscribedUntilTheExpiryDate() {
+        val connectivity = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        openPlans()
+        openCryptoDeposit()
+        server.markPaid(ADDRESS)
+        rule.onNodeWithText("I have paid").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Success").fetchSemanticsNodes().isNotEmpty() }
+        rule.activityRule.scenario.recreate()
+        val refresher = ViewModelProvider(rule.activity)[PaymentViewModel::class.java].refresher
+        val user = refresher.afDev.stateFlow.value!!
+        assertTrue(user.remainingDays in 29..30)
+        assertEquals(java.time.LocalDate.now().plusDays(30).toString(), user.expiresAt.substring(0, 10))
+        assertTrue(runBlocking { refresher.isActive.first() } as Boolean)
+    }
+
+    @Test
+    fun incompleteCryptoPaymentInformationIsRefused() {
+        openPlans()
+        // The plans are listed; the stand-in's crypto answer now carries no USDT price.
+        server.replace("plans.json", """[{"id": 1, "title": "One month", "priceToman": 150000, "priceUsdt": "", "priceTron": 12, "days": 30, "discount": 0}]""")
+        rule.onNodeWithText("Crypto").performClick()
+        rule.onNodeWithText("One month").performClick()
+        rule.onNodeWithText("Pay - 1 month").performClick()
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Payment information is incomplete", ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText("Pay - 1 month").assertIsEnabled()
+        rule.onNodeWithText(ADDRESS).assertDoesNotExist()
+    }
+
+    private companion object {
+        const val ADDRESS = "TStandInDepositAddress0000000000000"
     }
 }
