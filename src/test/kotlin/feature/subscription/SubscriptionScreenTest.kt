@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -78,12 +79,19 @@ class SubscriptionScreenTest {
         assertEquals(0, user.data.remainingDays)
     }
 
+    /**
+     * Waits for [condition] after a request to the stand-in. The view model resumes on the main
+     * looper, which waitUntil leaves unrun while the pay button's progress indicator animates.
+     */
+    private fun awaitServer(condition: () -> Boolean) =
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     /** From the plans, pays the first plan in crypto and waits for the deposit screen. */
     private fun openCryptoDeposit() {
         rule.onNodeWithText("Crypto").performClick()
         rule.onNodeWithText("One month").performClick()
         rule.onNodeWithText("Pay - 1 month").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(ADDRESS).fetchSemanticsNodes().isNotEmpty() }
+        awaitServer { rule.onAllNodesWithText(ADDRESS).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -105,7 +113,7 @@ class SubscriptionScreenTest {
         openPlans()
         openCryptoDeposit()
         rule.onNodeWithText("I have paid").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isNotEmpty() }
+        awaitServer { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isNotEmpty() }
         val payment = ViewModelProvider(rule.activity)[PaymentViewModel::class.java]
         assertEquals(false, runBlocking { payment.refresher.isActive.first() })
     }
@@ -118,7 +126,7 @@ class SubscriptionScreenTest {
         openCryptoDeposit()
         server.markPaid(ADDRESS)
         rule.onNodeWithText("I have paid").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Success").fetchSemanticsNodes().isNotEmpty() }
+        awaitServer { rule.onAllNodesWithText("Success").fetchSemanticsNodes().isNotEmpty() }
         rule.activityRule.scenario.recreate()
         val refresher = ViewModelProvider(rule.activity)[PaymentViewModel::class.java].refresher
         val user = refresher.afDev.stateFlow.value!!
@@ -135,7 +143,7 @@ class SubscriptionScreenTest {
         rule.onNodeWithText("Crypto").performClick()
         rule.onNodeWithText("One month").performClick()
         rule.onNodeWithText("Pay - 1 month").performClick()
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        awaitServer { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Payment information is incomplete", ShadowToast.getTextOfLatestToast())
         rule.onNodeWithText("Pay - 1 month").assertIsEnabled()
         rule.onNodeWithText(ADDRESS).assertDoesNotExist()
