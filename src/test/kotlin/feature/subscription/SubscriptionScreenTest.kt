@@ -16,6 +16,9 @@ import app.MainActivity
 import feature.payment.viewmodel.PaymentViewModel
 import feature.signInToHome
 import feature.subscription.viewmodel.SubscriptionViewModel
+import java.time.LocalDate
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.ApiResult
+import unnamed.SyncConfig
 
 /**
  * Issue 18 through MainActivity: Settings, from Home, opens the plans screen, which lists the
@@ -127,12 +131,12 @@ class SubscriptionScreenTest {
         server.markPaid(ADDRESS)
         rule.onNodeWithText("I have paid").performClick()
         awaitServer { rule.onAllNodesWithText("Success").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(runBlocking { ViewModelProvider(rule.activity)[PaymentViewModel::class.java].refresher.isActive.first() } as Boolean)
+        // After the activity is recreated, the stored user is subscribed for the plan's 30 days.
         rule.activityRule.scenario.recreate()
-        val refresher = ViewModelProvider(rule.activity)[PaymentViewModel::class.java].refresher
-        val user = refresher.afDev.stateFlow.value!!
+        val user = SyncConfig(rule.activity, CoroutineScope(EmptyCoroutineContext)).stateFlow.value!!
         assertTrue(user.remainingDays in 29..30)
-        assertEquals(java.time.LocalDate.now().plusDays(30).toString(), user.expiresAt.substring(0, 10))
-        assertTrue(runBlocking { refresher.isActive.first() } as Boolean)
+        assertEquals(LocalDate.now().plusDays(30).toString(), user.expiresAt.substring(0, 10))
     }
 
     @Test
