@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -15,11 +18,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import feature.payment.data.PaymentMethodItem
 import feature.payment.viewmodel.PaymentViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -33,14 +42,15 @@ class StateActionLambda(private val showDialog: MutableState<Any?>, private val 
     }
 }
 
-/** The result dialog's action (kind 5): a successful payment leaves the crypto screen through onEvent. */
+/** The result dialog's action (kind 5): clears the shown status; a successful payment also leaves the crypto screen through onEvent. */
 class ResultActionLambda(
     private val result: SubscriptionResult,
     private val onEvent: () -> Any?,
-    @Suppress("UNUSED_PARAMETER") viewModel: PaymentViewModel,
+    private val viewModel: PaymentViewModel,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
+        viewModel.dismissResult()
         if (result is SuccessMessage) onEvent()
         return Unit
     }
@@ -147,12 +157,20 @@ object AppHelpers {
     val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
 
     /**
-     * The deposit address as a QR code with the coin's icon. No QR encoder is in the build, so
-     * nothing is drawn; the address shows in the row below it.
+     * The deposit address as a QR code (zxing), black modules on white; an empty address draws
+     * nothing. The coin's icon ([iconRes]) is not in the project's resources, so it is not drawn.
      */
     @JvmStatic
     @Composable
     @Suppress("UNUSED_PARAMETER")
     fun AddressQrCode(address: String, iconRes: Int) {
+        if (address.isEmpty()) return
+        val matrix = remember(address) { QRCodeWriter().encode(address, BarcodeFormat.QR_CODE, 0, 0) }
+        Canvas(Modifier.size(200.dp).background(Color.White)) {
+            val cell = size.width / matrix.width
+            for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+                if (matrix[x, y]) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
+            }
+        }
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.ApiResult
@@ -40,6 +41,8 @@ import unnamed.SyncConfig
  * payment (deposit screen, copy, a checkout refused or accepted, incomplete payment information).
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's height, so the deposit screen's QR code leaves its buttons on the screen.
+@Config(qualifiers = "h800dp")
 class SubscriptionScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -118,6 +121,10 @@ class SubscriptionScreenTest {
         openCryptoDeposit()
         rule.onNodeWithText("I have paid").performClick()
         awaitServer { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isNotEmpty() }
+        // OK closes the message and stays on the deposit screen.
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("I have paid").assertExists()
         val payment = ViewModelProvider(rule.activity)[PaymentViewModel::class.java]
         assertEquals(false, runBlocking { payment.refresher.isActive.first() })
     }

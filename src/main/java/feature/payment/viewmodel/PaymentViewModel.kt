@@ -68,6 +68,11 @@ class PaymentViewModel(
         pendingPayment = null
     }
 
+    /** The result dialog was closed: the payment's status is cleared. */
+    fun dismissResult() {
+        _uiState.value = PaymentUiState()
+    }
+
     /**
      * Starts a crypto payment of the plan [planId]: the deposit address and the prices go to the
      * screen as [CryptoInitInfo] (PaymentEventCollector checks them); a failed request, its message.
