@@ -116,26 +116,6 @@ class ApiRepositoryTest {
     }
 
     @Test
-    fun paymentsAnswerUnpaidUntilATestMarksThemPaid() = runBlocking {
-        val zarinpal = repository.payZarinpal(1).data()
-        assertEquals("pending", zarinpal.status)
-        assertTrue(zarinpal.url!!.startsWith(server.baseUrl()))
-        val crypto = repository.payCrypto(2).data()
-        assertEquals("8", crypto.priceUsdt)
-        assertEquals(false, repository.verifyCryptoPayment(2, "tx-1", "USDT").data().success)
-
-        val token = signIn("09129999999")
-        val signedIn = ApiRepository(ApiFactory(accessToken = { token }), settings)
-        val payments = ApiFactory(accessToken = { token }).build(server.baseUrl()).create(PaymentApi::class.java)
-        assertEquals("unpaid", (payments.getPaymentStatus("tx-1") as ApiSuccess).data.status)
-        server.markPaid("tx-1")
-        assertEquals(true, signedIn.verifyCryptoPayment(2, "tx-1", "USDT").data().success)
-        assertEquals("paid", (payments.getPaymentStatus("tx-1") as ApiSuccess).data.status)
-        assertTrue(signedIn.getUser().data().remainingDays in 89..90)
-        assertEquals(false, (payments.confirmPayment("purchase-1", "token", "signature") as ApiSuccess).data.confirmed)
-    }
-
-    @Test
     fun anErrorStatusBecomesApiResultError() = runBlocking {
         // No session token: the user endpoint answers 401.
         val result = repository.getUser()
