@@ -23,6 +23,7 @@ import coil3.annotation.DelicateCoilApi
 import coil3.decode.BitmapFactoryDecoder
 import coil3.memory.MemoryCache
 import feature.awaitValue
+import feature.home.viewmodel.HomeViewModel
 import feature.signInToHome
 import feature.story.viewmodel.StoryViewModel
 import kotlinx.coroutines.job
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +82,8 @@ class StoryScreenTest {
         val images = ImageLoader.Builder(rule.activity).components { add(BitmapFactoryDecoder.Factory()) }.build()
         SingletonImageLoader.setUnsafe(images)
         openStories()
+        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
+        val content = home.sections.value
         rule.waitUntil(10_000) { seenIds() == setOf("1") }
         rule.mainClock.advanceTimeBy(1_000)
         rule.waitUntil(5_000) { progress() > 0f }
@@ -97,6 +101,8 @@ class StoryScreenTest {
         rule.waitUntil(5_000) { "3" in seenIds() }
         rule.mainClock.advanceTimeBy(5_500)
         rule.waitUntil(10_000) { showsHome() }
+        // The seen ids went to the settings store, but the language didn't change: Home kept its content.
+        assertSame(content, home.sections.value)
     }
 
     @Test
