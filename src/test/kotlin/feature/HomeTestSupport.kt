@@ -32,3 +32,14 @@ fun AndroidComposeTestRule<*, MainActivity>.openSection(name: String) {
     onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
     onNodeWithText(name).performClick()
 }
+
+/** Waits until a node with [text] shows, or with [shown] false, until none does. */
+fun AndroidComposeTestRule<*, *>.waitFor(text: String, shown: Boolean = true) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
+
+/** Waits for a node with [text] and clicks it. */
+fun AndroidComposeTestRule<*, *>.open(text: String) {
+    waitFor(text)
+    onNodeWithText(text).performClick()
+    waitForIdle()
+}

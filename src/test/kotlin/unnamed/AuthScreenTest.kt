@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import feature.waitFor
 
 /** Issue 8: the sign-in screen that a signed-out start shows, against the stand-in backend (log out: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +42,10 @@ class AuthScreenTest {
         runBlocking { (rule.activity.application as App).component.settingsRepository.setBaseUrl(server.baseUrl()) }
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun sendCode() {
         rule.onNodeWithText("Mobile number").performTextReplacement(mobile)
         rule.onNodeWithText("Send code").performClick()
-        waitForText("Sign in")
+        rule.waitFor("Sign in")
     }
 
     /** The header's resend countdown: a number of seconds left, 1 to 60. */
@@ -66,7 +64,7 @@ class AuthScreenTest {
 
         rule.onNodeWithText("Code").performTextInput(code)
         rule.onNodeWithText("Sign in").performClick()
-        waitForText("Hematology")
+        rule.waitFor("Hematology")
         assertNotNull(credentials.accessToken)
         val users = ViewModelProvider(rule.activity)[AuthViewModel::class.java].userRepository
         rule.waitUntil(10_000) { users.user.value != null }
@@ -86,7 +84,7 @@ class AuthScreenTest {
         sendCode()
         rule.onNodeWithText("Code").performTextInput(if (server.lastCode(mobile) == "11111") "22222" else "11111")
         rule.onNodeWithText("Sign in").performClick()
-        waitForText("HTTP 401 Unauthorized")
+        rule.waitFor("HTTP 401 Unauthorized")
         rule.onNodeWithText("Code").assertExists()
         assertNull(credentials.accessToken)
     }
@@ -98,14 +96,14 @@ class AuthScreenTest {
         val register = rule.onAllNodesWithText("Register")[0]
         rule.onNodeWithText("E-mail").performTextInput("someone@example.com")
         register.performClick()
-        waitForText("Enter a nickname")
+        rule.waitFor("Enter a nickname")
         rule.onNodeWithText("Nickname").performTextInput("ab")
         register.performClick()
-        waitForText("Nickname must be at least 3 characters")
+        rule.waitFor("Nickname must be at least 3 characters")
         rule.onNodeWithText("Nickname").performTextReplacement("abc")
         rule.onNodeWithText("E-mail").performTextReplacement("someone@")
         register.performClick()
-        waitForText("Enter a valid e-mail")
+        rule.waitFor("Enter a valid e-mail")
         rule.onNodeWithText("Back to sign in").assertExists()
         assertNull(credentials.accessToken)
     }

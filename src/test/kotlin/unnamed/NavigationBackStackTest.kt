@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import feature.waitFor
 
 /** Issue 7: the back stack NavigationHost keeps in MainActivity: push, back, and its survival of a recreation. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +28,6 @@ class NavigationBackStackTest {
     @After
     fun tearDown() = server.close()
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun back() {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForIdle()
@@ -38,7 +36,7 @@ class NavigationBackStackTest {
     /** Home's first button pushes Search. */
     private fun openSearch() {
         rule.onAllNodes(hasClickAction())[0].performClick()
-        waitForText("Type a test name to search")
+        rule.waitFor("Type a test name to search")
     }
 
     @Test
@@ -46,13 +44,13 @@ class NavigationBackStackTest {
         rule.signInToHome(server)
         openSearch()
         back()
-        waitForText("Hematology")
+        rule.waitFor("Hematology")
 
         openSearch()
         rule.activityRule.scenario.recreate()
-        waitForText("Type a test name to search")
+        rule.waitFor("Type a test name to search")
         back()
-        waitForText("Hematology")
+        rule.waitFor("Hematology")
         // Back on the start destination leaves the app.
         back()
         assertTrue(rule.activity.isFinishing)

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.AntibiogramLoadState
+import feature.waitFor
 
 /** Issue 12: the antibiogram per bacteria family (Home's section 31), and the patient profiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +39,6 @@ class AntibiogramTest {
     @After
     fun tearDown() = server.close()
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openAntibiogram() {
         rule.signInToHome(server)
         rule.openSection("Antibiogram")
@@ -49,9 +47,9 @@ class AntibiogramTest {
     /** The create-profile form, named [name], with [family] picked. */
     private fun openForm(name: String, family: String) {
         openAntibiogram()
-        waitFor("Create profile")
+        rule.waitFor("Create profile")
         rule.onNodeWithText("Create profile").performClick()
-        waitFor("Profile name")
+        rule.waitFor("Profile name")
         rule.onNode(hasSetTextAction()).performTextInput(name)
         rule.onNodeWithText(family).performClick()
     }
@@ -61,7 +59,7 @@ class AntibiogramTest {
     @Test
     fun familiesShowEachAntibioticsSensitiveIntermediateAndResistantValues() {
         openAntibiogram()
-        waitFor("Enterobacterales")
+        rule.waitFor("Enterobacterales")
         rule.onNodeWithText("Ampicillin (AMP)  S: 17  I: 14-16  R: 13").assertExists()
         rule.onNodeWithText("Staphylococcus").performClick()
         rule.onNodeWithText("Cefoxitin (FOX)  S: 22  I: -  R: 21").assertExists()
@@ -74,14 +72,14 @@ class AntibiogramTest {
         rule.onNodeWithText("Ampicillin").performClick()
         rule.onNodeWithText("Ceftriaxone").performClick()
         rule.onNodeWithText("Save").performClick()
-        waitFor("Profile saved")
+        rule.waitFor("Profile saved")
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        waitFor("Create profile")
+        rule.waitFor("Create profile")
         rule.onNode(hasContentDescription("Profiles")).performClick()
-        waitFor("Patient A")
+        rule.waitFor("Patient A")
         rule.activityRule.scenario.recreate()
-        waitFor("Patient A")
+        rule.waitFor("Patient A")
 
         val saved = runBlocking { (rule.activity.application as App).component.profileDao.getProfiles().first() }.single()
         assertEquals("Enterobacterales", saved.profile.bacteriaFamily)
@@ -113,7 +111,7 @@ class AntibiogramTest {
         rule.openSection("Antibiogram")
         val model = ViewModelProvider(rule.activity)[AntibiogramViewModel::class.java]
         val error = awaitValue { model.uiState.value as? AntibiogramLoadState.Error }
-        waitFor(error.message)
+        rule.waitFor(error.message)
         rule.onNodeWithText("Enterobacterales").assertDoesNotExist()
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.identifiedBacteria
 import unnamed.showResults
+import feature.waitFor
 
 /** Issue 13: identification from biochemical test results (Home's section 30), and the bacteria table. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +39,10 @@ class BacteriaTest {
     @After
     fun tearDown() = server.close()
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openIdentify() {
         rule.signInToHome(server)
         rule.openSection("Bacteria identification")
-        waitFor("Identify")
+        rule.waitFor("Identify")
     }
 
     /** Picks [result] in the row of [test] on the identify screen. */
@@ -103,12 +101,12 @@ class BacteriaTest {
     fun theTableListsTheOrganismsFiltersByNameAndOpensAnOrganismsDetail() {
         openIdentify()
         rule.onNodeWithText("Table").performClick()
-        waitFor("Escherichia coli")
+        rule.waitFor("Escherichia coli")
         rule.onNodeWithText("Klebsiella pneumoniae").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("COLI")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Klebsiella pneumoniae").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Escherichia coli").performClick()
-        waitFor("Indole")
+        rule.waitFor("Indole")
         rule.onNodeWithText("98 %").assertExists()
         rule.onNodeWithText("Escherichia coli").assertExists()
     }

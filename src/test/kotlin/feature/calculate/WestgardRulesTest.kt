@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import feature.waitFor
 
 /** Issue 16: QC tests saved for the Westgard rules, on the WestgardCalculate screen of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,14 +51,11 @@ class WestgardRulesTest {
 
     private fun savedNames() = runBlocking { dao.getAll().first() }.map { it.name }
 
-    private fun waitFor(text: String, shown: Boolean = true) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
-
     @Test
     fun savedTestsAreListedSelectedShownWithTheirLimitsAndDeleted() {
         openWestgard()
         save("Glucose L1", "100", "2.5")
-        waitFor("Glucose L1")
+        rule.waitFor("Glucose L1")
         rule.onNodeWithText("Mean 100.00  SD 2.50").assertExists()
 
         // Selecting it opens the form on it and the result dialog with its control limits.
@@ -66,11 +64,11 @@ class WestgardRulesTest {
         rule.onNodeWithText("\u00b12SD: 95.00 \u2013 105.00").assertExists()
         rule.onNodeWithText("\u00b13SD: 92.50 \u2013 107.50").assertExists()
         rule.onNodeWithText("Close").performClick()
-        waitFor("Mean: 100.00  SD: 2.50", shown = false)
+        rule.waitFor("Mean: 100.00  SD: 2.50", shown = false)
         rule.onNodeWithText("Cancel").performClick()
 
         rule.onNodeWithContentDescription("Delete").performClick()
-        waitFor("Glucose L1", shown = false)
+        rule.waitFor("Glucose L1", shown = false)
         assertTrue(savedNames().isEmpty())
     }
 
@@ -80,7 +78,7 @@ class WestgardRulesTest {
         save(" ", "100", "2")
         save("Glucose L2", "100", "two")
         save("Glucose L3", "250", "5")
-        waitFor("Glucose L3")
+        rule.waitFor("Glucose L3")
         assertEquals(listOf("Glucose L3"), savedNames())
         assertTrue(rule.onAllNodesWithText("Glucose L2").fetchSemanticsNodes().isEmpty())
     }

@@ -26,6 +26,8 @@ import standin.StandInServer
 import unnamed.LoadedState
 import unnamed.SettingsUpdate
 import unnamed.TestType
+import feature.waitFor
+import feature.open
 
 /** Issue 10 through MainActivity: the favourites list (Home's bar) and the test search (Home's search button). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +38,6 @@ class FavoritesAndSearchScreenTest {
 
     @After
     fun tearDown() = server.close()
-
-    private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun waitGone(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
-
-    private fun open(text: String) {
-        waitFor(text)
-        rule.onNodeWithText(text).performClick()
-        rule.waitForIdle()
-    }
 
     /** Clickable node [index] counted from the end ([fromEnd] 1 is the last). */
     private fun clickFromEnd(fromEnd: Int) = rule.onAllNodes(hasClickAction()).run { get(fetchSemanticsNodes().size - fromEnd) }.performClick()
@@ -65,41 +55,41 @@ class FavoritesAndSearchScreenTest {
     @Test
     fun favouritesAreListedOpenedAndRemoved() {
         rule.signInToHome(server)
-        open("Complete blood count")
-        open("Red cells")
-        open("Hemoglobin")
-        waitFor("Hemoglobin carries oxygen in red cells. It is measured in g/dL.")
+        rule.open("Complete blood count")
+        rule.open("Red cells")
+        rule.open("Hemoglobin")
+        rule.waitFor("Hemoglobin carries oxygen in red cells. It is measured in g/dL.")
         clickFromEnd(1) // the page's favourite button
-        open("Hemoglobin in children")
-        waitFor("Reference values in children depend on age.")
+        rule.open("Hemoglobin in children")
+        rule.waitFor("Reference values in children depend on age.")
         clickFromEnd(1)
         rule.waitUntil(10_000) { marked(11111, TestType.SUB_TEST) && marked(1111, TestType.TEST) }
         repeat(3) { back() }
 
         // Home's bar: favourites, settings, reference, info.
-        waitFor("Hematology")
+        rule.waitFor("Hematology")
         clickFromEnd(4)
-        waitFor("Hemoglobin in children")
+        rule.waitFor("Hemoglobin in children")
         // The list holds the marks of the current language only.
         val settings = (rule.activity.application as App).component.settingsRepository
         runBlocking { settings.update(SettingsUpdate.PERSIAN) }
-        waitFor("No favourites yet")
+        rule.waitFor("No favourites yet")
         runBlocking { settings.update(SettingsUpdate.ENGLISH) }
         // Home downloads English again meanwhile; the list reads its rows when the marks change.
         val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
         awaitValue { home.sections.value.takeIf { it is LoadedState && it.data.first().labSection.language == "en" } }
-        waitFor("Hemoglobin in children")
-        open("Hemoglobin")
-        waitFor("Hemoglobin carries oxygen in red cells. It is measured in g/dL.")
+        rule.waitFor("Hemoglobin in children")
+        rule.open("Hemoglobin")
+        rule.waitFor("Hemoglobin carries oxygen in red cells. It is measured in g/dL.")
         back()
 
         // Newest first: the sub-test's row comes first.
-        waitFor("Favorites")
+        rule.waitFor("Favorites")
         rule.onAllNodesWithContentDescription("Remove from favourites")[0].performClick()
-        waitGone("Hemoglobin in children")
+        rule.waitFor("Hemoglobin in children", shown = false)
         assertEquals(false, marked(11111, TestType.SUB_TEST))
         rule.onAllNodesWithContentDescription("Remove from favourites")[0].performClick()
-        waitFor("No favourites yet")
+        rule.waitFor("No favourites yet")
         assertEquals(false, marked(1111, TestType.TEST))
     }
 
@@ -107,24 +97,24 @@ class FavoritesAndSearchScreenTest {
     fun searchListsMatchesBySectionIgnoringCaseAndOpensOne() {
         rule.signInToHome(server)
         rule.onAllNodes(hasClickAction())[0].performClick()
-        waitFor("Type a test name to search")
+        rule.waitFor("Type a test name to search")
         rule.onNode(hasSetTextAction()).performTextInput("HEMO")
-        waitFor("Hemoglobin A1c")
+        rule.waitFor("Hemoglobin A1c")
         // Each section's title, then its tests and sub-tests.
         val order = listOf("Complete blood count", "Hemoglobin", "Hemoglobin in children", "Hemoglobin in pregnancy", "Glucose metabolism", "Hemoglobin A1c")
         assertEquals(order, order.sortedBy(::top))
-        open("Hemoglobin A1c")
-        waitFor("Average glucose of the last three months.")
+        rule.open("Hemoglobin A1c")
+        rule.waitFor("Average glucose of the last three months.")
     }
 
     @Test
     fun clearingKeepsTheResultsAndNoMatchShowsTheMessage() {
         rule.signInToHome(server)
         rule.onAllNodes(hasClickAction())[0].performClick()
-        waitFor("Type a test name to search")
+        rule.waitFor("Type a test name to search")
         val field = rule.onNode(hasSetTextAction())
         field.performTextInput("creat")
-        waitFor("Creatinine")
+        rule.waitFor("Creatinine")
         // The view model searches only non-blank text: a cleared field keeps the last results.
         field.performTextClearance()
         rule.waitForIdle()
@@ -132,7 +122,7 @@ class FavoritesAndSearchScreenTest {
         rule.onNodeWithText("Kidney function").assertExists()
         field.performTextInput("no such test")
         // The screen names the no-match message by the resource it shares with the bacteria table.
-        waitFor("No bacteria found")
+        rule.waitFor("No bacteria found")
         rule.onNodeWithText("Creatinine").assertDoesNotExist()
     }
 }

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.SettingsUpdate
 import unnamed.TestType
+import feature.waitFor
+import feature.open
 
 /** Issue 9 through MainActivity: Home's tabs, a section, a test and a sub-test page with their favourite buttons; offline Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +37,6 @@ class BrowseLabContentScreenTest {
 
     private val app get() = rule.activity.application as App
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun open(text: String) {
-        waitFor(text)
-        rule.onNodeWithText(text).performClick()
-        rule.waitForIdle()
-    }
-
     /** The page's app-bar favourite button: the last clickable node of a test or sub-test page. */
     private fun clickFavourite() = rule.onAllNodes(hasClickAction()).run { get(fetchSemanticsNodes().size - 1) }.performClick()
 
@@ -54,23 +47,23 @@ class BrowseLabContentScreenTest {
     fun browsesToATestAndASubTestAndMarksThemFavourite() {
         rule.signInToHome(server)
         rule.onNodeWithText("Complete blood count").assertExists()
-        open("Biochemistry")
-        waitFor("Kidney function")
+        rule.open("Biochemistry")
+        rule.waitFor("Kidney function")
         rule.onNodeWithText("Complete blood count").assertDoesNotExist()
 
-        open("Glucose metabolism")
-        open("Blood sugar")
+        rule.open("Glucose metabolism")
+        rule.open("Blood sugar")
         rule.onNodeWithText("Fasting blood sugar").assertExists()
-        open("Hemoglobin A1c")
-        waitFor("Average glucose of the last three months.")
+        rule.open("Hemoglobin A1c")
+        rule.waitFor("Average glucose of the last three months.")
         rule.onNodeWithText("Hemoglobin A1c").assertExists()
         val testPage = ViewModelProvider(rule.activity)[TestViewModel::class.java]
         assertFalse(testPage.favoriteState.value)
         clickFavourite()
         rule.waitUntil(10_000) { marked(2112, TestType.TEST) && testPage.favoriteState.value }
 
-        open("HbA1c targets")
-        waitFor("Below 7 % for most adults with diabetes.")
+        rule.open("HbA1c targets")
+        rule.waitFor("Below 7 % for most adults with diabetes.")
         val subTestPage = ViewModelProvider(rule.activity)[SubTestViewModel::class.java]
         clickFavourite()
         rule.waitUntil(10_000) { marked(21121, TestType.SUB_TEST) && subTestPage.favoriteState.value }
@@ -87,15 +80,15 @@ class BrowseLabContentScreenTest {
         server.close()
         // Persian was never downloaded: nothing to show but the retry panel.
         runBlocking { settings.update(SettingsUpdate.PERSIAN) }
-        waitFor("Could not load the content.")
+        rule.waitFor("Could not load the content.")
         server = StandInServer.start(port)
-        open("Retry")
-        waitFor("هماتولوژی")
+        rule.open("Retry")
+        rule.waitFor("هماتولوژی")
 
         // English is in the database: offline, Home lists it.
         server.close()
         runBlocking { settings.update(SettingsUpdate.ENGLISH) }
-        waitFor("Hematology")
+        rule.waitFor("Hematology")
         rule.onNodeWithText("Complete blood count").assertExists()
         assertFalse(ViewModelProvider(rule.activity)[HomeViewModel::class.java].online.value)
     }

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import feature.waitFor
 
 /** Issue 11: the normal ranges of the stand-in, opened from Home and filtered by name. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +31,11 @@ class NormalRangeTest {
     /** Home's second icon (the ranges button: HomeActions 0, whose event opens NormalRange). */
     private fun openRanges() = rule.onAllNodes(hasClickAction())[1].performClick()
 
-    private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun rangesAreListedWithBoundsAndFilteredByNameWhateverTheCase() {
         rule.signInToHome(server)
         openRanges()
-        waitFor("Hemoglobin (male)")
+        rule.waitFor("Hemoglobin (male)")
         rule.onNodeWithText("13.5 - 17.5 g/dL").assertExists()
         rule.onNodeWithText("4.0 - 11.0 10^3/µL").assertExists()
 
@@ -48,11 +46,11 @@ class NormalRangeTest {
 
         // A query that matches no name shows the screen's message instead of a list.
         rule.onNode(hasSetTextAction()).performTextReplacement("zzz")
-        waitFor("No bacteria found")
+        rule.waitFor("No bacteria found")
         rule.onNodeWithText("Hemoglobin (male)").assertDoesNotExist()
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        waitFor("Hematology")
+        rule.waitFor("Hematology")
     }
 
     @Test
@@ -60,7 +58,7 @@ class NormalRangeTest {
         rule.signInToHome(server)
         server.close()
         openRanges()
-        waitFor("Could not load the content.")
+        rule.waitFor("Could not load the content.")
         rule.onNodeWithText("Retry").assertExists()
         rule.onNodeWithText("Hemoglobin (male)").assertDoesNotExist()
     }

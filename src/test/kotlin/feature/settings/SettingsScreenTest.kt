@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLegacyBitmap
 import standin.StandInServer
 import unnamed.SettingsUpdate
 import unnamed.ThemeMode
+import feature.waitFor
 
 /** Issue 6 (and 8's log out): the settings screen, reached from Home's bar, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +48,12 @@ class SettingsScreenTest {
 
     private val component get() = (rule.activity.application as App).component
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs in and opens Settings, the second of the four buttons of Home's bar (the last four clickables). */
     private fun openSettings() {
         rule.signInToHome(server)
         val buttons = rule.onAllNodes(hasClickAction())
         buttons[buttons.fetchSemanticsNodes().size - 3].performClick()
-        waitForText("Settings")
+        rule.waitFor("Settings")
     }
 
     @Test
@@ -65,11 +63,11 @@ class SettingsScreenTest {
         openSettings()
         // Robolectric's device is light, so the SYSTEM start shows the sun and switches to DARK.
         rule.onNodeWithText("\u2600").performClick()
-        waitForText("\u263E")
+        rule.waitFor("\u263E")
         rule.waitUntil(5_000) { runBlocking { component.themeRepository.loadTheme() } == ThemeMode.DARK }
 
         rule.activityRule.scenario.recreate()
-        waitForText("Settings")
+        rule.waitFor("Settings")
         rule.onNodeWithText("\u263E").assertExists()
     }
 
@@ -77,13 +75,13 @@ class SettingsScreenTest {
     fun choosingALanguageStoresItAndHomeShowsThatContent() {
         openSettings()
         rule.onNodeWithText("Language").performClick()
-        waitForText("Persian")
+        rule.waitFor("Persian")
         rule.onNodeWithText("Persian").performClick()
         rule.waitUntil(5_000) { runBlocking { component.settingsRepository.userFlow.first().settings } == SettingsUpdate.PERSIAN }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Persian").fetchSemanticsNodes().isEmpty() }
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        waitForText("هماتولوژی") // content-fa.json's first lab section
+        rule.waitFor("هماتولوژی") // content-fa.json's first lab section
         rule.onAllNodesWithText("Hematology").assertCountEquals(0)
     }
 
@@ -91,10 +89,10 @@ class SettingsScreenTest {
     fun logOutAsksThenReturnsToAuthAndForgetsTheSession() {
         openSettings()
         rule.onNodeWithText("Log out").performClick()
-        waitForText("Log out of your account?")
+        rule.waitFor("Log out of your account?")
         // The snackbar's action button (the row above has the same title).
         rule.onNode(hasText("Log out") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
-        waitForText("Mobile number")
+        rule.waitFor("Mobile number")
         assertNull(component.credentialsRepository.accessToken)
     }
 }
