@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import feature.waitFor
 
 /** MainActivity's root composable, NavigationHost, starts on Auth signed out and on Home signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class NavigationStartTest {
             // Home downloads the content again before listing it: wait (idling the main looper the
             // load resumes on) for its lab sections.
             ActivityScenario.launch(MainActivity::class.java).use {
-                rule.waitUntil(10_000) { rule.onAllNodesWithText("Complete blood count").fetchSemanticsNodes().isNotEmpty() }
+                rule.waitFor("Complete blood count")
                 rule.onNodeWithText("Mobile number").assertDoesNotExist()
             }
         }

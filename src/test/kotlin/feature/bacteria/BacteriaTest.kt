@@ -104,7 +104,7 @@ class BacteriaTest {
         rule.waitFor("Escherichia coli")
         rule.onNodeWithText("Klebsiella pneumoniae").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("COLI")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Klebsiella pneumoniae").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor("Klebsiella pneumoniae", shown = false)
         rule.onNodeWithText("Escherichia coli").performClick()
         rule.waitFor("Indole")
         rule.onNodeWithText("98 %").assertExists()

@@ -40,7 +40,7 @@ class NormalRangeTest {
         rule.onNodeWithText("4.0 - 11.0 10^3/µL").assertExists()
 
         rule.onNode(hasSetTextAction()).performTextInput("HEMOGLOBIN")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("White blood cells").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor("White blood cells", shown = false)
         rule.onNodeWithText("Hemoglobin (female)").assertExists()
         rule.onNodeWithText("12.0 - 15.5 g/dL").assertExists()
 

@@ -78,7 +78,7 @@ class SettingsScreenTest {
         rule.waitFor("Persian")
         rule.onNodeWithText("Persian").performClick()
         rule.waitUntil(5_000) { runBlocking { component.settingsRepository.userFlow.first().settings } == SettingsUpdate.PERSIAN }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Persian").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor("Persian", shown = false)
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitFor("هماتولوژی") // content-fa.json's first lab section

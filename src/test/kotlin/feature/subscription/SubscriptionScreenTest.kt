@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.ApiResult
 import unnamed.SyncConfig
+import feature.waitFor
 
 /**
  * Issue 18 through MainActivity: Settings, from Home, opens the plans screen, which lists the
@@ -56,9 +57,9 @@ class SubscriptionScreenTest {
         rule.signInToHome(server)
         val buttons = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().size
         rule.onAllNodes(hasClickAction())[buttons - 3].performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("\u263a").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor("\u263a")
         rule.onNodeWithText("\u263a").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("One month").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor("One month")
     }
 
     @Test
@@ -123,7 +124,7 @@ class SubscriptionScreenTest {
         awaitServer { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isNotEmpty() }
         // OK closes the message and stays on the deposit screen.
         rule.onNodeWithText("OK").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Payment not found").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor("Payment not found", shown = false)
         rule.onNodeWithText("I have paid").assertExists()
         val payment = ViewModelProvider(rule.activity)[PaymentViewModel::class.java]
         assertEquals(false, runBlocking { payment.refresher.isActive.first() })
