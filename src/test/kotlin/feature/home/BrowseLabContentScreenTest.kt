@@ -14,12 +14,14 @@ import feature.subtest.viewmodel.SubTestViewModel
 import feature.test.viewmodel.TestViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import unnamed.LoadedState
 import unnamed.SettingsUpdate
 import unnamed.TestType
 import feature.waitFor
@@ -90,6 +92,10 @@ class BrowseLabContentScreenTest {
         runBlocking { settings.update(SettingsUpdate.ENGLISH) }
         rule.waitFor("Hematology")
         rule.onNodeWithText("Complete blood count").assertExists()
-        assertFalse(ViewModelProvider(rule.activity)[HomeViewModel::class.java].online.value)
+        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
+        assertFalse(home.online.value)
+        // Persian is stored too, yet none of its sections or sub-sections is among English Home's.
+        val sections = (home.sections.value as LoadedState).data.flatMap { it.sections }
+        assertEquals(setOf("en"), (sections.map { it.section.language } + sections.flatMap { it.subSections }.map { it.subSection.language }).toSet())
     }
 }

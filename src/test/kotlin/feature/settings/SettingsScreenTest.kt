@@ -82,7 +82,12 @@ class SettingsScreenTest {
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitFor("هماتولوژی") // content-fa.json's first lab section
+        rule.waitFor("شمارش کامل خون") // and its first section
         rule.onAllNodesWithText("Hematology").assertCountEquals(0)
+        // The English rows share no owner id with the Persian ones, so none of their sections shows.
+        for (english in listOf("Complete blood count", "Coagulation", "Cell counter", "Quality control")) {
+            rule.onAllNodesWithText(english).assertCountEquals(0)
+        }
     }
 
     @Test
