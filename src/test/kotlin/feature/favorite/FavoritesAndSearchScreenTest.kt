@@ -122,7 +122,7 @@ class FavoritesAndSearchScreenTest {
         rule.onNodeWithText("Kidney function").assertExists()
         field.performTextInput("no such test")
         // The screen names the no-match message by the resource it shares with the bacteria table.
-        rule.waitFor("No bacteria found")
+        rule.waitFor("Nothing found")
         rule.onNodeWithText("Creatinine").assertDoesNotExist()
     }
 }

@@ -46,7 +46,7 @@ class NormalRangeTest {
 
         // A query that matches no name shows the screen's message instead of a list.
         rule.onNode(hasSetTextAction()).performTextReplacement("zzz")
-        rule.waitFor("No bacteria found")
+        rule.waitFor("Nothing found")
         rule.onNodeWithText("Hemoglobin (male)").assertDoesNotExist()
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
