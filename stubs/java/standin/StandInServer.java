@@ -50,8 +50,6 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Long> refreshTokens = new ConcurrentHashMap<>();
     /** token of a code request -> {mobile, code} */
     private final Map<String, String[]> otpRequests = new ConcurrentHashMap<>();
-    /** reset token -> {email, code} */
-    private final Map<String, String[]> resetRequests = new ConcurrentHashMap<>();
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     /** payment reference (order id, authority, purchase token, transaction hash) -> plan id */
     private final Map<String, Long> orders = new ConcurrentHashMap<>();
@@ -227,7 +225,6 @@ public final class StandInServer implements AutoCloseable {
             case "auth/login":
             case "auth/register":
             case "auth/forgot":
-            case "auth/reset":
                 sendJson(ex, Json.write(emailAuth(path.substring(5), map(Json.parse(body)))));
                 return;
             case "crypto/payment": {
@@ -374,27 +371,14 @@ public final class StandInServer implements AutoCloseable {
                 user = newUser(str(fields.getOrDefault("name", "")), "", email);
                 user.put("password", str(fields.get("password")));
                 return loggedIn(answer, num(user.get("id")));
-            case "forgot": {
+            default:
                 if (user == null) {
                     answer.put("error_message", "No user with this e-mail");
                     return answer;
                 }
-                String resetToken = UUID.randomUUID().toString();
-                resetRequests.put(resetToken, new String[]{email, newCode(email)});
-                answer.put("reset_token", resetToken);
+                newCode(email);
+                answer.put("reset_token", UUID.randomUUID().toString());
                 return answer;
-            }
-            default: {
-                String[] request = resetRequests.get(str(fields.get("reset_token")));
-                if (request == null || !request[1].equals(str(fields.get("code")))) {
-                    answer.put("error_message", "Wrong code");
-                    return answer;
-                }
-                resetRequests.remove(str(fields.get("reset_token")));
-                user = userByEmail(request[0]);
-                user.put("password", str(fields.get("password")));
-                return loggedIn(answer, num(user.get("id")));
-            }
         }
     }
 

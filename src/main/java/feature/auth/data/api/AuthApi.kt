@@ -11,8 +11,8 @@ import unnamed.VerifyOtpRequest
 
 /**
  * Sign-in. By mobile number: [sendOtp] has a one-time code sent and answers with a token, which
- * [verifyOtp] sends back with the code. By e-mail: [login], [register], [sendForgotCode] and
- * [resetPassword] take form fields and answer with [ResponseDto].
+ * [verifyOtp] sends back with the code. By e-mail: [login], [register] and [sendForgotCode] take
+ * form fields and answer with [ResponseDto].
  */
 interface AuthApi {
     @POST("auth/send-otp")
@@ -34,7 +34,4 @@ interface AuthApi {
 
     @POST("auth/forgot")
     suspend fun sendForgotCode(@Body fields: Map<String, String>): ResponseDto
-
-    @POST("auth/reset")
-    suspend fun resetPassword(@Body fields: Map<String, String>): ResponseDto
 }
