@@ -93,21 +93,23 @@ class ThemeViewModel(
             val currentSnapshot = snapshot ?: return
             busyState.value = true
 
-            themeState.value = currentSnapshot.mode
-            // Waits one frame so the new theme is composed before the animation starts.
-            withFrameNanos { }
+            try {
+                themeState.value = currentSnapshot.mode
+                // Waits one frame so the new theme is composed before the animation starts.
+                withFrameNanos { }
 
-            animateReveal(currentSnapshot)
+                animateReveal(currentSnapshot)
 
-            themeRepository.persistThemeUi(currentSnapshot.mode)
+                themeRepository.persistThemeUi(currentSnapshot.mode)
+            } finally {
+                capturingState.value = false
+                busyState.value = false
 
-            capturingState.value = false
-            busyState.value = false
-
-            // Recycles the bitmap only after the animation ends, because the reveal still draws
-            // it.
-            snapshot?.bitmap?.recycle()
-            snapshot = null
+                // Recycles the bitmap only after the animation ends, because the reveal still draws
+                // it.
+                snapshot?.bitmap?.recycle()
+                snapshot = null
+            }
         }
     }
 
