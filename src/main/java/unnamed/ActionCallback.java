@@ -145,7 +145,7 @@ implements Function1 {
                         n2 = -1;
                         break;
                     }
-                    if (StringUtils.areEqual((WeakRef)elements[n2], wrapper)) {
+                    if (StringUtils.areEqual(((WeakRef)elements[n2]).get(), wrapper)) {
                         break;
                     }
                     n2++;
@@ -245,7 +245,7 @@ implements Function1 {
             case 8: {
                 ColorComponents colorComponents = (ColorComponents)object;
                 float f = colorComponents.lightness;
-                // Clamps the components before building the Lab color: lightness and alpha to [0,
+                // Clamps the components before building the Oklab color: lightness and alpha to [0,
                 // 1], the two axes to [-0.5, 0.5]. For example, lightness 1.2 becomes 1.0 and
                 // axisA -0.7 becomes -0.5.
                 if (f < 0.0f) {
@@ -276,7 +276,7 @@ implements Function1 {
                 if (f4 > 1.0f) {
                     f4 = f5;
                 }
-                long l = ColorValue.pack(StringUtils.createColor(f, f2, f3, f4, ColorSpaces.Lab), (ColorSpace)object2);
+                long l = ColorValue.pack(StringUtils.createColor(f, f2, f3, f4, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab()), (ColorSpace)object2);
                 return new ColorValue(l);
             }
             case 7: {
