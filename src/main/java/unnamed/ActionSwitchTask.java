@@ -177,7 +177,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                         while (layoutNode != null) {
                             // 5120 is 1024 | 4096; bit 1024 counts focus-target nodes on the way
                             // up, so i8 > 1 means a deeper focus target has already been passed.
-                            if ((layoutNode.getNodes$ui().getTail$ui().getAggregateChildKindSet$ui() & 5120) != 0) {
+                            if ((layoutNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 5120) != 0) {
                                 while (modifierNodeBase3 != null) {
                                     int i9 = modifierNodeBase3.getKindSet$ui();
                                     if ((i9 & 5120) != 0) {
@@ -199,7 +199,7 @@ public final class ActionSwitchTask extends FunctionReferenceBase implements Fun
                                 }
                             }
                             layoutNode = layoutNode.getParent$ui();
-                            modifierNodeBase3 = (layoutNode == null || (nodeChain = layoutNode.getNodes$ui()) == null) ? null : nodeChain.getHead$ui();
+                            modifierNodeBase3 = (layoutNode == null || (nodeChain = layoutNode.getNodes$ui()) == null) ? null : nodeChain.getTail$ui();
                         }
                         // Event nodes that are not ancestors of the active target become inactive.
                         Object[] objArr2 = eventNodes.elements;
