@@ -340,7 +340,7 @@ public final class ArgReader extends TreeAssembler {
             return expandEnvironment(user, start);
         }
         String columns = name.equals("array") || name.equals("tabular") || name.equals("alignat")
-                || name.equals("alignat*") ? readRawArgument() : "";
+                || name.equals("alignat*") || name.equals("alignedat") ? readRawArgument() : "";
         ArrayList rows = new ArrayList();
         ArrayList row = new ArrayList();
         ArrayList cell = new ArrayList();
