@@ -38,8 +38,8 @@ public final class AuthViewModelAction implements Function0 {
                 }
                 return unit;
             case 1:
-                // Offline, only the state is updated. Online with the timer running, the phone is
-                // resubmitted and the countdown restarts. Online without the timer, nothing
+                // Offline, only the state is updated. Online with the timer finished, the phone is
+                // resubmitted and the countdown restarts. Online while the timer runs, nothing
                 // happens.
                 if (!authViewModel.networkMonitor.isOnline()) {
                     MutableStateFlowHolder mutableStateFlowHolder2 = authViewModel.mutableUiState;
@@ -49,7 +49,7 @@ public final class AuthViewModelAction implements Function0 {
                             break;
                         }
                     }
-                } else if (((Boolean) authViewModel.isTimerRunning.getValue()).booleanValue()) {
+                } else if (!((Boolean) authViewModel.isTimerRunning.getValue()).booleanValue()) {
                     authViewModel.submitPhone();
                     AuthViewModel.startCountdown(authViewModel);
                 }
