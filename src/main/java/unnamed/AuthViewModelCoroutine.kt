@@ -23,13 +23,13 @@ internal suspend fun authViewModelCoroutine(
           isLoading = true,
         )
       }
-      // The sent flag is set after a fixed one-second wait, before the request below runs. A
-      // failed request adds an error but leaves the flag set.
+      // The sent flag is cleared after a fixed one-second wait, before the request below runs. Only
+      // a successful request sets it.
       delay(1000L)
       viewModel.mutableUiState.update {
         it.copy(
-          isLoading = false,
-          forgotCodeSent = true,
+          isLoading = true,
+          forgotCodeSent = false,
         )
       }
 
