@@ -1,7 +1,10 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
+import android.graphics.Matrix
+import android.media.ExifInterface
 import coil3.asImage
 import coil3.decode.DecodeResult
 import coil3.decode.Decoder
@@ -84,10 +87,49 @@ class BitmapDecoder : Decoder {
     }
 
     private fun decodeSource(): DecodeResult {
-        val bitmap = (source as ImageSource).source().inputStream().use { BitmapFactory.decodeStream(it) }
+        val imageSource = (source as ImageSource).source()
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        imageSource.peek().inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
+        val orientation = if ((extra as ExifOrientationStrategy).supports(bounds.outMimeType, imageSource)) {
+            imageSource.peek().inputStream().use {
+                ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            }
+        } else {
+            ExifInterface.ORIENTATION_NORMAL
+        }
+        val degrees = when (orientation) {
+            ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSVERSE -> 90
+            ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_FLIP_VERTICAL -> 180
+            ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_TRANSPOSE -> 270
+            else -> 0
+        }
+        val isFlipped = orientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL ||
+            orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL ||
+            orientation == ExifInterface.ORIENTATION_TRANSPOSE ||
+            orientation == ExifInterface.ORIENTATION_TRANSVERSE
+        var inSampleSize = 1
+        val width = options.size.width
+        val height = options.size.height
+        if (width is Dimension.Pixels && height is Dimension.Pixels && bounds.outWidth > 0 && bounds.outHeight > 0) {
+            val swap = degrees == 90 || degrees == 270
+            val srcWidth = if (swap) bounds.outHeight else bounds.outWidth
+            val srcHeight = if (swap) bounds.outWidth else bounds.outHeight
+            val scale = minOf(width.px.toDouble() / srcWidth, height.px.toDouble() / srcHeight)
+            while (inSampleSize * 2 * scale <= 1.0) inSampleSize *= 2
+        }
+        val decodeOptions = BitmapFactory.Options().apply { this.inSampleSize = inSampleSize }
+        val decoded = imageSource.inputStream().use { BitmapFactory.decodeStream(it, null, decodeOptions) }
         // decodeStream yields null for undecodable data, and this turns that into an
         // IllegalStateException.
-        checkNotNull(bitmap) { "BitmapFactory returned a null bitmap." }
-        return DecodeResult(bitmap.asImage(), false)
+        val bitmap = checkNotNull(decoded) { "BitmapFactory returned a null bitmap." }
+        val result = if (degrees == 0 && !isFlipped) {
+            bitmap
+        } else {
+            val matrix = Matrix()
+            if (isFlipped) matrix.postScale(-1f, 1f, bitmap.width / 2f, bitmap.height / 2f)
+            if (degrees != 0) matrix.postRotate(degrees.toFloat(), bitmap.width / 2f, bitmap.height / 2f)
+            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        }
+        return DecodeResult(result.asImage(), inSampleSize > 1)
     }
 }
