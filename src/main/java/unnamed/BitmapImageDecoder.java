@@ -61,18 +61,18 @@ public final class BitmapImageDecoder extends BufferedDecoder implements ImageDe
                int height = screenSize.y;
                Format format = inputBuffer.format;
                if (format != null) {
-                  int formatWidth = format.width;
-                  if (formatWidth != -1) {
-                     width *= formatWidth;
+                  int tileCountHorizontal = format.tileCountHorizontal;
+                  if (tileCountHorizontal != -1) {
+                     width *= tileCountHorizontal;
                   }
 
-                  int formatHeight = format.height;
-                  if (formatHeight != -1) {
-                     height *= formatHeight;
+                  int tileCountVertical = format.tileCountVertical;
+                  if (tileCountVertical != -1) {
+                     height *= tileCountVertical;
                   }
                }
 
-               // Example: a 1080 x 2400 screen with no format dimensions gives 2400 * 2 - 1 =
+               // Example: a 1080 x 2400 screen with no format tile counts gives 2400 * 2 - 1 =
                // 4799.
                maxSize = Math.max(width, height) * 2 - 1;
             } else {
