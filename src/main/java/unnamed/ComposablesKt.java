@@ -109,9 +109,8 @@ public abstract class ComposablesKt {
             Modifier background = UiHelpers.background(shaped, color, ShapeTokens.circle);
             Object e = current.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
-            // Click lambdas are remembered once; a new function0 on later recompositions is not
-            // picked up.
-            if (e == empty) {
+            // Click lambdas are rebuilt when function0 changes or nothing is remembered yet.
+            if (current.changedInstance(function0) || e == empty) {
                 e = new ClickLambda(7, function0);
                 current.updateRememberedValue(e);
             }
@@ -144,7 +143,7 @@ public abstract class ComposablesKt {
             Spacers.spacer(6.0f, null, current, 54);
             Modifier iconSize = SizeModifiers.size(base, 18.0f);
             Object e2 = current.rememberedValue();
-            if (e2 == empty) {
+            if (current.changedInstance(function0) || e2 == empty) {
                 e2 = new ClickLambda(8, function0);
                 current.updateRememberedValue(e2);
             }
@@ -164,7 +163,7 @@ public abstract class ComposablesKt {
             HashCombiner.updateCompositeKeyHash(hashCode2, current, setKeyHash, current, onAttach);
             ChangedFlags.set(current, materialized2, setModifier);
             Object e3 = current.rememberedValue();
-            if (e3 == empty) {
+            if (current.changedInstance(function0) || e3 == empty) {
                 e3 = new ClickLambda(9, function0);
                 current.updateRememberedValue(e3);
             }
