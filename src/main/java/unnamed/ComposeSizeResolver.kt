@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class ComposeSizeResolver : SizeResolver, LayoutModifier {
 
-    private var constraints = Constraints()
+    private var constraints = Constraints.fixed(0, 0)
 
     /**
      * The list of pending requests for a size. They are resumed once non-zero [constraints] are set.
