@@ -219,7 +219,7 @@ public abstract class DescriptiveStatsFormulas {
             ChangedFlags.set(composerImpl, materialize3, setterBlock4);
             // Coefficient of variation is SD relative to the mean, as a percentage: SD 2 with mean
             // 50 gives 4%.
-            LatexComposables.LatexText("CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{%}", null, new LatexConfig(4092, StringResources.sp(24), MaterialTheme.colors(composerImpl).primary), false, composerImpl, 518);
+            LatexComposables.LatexText("CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{\\%}", null, new LatexConfig(4092, StringResources.sp(24), MaterialTheme.colors(composerImpl).primary), false, composerImpl, 518);
             composerImpl.endNode();
             RowMeasurePolicy rememberRowPolicy9 = RowMeasurePolicies.rememberRowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int currentCompositeKeyHash10 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -29,7 +29,7 @@ import kotlin.math.abs
 class LatexRendererTest {
     private val mean = "\\bar{x} = \\frac{x_1 + x_2 + \\cdots + x_n}{n}"
     private val sd = "SD = \\sqrt{\\frac{1}{n-1} \\sum_{i=1}^{n} (x_i - \\bar{x})^2}"
-    private val cv = "CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{%}"
+    private val cv = "CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{\\%}"
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val density = Density(context)
@@ -114,8 +114,7 @@ class LatexRendererTest {
         assertTrue(group(fraction.denominator)[0] is AccentNode)
         assertEquals("\u00d7", (nodes[4] as SymbolNode).symbol)
         assertEquals("100", (nodes[5] as TextNode).text)
-        // "%" starts a TeX comment, so \text{ reads to the end of the formula and stays empty.
-        assertEquals("", (nodes.single { it is TextModeNode } as TextModeNode).text)
+        assertEquals("%", (nodes.single { it is TextModeNode } as TextModeNode).text)
         assertEquals(7, nodes.size)
         assertHolds(layout(nodes), layout(fraction), layout(nodes[5]))
     }

@@ -122,7 +122,7 @@ class QcCalculatorsTest {
         rule.onNodeWithText("Standard deviation (SD)").assertExists()
         // The panel's formulas, each drawn by LatexComposables.LatexText at its laid-out (positive) size.
         for (formula in listOf("\\bar{x} = \\frac{x_1 + x_2 + \\cdots + x_n}{n}",
-            "SD = \\sqrt{\\frac{1}{n-1} \\sum_{i=1}^{n} (x_i - \\bar{x})^2}", "CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{%}")) {
+            "SD = \\sqrt{\\frac{1}{n-1} \\sum_{i=1}^{n} (x_i - \\bar{x})^2}", "CV = \\frac{SD}{\\bar{x}} \\times 100 \\text{\\%}")) {
             val size = rule.onNodeWithContentDescription(formula).fetchSemanticsNode().size
             assertTrue("$formula: $size", size.width > 0 && size.height > 0)
         }
