@@ -22,7 +22,7 @@ public final class EqnArrayNode extends RowsNode {
     @Override
     public List getChildren() {
         ArrayList children = new ArrayList();
-        for (Object row : children) {
+        for (Object row : this.children) {
             children.addAll((List) row);
         }
         return children;
@@ -32,7 +32,7 @@ public final class EqnArrayNode extends RowsNode {
     public MathNode withChildren(ArrayList children) {
         int index = 0;
         List newChildren = new ArrayList();
-        for (Object row : children) {
+        for (Object row : this.children) {
             int size = ((List) row).size();
             newChildren.add(new ArrayList(children.subList(index, index + size)));
             index += size;
