@@ -95,6 +95,7 @@ public final class FrameRenderer {
                         return;
                     }
                     this.lastReleasedTimeUs = l2;
+                    queue.removeFirst();
                     continue;
                 }
                 this.lastReleasedTimeUs = l2;
