@@ -9,7 +9,7 @@ internal class Headers(
 ) : Iterable<StateEntry> {
   operator fun get(name: String): String? {
     // Later entries win, so the lookup walks the names from the end.
-    for (i in namesAndValues.size - 2 downTo 0 step 2) {
+    for (i in size * 2 - 2 downTo 0 step 2) {
       if (name.equals(namesAndValues[i], ignoreCase = true)) {
         return namesAndValues[i + 1]
       }
