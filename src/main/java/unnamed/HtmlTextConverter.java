@@ -95,13 +95,19 @@ public final class HtmlTextConverter {
                 attr2.getClass();
                 String attr3 = htmlNode.attr("id");
                 attr3.getClass();
-                // A missing id becomes -1; a non-numeric id makes parseInt throw.
+                // A missing or non-numeric id becomes -1.
                 if (attr3.length() == 0) {
                     attr3 = "-1";
                 }
+                int imageId;
+                try {
+                    imageId = Integer.parseInt(attr3);
+                } catch (NumberFormatException e) {
+                    imageId = -1;
+                }
                 // An image without src is dropped, but pending text has still been flushed.
                 if (attr2.length() > 0) {
-                    arrayList.add(new ImageNode(attr2, Integer.parseInt(attr3)));
+                    arrayList.add(new ImageNode(attr2, imageId));
                 }
                 return textBuffer2Flush;
             case "table":
