@@ -60,10 +60,10 @@ public final class ImageContentLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // Bit 0 is forced on so the rerun never skips, and the flags are re-encoded for a fresh
-      // call.
+      // Bit 0 is forced on so the rerun never skips, and the changed flags are re-encoded for a
+      // fresh call.
       int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-      int defaults = ChangedFlags.updateChangedFlags(this.defaultFlags);
+      int defaults = this.defaultFlags;
       AsyncImages.imageContent(
          this.request, this.modifier, this.onLoading, this.onSuccess, this.alignment, this.contentScale, this.content, composer, changed, defaults
       );
