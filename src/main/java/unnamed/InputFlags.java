@@ -13,6 +13,10 @@ public final class InputFlags {
     * SecurePolicy.Inherit.
     */
    public InputFlags(boolean focusable, SecurePolicy securePolicy, boolean clippingEnabled, int mask) {
+      this(computeFlags(focusable, securePolicy, clippingEnabled), securePolicy == SecurePolicy.Inherit);
+   }
+
+   private static int computeFlags(boolean focusable, SecurePolicy securePolicy, boolean clippingEnabled) {
       FlagDefaults defaults = FlagDefaultsHolder.DEFAULTS;
       int flags;
       if (!focusable) {
@@ -25,7 +29,7 @@ public final class InputFlags {
          flags |= 0x2000;
       }
       // Clipping disabled adds 0x200, so SecureOn plus no clipping gives 262144 | 0x2000 | 0x200.
-      this(!clippingEnabled ? flags | 0x200 : flags, securePolicy == SecurePolicy.Inherit);
+      return !clippingEnabled ? flags | 0x200 : flags;
    }
 
    public InputFlags(boolean focusable) {
