@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,6 +15,7 @@ import java.util.Set;
 public final class MacroExpander {
     public final TreeAssembler context;
     public final ArgReader environment;
+    private final HashSet<String> activeMacros = new HashSet<>();
     /**
      * Shared, built once when the class loads, and used for every expansion; the numbers passed to
      * each handler pick its behaviour and are not unique across handler classes.
@@ -311,9 +313,16 @@ public final class MacroExpander {
                     }
 
                     // The body is expanded again with the new argument list, so a macro calling
-                    // another macro expands recursively; a macro that uses itself has no depth
-                    // limit here and recurses until the stack runs out.
-                    expanded = this.expandList(macro.body, (ArrayList)args0);
+                    // another macro expands recursively; a macro that uses itself, directly or
+                    // through other macros, is reported as an error.
+                    if (!this.activeMacros.add(scopeNode.name)) {
+                        throw new IllegalStateException("Recursive macro definition: " + scopeNode.name);
+                    }
+                    try {
+                        expanded = this.expandList(macro.body, (ArrayList)args0);
+                    } finally {
+                        this.activeMacros.remove(scopeNode.name);
+                    }
                 } else {
                     Iterable arg1 = scopeNode.args;
                     Collection args1 = new ArrayList(CollectionSizes.sizeOrDefault(arg1, 10));
