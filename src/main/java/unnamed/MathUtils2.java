@@ -527,9 +527,9 @@ public abstract class MathUtils2 {
                 restartableComposer.updateRememberedValue(sourceValue);
             }
             MutableState lastSource = (MutableState) sourceValue;
-            boolean parserChanged = restartableComposer.changedInstance(incrementalParser);
+            boolean parseInputsChanged = restartableComposer.changedInstance(incrementalParser) | restartableComposer.changed(latex);
             Object parseTask = restartableComposer.rememberedValue();
-            if (parserChanged || parseTask == empty) {
+            if (parseInputsChanged || parseTask == empty) {
                 parseTask = new SuspendLambdaHolder(latex, lastSource, incrementalParser, parseState, null, 6);
                 restartableComposer.updateRememberedValue(parseTask);
             }
