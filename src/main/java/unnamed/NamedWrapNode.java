@@ -24,7 +24,7 @@ public final class NamedWrapNode extends NamedEnvironment {
     @Override
     public List getChildren() {
         ArrayList children = new ArrayList();
-        children.addAll(children);
+        children.addAll(this.children);
         children.add(body);
         return children;
     }
@@ -32,8 +32,8 @@ public final class NamedWrapNode extends NamedEnvironment {
     @Override
     public MathNode withChildren(ArrayList children) {
         int index = 0;
-        List newChildren = new ArrayList(children.subList(index, index + children.size()));
-        index += children.size();
+        List newChildren = new ArrayList(children.subList(index, index + this.children.size()));
+        index += this.children.size();
         MathNode newBody = (MathNode) children.get(index++);
         return new NamedWrapNode(envName, newChildren, newBody, sourceRange);
     }
