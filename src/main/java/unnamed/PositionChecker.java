@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Period;
@@ -49,7 +50,7 @@ public final class PositionChecker {
             // This sentinel means the duration is unknown, and no stuck check runs.
             durationMs = -9223372036854775807L;
         }
-        boolean playWhenReady = player.getPlayWhenReady();
+        boolean playWhenReady = player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
         // While playback is not at its end, the pending check is cancelled and the timer resets.
         if (!playWhenReady || durationMs == -9223372036854775807L || positionMs < durationMs) {
             handlerWrapper.removeMessages(3);
