@@ -8,7 +8,7 @@ public final class PrefetchDeadline implements PrefetchRequestScope {
     /**
      * Marked expired, so availableTimeNanos reports unlimited time whatever the stored deadline.
      */
-    public static final PrefetchDeadline NEVER = new PrefetchDeadline(-9223372036854775807L, false);
+    public static final PrefetchDeadline NEVER = new PrefetchDeadline(-9223372036854775807L, true);
 
     public PrefetchDeadline(long j, boolean z) {
         this.deadlineNanos = j;
