@@ -59,11 +59,19 @@ public final class Prescript extends ParseNode {
     }
 
     /**
-     * Lists superscript, subscript and base in the order that withChildren consumes them.
+     * Lists the present superscript and subscript, then base, in the order that withChildren consumes them.
      */
     @Override
     public List getChildren() {
-        return ArrayUtilsKt.toList(new ParseNode[]{this.preSuperscript, this.preSubscript, this.base});
+        ArrayList children = new ArrayList();
+        if (this.preSuperscript != null) {
+            children.add(this.preSuperscript);
+        }
+        if (this.preSubscript != null) {
+            children.add(this.preSubscript);
+        }
+        children.add(this.base);
+        return children;
     }
 
     @Override
