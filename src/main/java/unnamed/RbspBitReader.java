@@ -102,11 +102,15 @@ public final class RbspBitReader {
             zeroCount++;
         }
         boolean atEnd = this.bytePos == this.endByte;
+        boolean onlyStopBit = zeroCount == 0;
+        while (onlyStopBit && this.bytePos < this.endByte) {
+            onlyStopBit = !readBit();
+        }
         this.bytePos = savedBytePos;
         this.bitPos = savedBitPos;
         // With n zero bits before the next 1, a full Exp-Golomb code needs 2n+1 bits; for example
         // n=2 needs 5 bits.
-        return !atEnd && hasRemainingBits((zeroCount * 2) + 1);
+        return !atEnd && !onlyStopBit && hasRemainingBits((zeroCount * 2) + 1);
     }
 
     public final boolean readBit() {
