@@ -18,7 +18,7 @@ public final class ResetOperation extends ChangeOperation {
      * because the insert would lose its position.
      */
     @Override
-    public final void execute(OperationArguments changeList, Applier applier, SlotTableWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+    public final void execute(OperationArgs changeList, Applier applier, SlotTableWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
         if (slots.insertCount != 0) {
             RuntimeChecks.runtimeError("Cannot reset when inserting");
         }
