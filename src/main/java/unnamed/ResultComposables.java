@@ -269,7 +269,7 @@ public abstract class ResultComposables {
             LazyListOptions listOptions = new LazyListOptions();
             Modifier listModifier = ScrollModifiers.scrollable(
                     OverscrollModifiers.overscroll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), overscrollEffect), listState,
-                    ScrollOrientation.Vertical, overscrollEffect, false, !isRtl, 232);
+                    ScrollOrientation.Vertical, overscrollEffect, false, true, 232);
             SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new CoroutineStateErrors(4));
             SpacedArrangement contentSpacing = new SpacedArrangement(12.0F, new CoroutineStateErrors(4));
             // The list content is rebuilt when onSelect's flag is 256, when items changed, or when
