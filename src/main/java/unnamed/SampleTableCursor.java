@@ -23,7 +23,7 @@ public final class SampleTableCursor {
         this.sampleCount = this.sizeReader.readInt();
         this.chunkReader.setPosition(12);
         this.remainingChunkEntries = this.chunkReader.readInt();
-        AudioTrackUtil.checkArgument("first_chunk must be 1", this.chunkReader.readUnsignedByte() == 1);
+        AudioTrackUtil.checkArgument("first_chunk must be 1", this.chunkReader.readInt() == 1);
         this.sampleIndex = -1;
     }
 
