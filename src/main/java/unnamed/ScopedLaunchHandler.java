@@ -56,11 +56,13 @@ public final class ScopedLaunchHandler implements RememberObserver, CoroutineExc
 
     @Override
     public final void onForgotten() {
-        // Registers a completion action on the current job and drops the reference, so the next
-        // launch finds no job to cancel.
+        // Registers a completion action on the current job, cancels it and drops the reference, so
+        // the next launch finds no job to cancel.
         Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new DetachAction(1));
+            CancellationException exception = new CancellationException("Left the composition");
+            job.cancel(exception);
         }
         this.job = null;
     }
