@@ -68,17 +68,17 @@ public final class SearchFilterLambda extends CoroutineBase implements Function3
             String value = item.title;
             Locale locale = Locale.ROOT;
             // Only titles and subtitles are lowercased, using Locale.ROOT to avoid locale-specific
-            // case rules. The input text is compared as typed, case-sensitively.
+            // case rules. The input text is compared as typed, case-insensitively.
             value = value.toLowerCase(locale);
             value.getClass();
-            if (StringsKt.contains(value, text.getText(), false)) {
+            if (StringsKt.contains(value, text.getText(), true)) {
                matches.add(element);
             } else {
                // The subtitle is checked only after the title misses, so each item is added at
                // most once, in source order.
                value = item.subtitle.toLowerCase(locale);
                value.getClass();
-               if (StringsKt.contains(value, text.getText(), false)) {
+               if (StringsKt.contains(value, text.getText(), true)) {
                   matches.add(element);
                }
             }
