@@ -48,7 +48,7 @@ class SheetController(
 
     override suspend fun runThird() = moveTo(SheetPosition.Expanded)
 
-    override suspend fun runFourth() = moveTo(SheetPosition.Expanded)
+    override suspend fun runFourth() = moveTo(if (anchoredState.hasAnchorFor(SheetPosition.PartiallyExpanded)) SheetPosition.PartiallyExpanded else SheetPosition.Expanded)
 
     /** True while the sheet rests anywhere but Hidden. */
     val isVisible: Boolean
