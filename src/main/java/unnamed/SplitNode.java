@@ -24,7 +24,7 @@ public final class SplitNode extends NamedEnvironment {
     @Override
     public List getChildren() {
         ArrayList children = new ArrayList();
-        children.addAll(children);
+        children.addAll(this.children);
         for (Object row : rows) {
             children.addAll((List) row);
         }
@@ -34,8 +34,8 @@ public final class SplitNode extends NamedEnvironment {
     @Override
     public MathNode withChildren(ArrayList children) {
         int index = 0;
-        List newChildren = new ArrayList(children.subList(index, index + children.size()));
-        index += children.size();
+        List newChildren = new ArrayList(children.subList(index, index + this.children.size()));
+        index += this.children.size();
         List newRows = new ArrayList();
         for (Object row : rows) {
             int size = ((List) row).size();
