@@ -163,7 +163,7 @@ public final class SyncFrameAudioReader implements ElementaryStreamReader {
     if (!header.decodeHeader(syncWord)) {
       // We need to re-synchronize.
       bytesRead = 0;
-      state = STATE_READING_HEADER;
+      state = STATE_FINDING_SAMPLE;
       return;
     }
 
