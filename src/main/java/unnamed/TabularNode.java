@@ -26,7 +26,7 @@ public final class TabularNode extends NamedEnvironment {
     @Override
     public List getChildren() {
         ArrayList children = new ArrayList();
-        children.addAll(children);
+        children.addAll(this.children);
         for (Object row : rows) {
             children.addAll((List) row);
         }
@@ -36,8 +36,8 @@ public final class TabularNode extends NamedEnvironment {
     @Override
     public MathNode withChildren(ArrayList children) {
         int index = 0;
-        List newChildren = new ArrayList(children.subList(index, index + children.size()));
-        index += children.size();
+        List newChildren = new ArrayList(children.subList(index, index + this.children.size()));
+        index += this.children.size();
         List newRows = new ArrayList();
         for (Object row : rows) {
             int size = ((List) row).size();
