@@ -73,7 +73,9 @@ public final class TokenStream {
         int current = this.position;
         // For example, with start 3 and a previous token ending at 10, the range is 3 to 10; with
         // no previous token the end is 0.
-        return new TextRange(start, (current <= 0 || (current - 1) >= this.tokens.size()) ? 0 : ((Token) this.tokens.get(current - 1)).getRange().end);
+        Token previous = (current <= 0 || (current - 1) >= this.tokens.size()) ? null : (Token) this.tokens.get(current - 1);
+        TextRange previousRange = previous == null ? null : previous.getRange();
+        return new TextRange(start, previousRange == null ? 0 : previousRange.end);
     }
 
     public TokenStream(int position, List list) {
