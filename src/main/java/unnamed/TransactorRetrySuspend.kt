@@ -18,12 +18,14 @@ internal class TransactorRetrySuspend(
         if (!transactor.inTransaction()) {
             owner.gate().queue.await()
         }
-        val result = transactor.withTransaction(state, TransactorBlock(null, block, kind))
-        // Checked again after the block, so release runs only when no enclosing transaction
-        // remains.
-        if (!transactor.inTransaction()) {
-            owner.gate().release()
+        try {
+            return transactor.withTransaction(state, TransactorBlock(null, block, kind))
+        } finally {
+            // Checked again after the block, so release runs only when no enclosing transaction
+            // remains.
+            if (!transactor.inTransaction()) {
+                owner.gate().release()
+            }
         }
-        return result
     }
 }
