@@ -29,7 +29,7 @@ public final class WindowUpdateAction implements Function0 {
             if (false) {
                 throw (IOException) null;
             }
-            http2Connection.writer.ping(true, i, i2);
+            http2Connection.writer.windowUpdate(i, i2);
         } catch (IOException iOException) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             http2Connection.close(errorCode, errorCode, iOException);
