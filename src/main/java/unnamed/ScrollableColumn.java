@@ -88,7 +88,7 @@ public abstract class ScrollableColumn {
 
          StretchOverscrollEffect overscrollEffect = (StretchOverscrollEffect)effectValue;
          LazyLists.lazyColumn(
-            ScrollModifiers.scrollable(OverscrollModifiers.overscroll(SizeModifiers.fillMax(resolvedModifier, 1.0F), overscrollEffect), listState, ScrollOrientation.Vertical, overscrollEffect, false, isRtl ^ true, 232),
+            ScrollModifiers.scrollable(OverscrollModifiers.overscroll(SizeModifiers.fillMax(resolvedModifier, 1.0F), overscrollEffect), listState, ScrollOrientation.Vertical, overscrollEffect, false, true, 232),
             listState,
             null,
             null,
