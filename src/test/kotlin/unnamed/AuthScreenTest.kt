@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.App
 import app.MainActivity
@@ -22,8 +26,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import feature.waitFor
+import java.time.Duration
 
 /** Issue 8: the sign-in screen that a signed-out start shows, against the stand-in backend (log out: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,9 +64,17 @@ class AuthScreenTest {
         show()
         sendCode()
         // The stand-in was asked: it issued a code for the number.
-        val code = server.lastCode(mobile)!!
+        assertNotNull(server.lastCode(mobile))
         rule.onNode(countdown).assertExists()
         rule.onNodeWithText("Send the code again").assertIsNotEnabled()
+        // Once the countdown ends, the code is sent again and the countdown restarts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        rule.onNodeWithText("Send the code again").assertIsEnabled().performClick()
+        // Sign in is disabled while the request runs.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Sign in") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(countdown).assertExists()
+        rule.onNodeWithText("Send the code again").assertIsNotEnabled()
+        val code = server.lastCode(mobile)!!
 
         rule.onNodeWithText("Code").performTextInput(code)
         rule.onNodeWithText("Sign in").performClick()
@@ -87,6 +101,18 @@ class AuthScreenTest {
         rule.waitFor("HTTP 401 Unauthorized")
         rule.onNodeWithText("Code").assertExists()
         assertNull(credentials.accessToken)
+    }
+
+    @Test
+    fun aResetCodeRequestThatFailsShowsItsErrorAndNoSentNotice() {
+        show()
+        server.close()
+        rule.onNodeWithText("Forgot password").performClick()
+        rule.onNodeWithText("E-mail").performTextInput("someone@example.com")
+        rule.onNodeWithText("Send reset code").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("connect", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("A reset code was sent to your e-mail.").assertDoesNotExist()
     }
 
     @Test
