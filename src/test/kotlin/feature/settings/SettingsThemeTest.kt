@@ -8,7 +8,9 @@ import app.App
 import app.MainActivity
 import feature.settings.viewmodel.SettingsViewModel
 import feature.settings.viewmodel.ThemeViewModel
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,27 @@ class SettingsThemeTest {
         assertEquals(ThemeMode.SYSTEM, model.themeState.value)
         val themeRepository = (activity.application as App).component.themeRepository
         assertEquals(ThemeMode.SYSTEM, runBlocking { themeRepository.loadTheme() })
+    }
+
+    @Test
+    fun aSwitchCancelledMidwayLeavesTheNextSwitchWorking() {
+        val activity = startActivity()
+        val model = ViewModelProvider(activity)[ThemeViewModel::class.java]
+        idleUntil { model.themeMode.value != null }
+        val view = View(activity).apply { layout(0, 0, 100, 200) }
+        val stalled =
+            object : MonotonicFrameClock {
+                override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = awaitCancellation()
+            }
+        runBlocking(stalled) {
+            model.captureBitmap(ThemeMode.DARK, view, 0L)
+            withTimeoutOrNull(100) { model.releaseSnapshot() }
+        }
+        runBlocking(frames) {
+            model.captureBitmap(ThemeMode.LIGHT, view, 0L)
+            model.releaseSnapshot()
+        }
+        assertEquals(ThemeMode.LIGHT, model.themeState.value)
     }
 
     @Test
