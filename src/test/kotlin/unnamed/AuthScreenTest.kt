@@ -31,7 +31,7 @@ import standin.StandInServer
 import feature.waitFor
 import java.time.Duration
 
-/** Issue 8: the sign-in screen that a signed-out start shows, against the stand-in backend (log out: SettingsScreenTest). */
+/** The sign-in screen that a signed-out start shows, against the stand-in backend (log out: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreenTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import feature.waitFor
 
-/** Issue 7: the back stack NavigationHost keeps in MainActivity: push, back, and its survival of a recreation. */
+/** The back stack NavigationHost keeps in MainActivity: push, back, and its survival of a recreation. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationBackStackTest {
     @get:Rule

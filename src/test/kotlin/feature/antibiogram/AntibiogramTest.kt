@@ -29,7 +29,7 @@ import standin.StandInServer
 import unnamed.AntibiogramLoadState
 import feature.waitFor
 
-/** Issue 12: the antibiogram per bacteria family (Home's section 31), and the patient profiles. */
+/** The antibiogram per bacteria family (Home's section 31), and the patient profiles. */
 @RunWith(RobolectricTestRunner::class)
 class AntibiogramTest {
     @get:Rule

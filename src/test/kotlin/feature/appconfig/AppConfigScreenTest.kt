@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
- * Issue 19 through MainActivity: the app reads the app config once, when NavigationHost first
+ * Through MainActivity: the app reads the app config once, when NavigationHost first
  * composes (before sign-in), so the update gate shows over the Auth screen as well; the update
  * card downloads the stand-in's APK and then hands it to the installer.
  */

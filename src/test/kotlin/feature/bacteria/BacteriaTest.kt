@@ -29,7 +29,7 @@ import unnamed.identifiedBacteria
 import unnamed.showResults
 import feature.waitFor
 
-/** Issue 13: identification from biochemical test results (Home's section 30), and the bacteria table. */
+/** Identification from biochemical test results (Home's section 30), and the bacteria table. */
 @RunWith(RobolectricTestRunner::class)
 class BacteriaTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** Issue 14: the QC calculators (bias %, SDI, CV), each opened from Home in MainActivity. */
+/** The QC calculators (bias %, SDI, CV), each opened from Home in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class QcCalculatorsTest {
     @get:Rule

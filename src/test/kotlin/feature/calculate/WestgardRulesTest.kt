@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import feature.waitFor
 
-/** Issue 16: QC tests saved for the Westgard rules, on the WestgardCalculate screen of MainActivity. */
+/** QC tests saved for the Westgard rules, on the WestgardCalculate screen of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WestgardRulesTest {
     @get:Rule

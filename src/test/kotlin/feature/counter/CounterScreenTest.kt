@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 /**
- * Issue 20 through MainActivity: Home's cell-counter section opens the counter, which counts taps
+ * Through MainActivity: Home's cell-counter section opens the counter, which counts taps
  * per cell type up to the chosen limit; Home's bottom bar opens Reference and Info.
  */
 @RunWith(RobolectricTestRunner::class)

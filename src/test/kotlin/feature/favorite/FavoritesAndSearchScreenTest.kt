@@ -29,7 +29,7 @@ import unnamed.TestType
 import feature.waitFor
 import feature.open
 
-/** Issue 10 through MainActivity: the favourites list (Home's bar) and the test search (Home's search button). */
+/** Through MainActivity: the favourites list (Home's bar) and the test search (Home's search button). */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesAndSearchScreenTest {
     @get:Rule

@@ -27,7 +27,7 @@ import unnamed.TestType
 import feature.waitFor
 import feature.open
 
-/** Issue 9 through MainActivity: Home's tabs, a section, a test and a sub-test page with their favourite buttons; offline Home. */
+/** Through MainActivity: Home's tabs, a section, a test and a sub-test page with their favourite buttons; offline Home. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLabContentScreenTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import feature.waitFor
 
-/** Issue 11: the normal ranges of the stand-in, opened from Home and filtered by name. */
+/** The normal ranges of the stand-in, opened from Home and filtered by name. */
 @RunWith(RobolectricTestRunner::class)
 class NormalRangeTest {
     @get:Rule

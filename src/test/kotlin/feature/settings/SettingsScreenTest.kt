@@ -34,7 +34,7 @@ import unnamed.SettingsUpdate
 import unnamed.ThemeMode
 import feature.waitFor
 
-/** Issue 6 (and 8's log out): the settings screen, reached from Home's bar, through MainActivity. */
+/** The settings screen, reached from Home's bar, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for every settings row and the version banner.
 @Config(qualifiers = "h800dp", shadows = [ColorSpaceBitmapShadow::class])

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.StoryRepository
 
-/** Issue 17: the stories screen, opened from Home through MainActivity. */
+/** The stories screen, opened from Home through MainActivity. */
 @OptIn(DelicateCoilApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StoryScreenTest {

@@ -37,7 +37,7 @@ import unnamed.SyncConfig
 import feature.waitFor
 
 /**
- * Issue 18 through MainActivity: Settings, from Home, opens the plans screen, which lists the
+ * Through MainActivity: Settings, from Home, opens the plans screen, which lists the
  * stand-in's plans with prices and periods; a store payment the stand-in answers unpaid; a crypto
  * payment (deposit screen, copy, a checkout refused or accepted, incomplete payment information).
  */

@@ -15,7 +15,7 @@ import unnamed.SubscriptionPlan
 import unnamed.UiStateError
 import unnamed.UiStateSuccess
 
-/** Issue 18: plans that fail to load leave the error state, and load on retry (the plans and the payments through MainActivity: SubscriptionScreenTest). */
+/** Plans that fail to load leave the error state, and load on retry (the plans and the payments through MainActivity: SubscriptionScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     private lateinit var server: StandInServer
