@@ -112,10 +112,10 @@ public final class MutableStateSnapshot extends FlaggedStateObject implements Pa
         int policyKind;
         if (StringUtils.areEqual(snapshotMutationPolicy, indicationFactory)) {
             policyKind = 0;
-        } else if (StringUtils.areEqual(snapshotMutationPolicy, SnapshotPolicies.NEVER)) {
+        } else if (StringUtils.areEqual(snapshotMutationPolicy, SnapshotStateKt.structuralEqualityPolicy())) {
             policyKind = 1;
         } else {
-            if (!StringUtils.areEqual(snapshotMutationPolicy, SnapshotPolicies.STRUCTURAL)) {
+            if (!StringUtils.areEqual(snapshotMutationPolicy, SnapshotStateKt.referentialEqualityPolicy())) {
                 FailureHelpers.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }
