@@ -26,6 +26,7 @@ import androidx.collection.ScatterMap;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.WindowWindowInsetsAnimationValues;
@@ -276,7 +277,7 @@ implements Function1 {
                 if (f4 > 1.0f) {
                     f4 = f5;
                 }
-                long l = ColorValue.pack(StringUtils.createColor(f, f2, f3, f4, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab()), (ColorSpace)object2);
+                long l = ColorValue.pack(StringUtils.createColor(f, f2, f3, f4, ColorSpaces.INSTANCE.getOklab()), (ColorSpace)object2);
                 return new ColorValue(l);
             }
             case 7: {
