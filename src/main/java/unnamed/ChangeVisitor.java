@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The applier that SlotApplier's recorded operations are played back to. Each method applies
- * one recorded operation, named by the order of SlotApplier's codes: down() is code 0 (up one
- * level), node() code 1 (down into a node), up() code 4 (clear), skip() code 8 (reuse: its
- * callbacks are run by the player, so nothing is left to apply).
+ * one recorded operation: up() is code 0, node() code 1 (down into a node), clear() code 4,
+ * skip() code 8 (reuse: its callbacks are run by the player, so nothing is left to apply).
  */
 public final class ChangeVisitor {
     private final Applier<Object> applier;
@@ -20,7 +19,7 @@ public final class ChangeVisitor {
         applier.onBeginChanges();
     }
 
-    public void down() {
+    public void up() {
         applier.up();
         current = applier.getCurrent();
     }
@@ -38,7 +37,7 @@ public final class ChangeVisitor {
         applier.move(from, to, count);
     }
 
-    public void up() {
+    public void clear() {
         applier.clear();
         current = applier.getCurrent();
     }

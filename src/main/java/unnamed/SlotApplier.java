@@ -145,7 +145,7 @@ implements Applier {
                         break;
                     }
                     case 4: {
-                        changeVisitor.up();
+                        changeVisitor.clear();
                         break;
                     }
                     case 3: {
@@ -165,7 +165,7 @@ implements Applier {
                         break;
                     }
                     case 0: {
-                        changeVisitor.down();
+                        changeVisitor.up();
                         break;
                     }
                     default: {
