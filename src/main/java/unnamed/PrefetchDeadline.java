@@ -4,20 +4,20 @@ import androidx.compose.foundation.lazy.layout.PrefetchRequestScope;
 
 public final class PrefetchDeadline implements PrefetchRequestScope {
     public long deadlineNanos;
-    public boolean expired;
+    public boolean unlimited;
     /**
-     * Marked expired, so availableTimeNanos reports unlimited time whatever the stored deadline.
+     * Never runs out: availableTimeNanos reports unlimited time whatever the stored deadline.
      */
     public static final PrefetchDeadline NEVER = new PrefetchDeadline(-9223372036854775807L, true);
 
     public PrefetchDeadline(long j, boolean z) {
         this.deadlineNanos = j;
-        this.expired = z;
+        this.unlimited = z;
     }
 
     @Override
     public long availableTimeNanos() {
-        if (this.expired) {
+        if (this.unlimited) {
             return Long.MAX_VALUE;
         }
         // Clamped at zero so a passed deadline reports no time left instead of a negative budget.
