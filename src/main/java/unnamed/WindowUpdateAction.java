@@ -25,10 +25,6 @@ public final class WindowUpdateAction implements Function0 {
         // An IOException here is passed to e with PROTOCOL_ERROR as both error codes, and Unit is
         // still returned.
         try {
-            // v declares no checked exception; this keeps the IOException catch legal
-            if (false) {
-                throw (IOException) null;
-            }
             http2Connection.writer.windowUpdate(i, i2);
         } catch (IOException iOException) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
