@@ -64,7 +64,7 @@ public final class ComposeSlotLambda implements Function3 {
         // The second argument is true unless bits 0 and 4 are exactly 0 and 16. For example, bits
         // = 16 gives false, while bits = 17 or 0 give true.
         if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-            g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCompose.Text(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     c34.a(((sc4) composer.consume(vc4.a)).h, 0L, 0L, w91.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
                     131070);
         } else {
@@ -83,7 +83,7 @@ public final class ComposeSlotLambda implements Function3 {
         int bits = (Integer) arg2;
         scope.getClass();
         if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-            g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCompose.Text(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, 0L, null,
                     16777210), composer, 0, 0, 131070);
         } else {
@@ -181,7 +181,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // folded into a style. That is why the flags are 1572864 and 131002 instead of
                     // 0 and 131070.
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820884, composer), null, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, null,
+                        TextCompose.Text(we1.z(2131820884, composer), null, ((o70) composer.consume(r70.a)).a, 0L, null, w91.z, 0L, null,
                                 null, 0L, 0, false, 0, 0, ((sc4) composer.consume(vc4.a)).h, composer, 1572864, 0, 131002);
                     } else {
                         composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820603, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820603, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).q, 0L, null, null, 0L, 0L,
                                         null, 16777214), composer, 0, 0, 131070);
                     } else {
@@ -210,7 +210,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820866, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820866, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).o, 0L, w91.v, null, 0L, 0L,
                                         null, 16777210), composer, 0, 0, 131070);
                     } else {
@@ -258,13 +258,13 @@ public final class ComposeSlotLambda implements Function3 {
                         String title = we1.z(2131820854, composer);
                         // The typography local is read once and used for both text styles below.
                         CompositionLocal typographyLocal = vc4.a;
-                        g24.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(typographyLocal)).g, ((o70) composer.consume(r70.a)).o, 0L, null, null,
                                         0L, 0L, null, 16777214), composer, 0, 0, 131070);
                         // The 12 and 24 spacers sit between and after the two texts. Reordering
                         // the calls changes the vertical layout.
                         SpacerComposables.SpacerSized(12.0F, null, composer, 54);
-                        g24.b(we1.z(2131820853, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820853, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(typographyLocal)).h, 0L, 0L, null, null, 0L, we1.p(24), null,
                                         16646143), composer, 0, 0, 131070);
                         SpacerComposables.SpacerSized(24.0F, null, composer, 54);
@@ -281,7 +281,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(vc4.a)).h, 0L, 0L, w91.z, null, 0L, 0L, null, 16777211),
                                 composer, 0, 0, 131070);
                     } else {
@@ -296,7 +296,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, 0L,
                                         null, 16777210), composer, 0, 0, 131070);
                     } else {
@@ -311,7 +311,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820649, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).a, 0L, w91.z, null, 0L, 0L,
                                         null, 16777210), composer, 0, 0, 131070);
                     } else {
@@ -341,7 +341,7 @@ public final class ComposeSlotLambda implements Function3 {
                         TextStyle style = c34.a(((sc4) composer.consume(vc4.a)).i, 0L, 0L, null, null, 0L, we1.p(18), null, 16646143);
                         // The fixed colour k70.b is passed directly, which is reflected in flag
                         // 384 and mask 131066.
-                        g24.b(text, null, k70.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0,
+                        TextCompose.Text(text, null, k70.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0,
                                 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class ComposeSlotLambda implements Function3 {
                         xf1.x(composer, fillMaterialized, setModifier);
                         String title = data.getVisuals().getMessage();
                         TextStyle titleStyle = ((sc4) composer.consume(vc4.a)).h;
-                        g24.b(title, null, ((o70) composer.consume(colorSchemeLocal)).z, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextCompose.Text(title, null, ((o70) composer.consume(colorSchemeLocal)).z, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Closes the column. The action text is therefore emitted directly in the
                         // row after the column.
@@ -587,7 +587,7 @@ public final class ComposeSlotLambda implements Function3 {
                             }
                             // Only the leading edge gets 8 padding. The text has no style
                             // argument, which is reflected in mask 262136.
-                            g24.b(action,
+                            TextCompose.Text(action,
                                     gy.L(t92.o(shapeModifier, false, null, (Function0) onClickSlot, 15), 8.0F, 0.0F, 0.0F,
                                             0.0F, 14),
                                     actionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -677,7 +677,7 @@ public final class ComposeSlotLambda implements Function3 {
                                 null, 0L, 0L, null, 16777214);
                         // p04.c is passed as an extra argument, which accounts for flag 805306368
                         // and mask 130558. The style combines style n with colour q.
-                        g24.b(text, null, 0L, 0L, null, null, 0L, p04.c, null, 0L, 0, false, 0, 0, underlineStyle, composer,
+                        TextCompose.Text(text, null, 0L, 0L, null, null, 0L, p04.c, null, 0L, 0, false, 0, 0, underlineStyle, composer,
                                 805306368, 0, 130558);
                     } else {
                         composer.skipToGroupEnd();
@@ -691,7 +691,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820641, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820641, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((sc4) composer.consume(vc4.a)).h, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -705,7 +705,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int bits = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        g24.b(we1.z(2131820600, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820600, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((sc4) composer.consume(vc4.a)).h, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -726,13 +726,13 @@ public final class ComposeSlotLambda implements Function3 {
                         // 0x30.
                         int spacerFlags = bits & 0xe | 0x30;
                         SpacerComposables.ScopedSpacer(scope, 16.0F, null, composer, spacerFlags);
-                        g24.b(we1.z(2131820864, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextCompose.Text(we1.z(2131820864, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 c34.a(((sc4) composer.consume(vc4.a)).h, ((o70) composer.consume(r70.a)).o, 0L, null, null, 0L,
                                         we1.p(28), null, 16646142), composer, 0, 0, 131070);
                         SpacerComposables.ScopedSpacer(scope, 24.0F, null, composer, spacerFlags);
                         // An empty string is emitted after the second spacer with flag 6 and no
                         // style.
-                        g24.b("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        TextCompose.Text("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
