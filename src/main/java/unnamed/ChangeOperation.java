@@ -26,10 +26,6 @@ public abstract class ChangeOperation {
     }
 
     public void execute(OperationArgs arguments, Applier applier, SlotTableWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
-        execute((OperationArguments) arguments, applier, writer, rememberManager, errorContext);
-    }
-
-    public void execute(OperationArguments arguments, Applier applier, SlotTableWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
     }
 
     public String getName() {
