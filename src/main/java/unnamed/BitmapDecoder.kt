@@ -49,7 +49,7 @@ class BitmapDecoder : Decoder {
         // or cancellation.
         semaphore.acquire()
         try {
-            val txt = if (kind == 0) {
+            return if (kind == 0) {
                 // runInterruptible lets coroutine cancellation interrupt the blocking stream
                 // decode.
                 runInterruptible { decodeSource() }
@@ -80,7 +80,6 @@ class BitmapDecoder : Decoder {
                     DecodeResult(bitmap.asImage(), isSampled)
                 }
             }
-            return txt
         } finally {
             semaphore.release()
         }
