@@ -486,9 +486,6 @@ public final class ActionRunner implements Function0 {
                 Http2Connection receiver12 = (Http2Connection) this.receiver;
                 Http2Stream argument11 = (Http2Stream) this.argument;
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     receiver12.listener.onStream(argument11);
                 } catch (IOException e) {
                     LogPlatform logger = LogPlatform.INSTANCE;
@@ -496,9 +493,6 @@ public final class ActionRunner implements Function0 {
                     // connection stays open.
                     LogPlatform.INSTANCE.log("Http2Connection.Listener failure for " + receiver12.connectionName, 4, e);
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         argument11.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
                     }
@@ -551,9 +545,6 @@ public final class ActionRunner implements Function0 {
                         QueueTasks.execute(connection.settingsQueue, connection.connectionName + " onSettings", new ActionRunner(connection, 21, holder));
                     }
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         connection.writer.applyAndAckSettings(((Http2Settings) holder.value).toSettings());
                     } catch (IOException e) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;

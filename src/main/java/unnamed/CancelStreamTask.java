@@ -42,10 +42,6 @@ public final class CancelStreamTask implements Function0 {
                 // written.
                 connection.pushObserver.getClass();
                 try {
-                    // lets the IOException handler compile; the writer declares no checked exception
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     connection.writer.rstStream(streamId, ErrorCode.CANCEL);
                     // The connection's monitor guards currentPushRequests.
                     synchronized (connection) {
@@ -60,9 +56,6 @@ public final class CancelStreamTask implements Function0 {
                 int streamId = this.streamId;
                 connection.pushObserver.getClass();
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     connection.writer.rstStream(streamId, ErrorCode.CANCEL);
                     synchronized (connection) {
                         connection.currentPushRequests.remove(streamId);

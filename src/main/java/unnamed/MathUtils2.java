@@ -1051,9 +1051,6 @@ public abstract class MathUtils2 {
 
     public static final boolean isPrintableText(ResponseBody responseBody) {
         try {
-            if (false) {
-                throw (EOFException) null;
-            }
             PeekSource peekSource = responseBody.peek();
             for (long j = 0; j < 16 && !peekSource.exhausted(); j++) {
                 peekSource.require(1L);
