@@ -96,9 +96,6 @@ public final class HtmlTextConverter {
                 String attr3 = htmlNode.attr("id");
                 attr3.getClass();
                 // A missing or non-numeric id becomes -1.
-                if (attr3.length() == 0) {
-                    attr3 = "-1";
-                }
                 int imageId;
                 try {
                     imageId = Integer.parseInt(attr3);

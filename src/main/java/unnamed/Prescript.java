@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.hrm.latex.parser.visitor.LatexVisitor;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,15 +64,7 @@ public final class Prescript extends ParseNode {
      */
     @Override
     public List getChildren() {
-        ArrayList children = new ArrayList();
-        if (this.preSuperscript != null) {
-            children.add(this.preSuperscript);
-        }
-        if (this.preSubscript != null) {
-            children.add(this.preSubscript);
-        }
-        children.add(this.base);
-        return children;
+        return ArraysKt.filterNotNull(new ParseNode[]{this.preSuperscript, this.preSubscript, this.base});
     }
 
     @Override

@@ -36,6 +36,10 @@ class SettingsThemeTest {
         }
     }
 
+    /** The activity's theme view model, once it has read the stored theme. */
+    private fun themeModel(activity: MainActivity): ThemeViewModel =
+        ViewModelProvider(activity)[ThemeViewModel::class.java].also { model -> idleUntil { model.themeMode.value != null } }
+
     /** A frame clock that advances 16 ms a frame, for the reveal animation outside composition. */
     private val frames =
         object : MonotonicFrameClock {
@@ -50,8 +54,7 @@ class SettingsThemeTest {
     @Test
     fun captureForTheActiveThemeIsSkipped() {
         val activity = startActivity()
-        val model = ViewModelProvider(activity)[ThemeViewModel::class.java]
-        idleUntil { model.themeMode.value != null }
+        val model = themeModel(activity)
         val view = View(activity).apply { layout(0, 0, 100, 200) }
         runBlocking(frames) {
             model.captureBitmap(ThemeMode.SYSTEM, view, 0L)
@@ -65,8 +68,7 @@ class SettingsThemeTest {
     @Test
     fun aSwitchCancelledMidwayLeavesTheNextSwitchWorking() {
         val activity = startActivity()
-        val model = ViewModelProvider(activity)[ThemeViewModel::class.java]
-        idleUntil { model.themeMode.value != null }
+        val model = themeModel(activity)
         val view = View(activity).apply { layout(0, 0, 100, 200) }
         val stalled =
             object : MonotonicFrameClock {
