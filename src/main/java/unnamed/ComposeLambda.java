@@ -1132,9 +1132,11 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Sends the event on every non-skipped composition, then draws the icon.
-                        model.onEvent(event);
-                        SharedComposables.GlyphIcon("\ue842", null, 0.0F, 0L, null, false, composer, 6, 62);
+                        // Draws the icon; a tap on it sends the event.
+                        SharedComposables.GlyphIcon("\ue842", null, 0.0F, 0L, (Function0) () -> {
+                            model.onEvent(event);
+                            return unit;
+                        }, false, composer, 6, 46);
                     } else {
                         composer.skipToGroupEnd();
                     }
