@@ -11,9 +11,6 @@ public final class SneakyThrowingWrapper extends CommandUtil {
     public final void execute() {
         try {
             this.delegate.run();
-            // If the delegate returns normally, this still throws, so execute never completes
-            // normally.
-            throw new UndeclaredFailure();
         } catch (Throwable th) {
             throw rethrow(th);
         }
