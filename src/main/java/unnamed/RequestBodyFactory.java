@@ -12,15 +12,15 @@ public final class RequestBodyFactory {
         return new ByteArrayBody(mediaType, content, byteCount, offset);
     }
 
-    // replaces the media type and offset with defaults where flagged in the mask; the whole array is used
+    // replaces the media type and offset with defaults where flagged in the mask; the array is used from the offset on
     public static ByteArrayBody createDefault(MediaType mediaType, byte[] content,
                                                          int offset, int mask){
-        // For example, mask 3 gives a null media type and offset 0. The byte count is always the
-        // full array length.
+        // For example, mask 3 gives a null media type and offset 0. The byte count is the rest of
+        // the array from the offset.
         return create(
             (mask & 1) != 0 ? null : mediaType,
             content,
             (mask & 2) != 0 ? 0 : offset,
-            content.length);
+            content.length - ((mask & 2) != 0 ? 0 : offset));
     }
 }
