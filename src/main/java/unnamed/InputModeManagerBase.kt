@@ -7,13 +7,13 @@ import androidx.compose.ui.input.InputModeManager
 
 /**
  * Compose's InputModeManager for Java: inputMode hands on to getInputMode() (the mode as an int);
- * a request to change the mode is not granted.
+ * a request to change the mode goes to [onRequest], which grants it or not.
  */
-abstract class InputModeManagerBase : InputModeManager {
+abstract class InputModeManagerBase(private val onRequest: (InputMode) -> Boolean) : InputModeManager {
     abstract fun getInputMode(): Int
 
     override val inputMode: InputMode
         get() = InputMode(getInputMode())
 
-    override fun requestInputMode(inputMode: InputMode): Boolean = false
+    override fun requestInputMode(inputMode: InputMode): Boolean = onRequest(inputMode)
 }

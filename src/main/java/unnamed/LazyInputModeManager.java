@@ -9,9 +9,11 @@ public final class LazyInputModeManager extends InputModeManagerBase implements 
     public final MutableState inputModeState;
 
     /**
-     * The request handler is not stored; only the starting mode is kept, in observable state.
+     * The request handler goes to the base, which asks it on each request; the starting mode is
+     * kept in observable state.
      */
     public LazyInputModeManager(int initialMode, Function1 onRequest) {
+        super(onRequest);
         this.inputModeState = MathUtils.createState(new InputModeValue(initialMode));
     }
 
