@@ -333,10 +333,9 @@ public final class MacroExpander {
                         args1.add(this.expandNode(arg, args));
                     }
 
-                    // Unknown commands are rebuilt with their arguments expanded, but the third
-                    // part is always replaced by EmptyNodeList.INSTANCE and the last field by
-                    // null, so whatever the original node held there is not carried over.
-                    expanded = ListUtil.of(new CommandNode(scopeNode.name, (List)args1, EmptyNodeList.INSTANCE, null));
+                    // Unknown commands are rebuilt with their arguments expanded; the optional
+                    // arguments and the source range are carried over.
+                    expanded = ListUtil.of(new CommandNode(scopeNode.name, (List)args1, scopeNode.optionalArgs, scopeNode.sourceRange));
                 }
             } else {
                 List childs = node.children();
