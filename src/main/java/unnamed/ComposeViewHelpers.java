@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.PendingResultUtil;
 
 import java.util.WeakHashMap;
@@ -88,5 +89,11 @@ public final class ComposeViewHelpers implements CreationExtras.Key, PendingResu
             }
             return (ViewInsetsHolder) obj;
         }
+    }
+
+    /** The converter of a void task: a result that succeeds carries no value. */
+    @Override
+    public final Object convert(Result result) {
+        return null;
     }
 }

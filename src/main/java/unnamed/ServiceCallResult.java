@@ -14,12 +14,12 @@ public final class ServiceCallResult extends BasePendingResult implements BaseIm
     public final int methodCode;
 
     /**
-     * The method code is stored first because execute and the failure path both branch on it.
+     * The client is checked as it goes to the base; execute and the failure path both branch on
+     * the method code.
      */
     public ServiceCallResult(ApiClient apiClient, int i) {
+        super(ResultUtils.checkNotNull(apiClient, "GoogleApiClient must not be null"));
         this.methodCode = i;
-        ResultUtils.checkNotNull(apiClient, "GoogleApiClient must not be null");
-        super(apiClient);
         // The service API must be present before any call is queued.
         ResultUtils.checkNotNull(ServiceApis.API, "Api must not be null");
     }
