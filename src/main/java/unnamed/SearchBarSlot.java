@@ -22,7 +22,7 @@ public final class SearchBarSlot implements Function3 {
     public final int caseIndex;
     /**
      * Read by every case, but cast to a different type per case: a QueryValue in 0, a String in
-     * 1-3, a List in 4, a CaseQuery in 5, a TextFieldValueHolder in 6 and the default, and a
+     * 1-3, a List in 4, a CaseQuery in 5, a TextFieldValue in 6 and the default, and a
      * SearchState in 7. Pairing a caseIndex with a state of another type fails with
      * ClassCastException on first composition.
      */

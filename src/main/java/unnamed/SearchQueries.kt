@@ -5,6 +5,3 @@ class QueryValue(@JvmField val text: String)
 
 /** A search query with its case setting; the slot reads only the text. */
 class CaseQuery(@JvmField val text: String, @JvmField val ignoreCase: Boolean)
-
-/** A query value held in state; the slot reads the text inside it. */
-class TextFieldValueHolder(@JvmField val value: QueryValue)
