@@ -1133,7 +1133,7 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Draws the icon; a tap on it sends the event.
-                        SharedComposables.GlyphIcon("\ue842", null, 0.0F, 0L, (Function0) () -> {
+                        SharedComposables.GlyphIcon("\ue842", null, 0.0F, 0L, () -> {
                             model.onEvent(event);
                             return unit;
                         }, false, composer, 6, 46);

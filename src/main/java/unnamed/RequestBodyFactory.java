@@ -17,10 +17,11 @@ public final class RequestBodyFactory {
                                                          int offset, int mask){
         // For example, mask 3 gives a null media type and offset 0. The byte count is the rest of
         // the array from the offset.
+        int start = (mask & 2) != 0 ? 0 : offset;
         return create(
             (mask & 1) != 0 ? null : mediaType,
             content,
-            (mask & 2) != 0 ? 0 : offset,
-            content.length - ((mask & 2) != 0 ? 0 : offset));
+            start,
+            content.length - start);
     }
 }
